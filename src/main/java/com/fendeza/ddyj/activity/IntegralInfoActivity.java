@@ -1,0 +1,282 @@
+package com.fendeza.ddyj.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.fendeza.ddyj.R;
+import com.fendeza.ddyj.adapter.GetScoreListAdapter;
+import com.fendeza.ddyj.adapter.UseListAdapter;
+import com.fendeza.ddyj.base.BaseActivity;
+import com.fendeza.ddyj.databinding.ActivityIntegralInfoBinding;
+import com.fendeza.ddyj.model.ScoreBean;
+import com.fendeza.ddyj.model.UseListBean;
+import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+
+import app.util.CommonUtils2;
+import util.LogUtils;
+import util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import keyboard.KeyboardUtil;
+
+/**
+ * 积分明细
+ */
+public class IntegralInfoActivity extends BaseActivity {
+    private ActivityIntegralInfoBinding binding;
+    private UseListAdapter useListAdapter;
+    private GetScoreListAdapter getScoreListAdapter;
+
+    @Override
+    protected ViewBinding createViewBinding() {
+        binding = ActivityIntegralInfoBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    protected void initData() {
+        HttpParameterUtil.getInstance().requestUserAccountCount(mHandler);
+        // The adapters are created here. showGetList and showUseList call setData on them, so they
+        // must exist before a 529 or 530 reply is handled.
+        initUseList();
+        initGetScoreList();
+
+    }
+
+    @Override
+    protected void initListener() {
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        // Each tab switch requests its list again rather than reusing the earlier result. The
+        // dialog shown here closes on the next reply of any kind.
+        binding.checkGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            switch (checkedId) {
+                case R.id.rb_check_sy:
+                    binding.useRecyclerView.setVisibility(View.VISIBLE);
+                    binding.getRecyclerView.setVisibility(View.GONE);
+                    binding.useCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                    binding.getCheckButton.setBackgroundResource(0);
+                    showCustomProgressDialog();
+                    HttpParameterUtil.getInstance().requestUserAccountUseList(mHandler);
+                    break;
+                case R.id.rb_check_get:
+                    binding.useRecyclerView.setVisibility(View.GONE);
+                    binding.getRecyclerView.setVisibility(View.VISIBLE);
+                    binding.getCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                    binding.useCheckButton.setBackgroundResource(0);
+                    showCustomProgressDialog();
+                    HttpParameterUtil.getInstance().requestUserAccountGetList(mHandler);
+                    break;
+            }
+        });
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        binding.toolbar.tvTitle.setText("积分记录");
+        String jumpCode = getIntent().getStringExtra("type");
+        // The "type" extra is required: switching on a null String throws NullPointerException.
+        // Any value other than "use" or "get" keeps the layout's default visibility and requests
+        // no list.
+        switch (jumpCode) {
+            case "use":
+                //使用
+                showCustomProgressDialog();
+                // Visibility here is provisional; showUseList may swap the list for the no-data
+                // view once data arrives.
+                binding.useRecyclerView.setVisibility(View.VISIBLE);
+                binding.getRecyclerView.setVisibility(View.GONE);
+                binding.useCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                binding.getCheckButton.setBackgroundResource(0);
+                HttpParameterUtil.getInstance().requestUserAccountUseList(mHandler);
+                break;
+            case "get":
+                binding.useRecyclerView.setVisibility(View.GONE);
+                binding.getRecyclerView.setVisibility(View.VISIBLE);
+                binding.getCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                binding.useCheckButton.setBackgroundResource(0);
+                showCustomProgressDialog();
+                HttpParameterUtil.getInstance().requestUserAccountGetList(mHandler);
+                break;
+        }
+    }
+
+    @Override
+    protected void handleMsg(Message msg) {
+        // Every reply closes the dialog, including the count reply and the -528 error. So a count
+        // reply can close it while a list request is still pending.
+        cancelCustomProgressDialog();
+        // A 529 reply fills the use list and a 530 reply fills the get list. Their visibility
+        // handling differs only in which RecyclerView is toggled.
+        switch (msg.what) {
+            case 528:
+                //用户资产和积分统计
+                ScoreBean scoreBean = (ScoreBean) msg.obj;
+                if(scoreBean ==null || scoreBean.getData() ==null){
+                    return;
+                }
+                showScore(scoreBean);
+
+                break;
+            case 530:
+                UseListBean getBean = (UseListBean) msg.obj;
+                if(getBean ==null || getBean.getData() ==null){
+                    return;
+                }
+                showGetList(getBean);
+                break;
+            case 529:
+                UseListBean useBean = (UseListBean) msg.obj;
+                if(useBean ==null || useBean.getData() ==null){
+                    return;
+                }
+                showUseList(useBean);
+                break;
+            // For -528, obj holds a plain message String, not a bean.
+            case -528:
+                ToastUtils.showThrottledToast((String) msg.obj);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_back:
+            case R.id.content_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void showScore(ScoreBean scoreBean){
+        // Both totals pass through formatDecimal before being joined into one summary line.
+        String getScord = CommonUtils2.formatDecimal(scoreBean.getData().getGetScore());
+        String useScort = CommonUtils2.formatDecimal(scoreBean.getData().getUseScore());
+        binding.countText.setText("累计获得: "+getScord+"积分 | 累计使用: "+useScort+"积分");
+    }
+    private void showGetList(UseListBean getBean){
+        List<UseListBean.DataBean.AccountLogsBean> dataBeans = getBean.getData().getAccountLogs();
+        getScoreListAdapter.setData(dataBeans);
+        // noDataContent is shared by both tabs. An empty list shows it and hides this list, and a
+        // non-empty one hides it, so the most recent reply decides.
+        binding.noDataContent.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.getRecyclerView.setVisibility(dataBeans.size() == 0 ? View.GONE : View.VISIBLE);
+    }
+    private void showUseList(UseListBean useBean){
+        List<UseListBean.DataBean.AccountLogsBean> useDataBeans = useBean.getData().getAccountLogs();
+        useListAdapter.setData(useDataBeans);
+        binding.noDataContent.setVisibility(useDataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.useRecyclerView.setVisibility(useDataBeans.size() == 0 ? View.GONE : View.VISIBLE);
+    }
+    /**
+     * 获得列表
+     */
+    private void initGetScoreList(){
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        binding.getRecyclerView.setLayoutManager(layoutManager);
+        getScoreListAdapter = new GetScoreListAdapter(mContext,new ArrayList<>());
+        binding.getRecyclerView.setAdapter(getScoreListAdapter);
+        binding.getRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // 0 is RecyclerView's idle state. After scrolling stops, the floating date bar is
+                // hidden when the list cannot scroll further up, i.e. it sits at the top, and
+                // shown otherwise.
+                if (newState == 0) {
+                    boolean isSlideToTop = binding.getRecyclerView.canScrollVertically(-1);
+                    if (!isSlideToTop) {
+                        binding.dateContent.setVisibility(View.GONE);
+                    } else {
+                        binding.dateContent.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // getChildAt(0) is the top-most laid-out row, and its tv_date text is copied into
+                // the floating date bar on every scroll step. Every row must contain a tv_date
+                // view, or findViewById returns null and getText throws.
+                View views = layoutManager.getChildAt(0);
+                if (views != null) {
+                    TextView textView = views.findViewById(R.id.tv_date);
+                    String text = textView.getText().toString();
+                    binding.dateText.setText(text);
+                    LogUtils.info("binding.recyclerViewUse", "滑动之后的值============" + text);
+                }
+            }
+        });
+    }
+
+    /**
+     * 使用列表
+     */
+    private void initUseList(){
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        binding.useRecyclerView.setLayoutManager(layoutManager);
+        useListAdapter = new UseListAdapter(mContext,new ArrayList<>());
+        binding.useRecyclerView.setAdapter(useListAdapter);
+        // These listeners mirror the get list's and write to the same dateContent and dateText.
+        // Only the visible list scrolls, so the two do not compete.
+        binding.useRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == 0) {
+                    boolean isSlideToTop = binding.useRecyclerView.canScrollVertically(-1);
+                    if (!isSlideToTop) {
+                        binding.dateContent.setVisibility(View.GONE);
+                    } else {
+                        binding.dateContent.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                View views = layoutManager.getChildAt(0);
+                if (views != null) {
+                    TextView textView = views.findViewById(R.id.tv_date);
+                    String text = textView.getText().toString();
+                    binding.dateText.setText(text);
+                    LogUtils.info("binding.recyclerViewUse", "滑动之后的值============" + text);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtil.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtil.showKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtil.toggleSoftInput(this, view);
+    }
+}

@@ -1,0 +1,164 @@
+package com.fendeza.ddyj.activity;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.fendeza.ddyj.adapter.MySignUpListAdapter;
+import com.fendeza.ddyj.base.BaseActivity;
+import com.fendeza.ddyj.databinding.ActivityMySignListBinding;
+import com.fendeza.ddyj.model.MySignUpListEntry;
+import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+
+import a5.f_2;
+
+import d5.h_2;
+
+import app.util.ToastUtils;
+
+import p3.KeyboardUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w0.Constants;
+
+/**
+ * 我的报名
+ */
+public class MySignUpListActivity extends BaseActivity {
+    /**
+     * Paged list of the user's sign-ups. Refresh replaces the list and load-more appends to it.
+     */
+    private ActivityMySignListBinding binding;
+    @Override
+    protected void initListener() {
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+    }
+
+    @Override
+    protected void initData() {
+        binding.refreshLayout.a(false);
+        binding.refreshLayout.P(new h_2() {
+            @Override
+            public void onLoadMore(@NonNull f_2 refreshLayout) {
+                // The next page is requested only when the last reply reported hasNextPage.
+                // pageNum is raised before the request.
+                if (hasNextPage) {
+                    isRefreshing = false;
+                    pageNum++;
+                    HttpParameterUtil.getInstance().requestCompanyUserTech(mHandler, pageNum);
+                    binding.refreshLayout.c();
+                } else {
+                    binding.refreshLayout.c();
+                }
+            }
+            @Override
+            public void onRefresh(@NonNull f_2 refreshLayout) {
+                // Refresh goes back to page 1 and sets isRefreshing so that showList clears the
+                // old rows first.
+                isRefreshing = true;
+                pageNum = 1;
+                HttpParameterUtil.getInstance().requestCompanyUserTech(mHandler, pageNum);
+            }
+        });
+    }
+    private int pageNum = 1;
+    private boolean isRefreshing = true;
+    /**
+     * This stays false until the first reply arrives, so a load-more before then requests nothing.
+     */
+    private boolean hasNextPage;
+    private List<MySignUpListEntry.DataBean. ListBean> dataList  =new ArrayList<>();
+    private MySignUpListAdapter adapter;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        binding.toolbar.tvTitleName.setText("我的报名");
+        initRec();
+    }
+
+    private void initRec(){
+        binding.refreshLayout.u();
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
+        adapter = new MySignUpListAdapter(this, dataList);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    public void onViewClicked(View view) {
+        finish();
+    }
+
+    private void showList(MySignUpListEntry entry){
+        List<MySignUpListEntry.DataBean. ListBean> list = entry.getData().getList();
+        //如果是刷新
+        if (isRefreshing){
+            dataList.clear();
+            dataList.addAll(list);
+            adapter.notifyDataSetChanged();
+        } else{
+            dataList.addAll(list);
+            adapter.notifyDataSetChanged();
+        }
+        //小于一页不能加载
+        if (list.size() < Constants.PAGE_SIZE){
+            binding.refreshLayout.e();
+        }
+        // The empty view depends on the whole accumulated list, not on the last page alone.
+        if (dataList.size() > 0){
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.noDataContent.setVisibility(View.GONE);
+        }else{
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.noDataContent.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void handleMsg(Message msg) {
+        switch (msg.what) {
+            case 216:
+                MySignUpListEntry entry= (MySignUpListEntry) msg.obj;
+                binding.refreshLayout.z();
+                if(entry==null){
+                    return;
+                }
+                showList(entry);
+                // hasNextPage is updated only for a non-null entry, and it is set after showList.
+                hasNextPage = entry.getData().isHasNextPage();
+                break;
+            case -216:
+                // On failure pageNum is not lowered, so the next load-more asks for the page after
+                // the failed one.
+                ToastUtils.showThrottledToast((String) msg.obj);
+                break;
+        }
+    }
+
+    @Override
+    protected ViewBinding createViewBinding() {
+        binding=ActivityMySignListBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+    @Override
+    public void hideKeyboard(View v) {
+        KeyboardUtil.hideKeyboard(this, v);
+    }
+
+    @Override
+    public void showKeyboard(View v) {
+        KeyboardUtil.showKeyboard(this, v);
+    }
+
+    @Override
+    public void toggleSoftInput(View v) {
+        KeyboardUtil.toggleSoftInput(this, v);
+    }
+}

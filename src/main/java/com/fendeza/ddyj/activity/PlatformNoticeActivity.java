@@ -1,0 +1,77 @@
+package com.fendeza.ddyj.activity;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.fendeza.ddyj.base.BaseActivity;
+import com.fendeza.ddyj.databinding.ActivityPlatformNoticeBinding;
+
+import keyboard.KeyboardUtil;
+
+/**
+ * 平台通知详情
+ */
+public class PlatformNoticeActivity extends BaseActivity {
+
+    private String content, createTime, title;
+
+    private ActivityPlatformNoticeBinding binding;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        // A missing extra comes back null, and setText then shows empty text.
+        content = getIntent().getStringExtra("content");
+        createTime = getIntent().getStringExtra("createTime");
+        title = getIntent().getStringExtra("title");
+
+        binding.titleBar.titleText.setText(title);
+        binding.contentText.setText(content);
+    }
+
+    @Override
+    protected ViewBinding createViewBinding() {
+        binding = ActivityPlatformNoticeBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    /**
+     * This screen sends no requests, so it has no messages to handle.
+     */
+    @Override
+    protected void handleMsg(Message msg) {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initListener() {
+        // Only contentBack is wired, and any click on it closes the screen.
+        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+    }
+
+    public void onViewClicked(View v) {
+        finish();
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtil.toggle(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtil.show(this, view);
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtil.hide(this, view);
+    }
+}

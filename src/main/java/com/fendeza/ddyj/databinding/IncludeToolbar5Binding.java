@@ -1,0 +1,124 @@
+package com.fendeza.ddyj.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fendeza.ddyj.R;
+
+/**
+ * Binding for a toolbar layout with a RelativeLayout root. All child fields are final and set once
+ * in bind.
+ */
+public final class IncludeToolbar5Binding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final ImageView btnBack;
+
+    @NonNull
+    public final RelativeLayout contentBack;
+
+    @NonNull
+    public final ImageView imageTitleRight;
+
+    @NonNull
+    public final RelativeLayout toolbar;
+
+    @NonNull
+    public final TextView tvTitleCenterName;
+
+    @NonNull
+    public final TextView tvTitleRightName;
+
+    @NonNull
+    public final TextView tvTitleRightName2;
+
+    /**
+     * Callers cannot construct this directly. bind supplies only views it has found.
+     */
+    private IncludeToolbar5Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
+            @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
+            @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.contentBack = contentBack;
+        this.imageTitleRight = imageTitleRight;
+        this.toolbar = toolbar;
+        this.tvTitleCenterName = tvTitleCenterName;
+        this.tvTitleRightName = tvTitleRightName;
+        this.tvTitleRightName2 = tvTitleRightName2;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * rootView has to be the layout's RelativeLayout root. A different root type makes the cast
+     * throw ClassCastException.
+     */
+    @NonNull
+    public static IncludeToolbar5Binding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        // The first null lookup jumps past the return with id still holding that view's id. Later
+        // views are not checked.
+        missingId: {
+            id = R.id.btn_back;
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            id = R.id.content_back;
+            RelativeLayout contentBack = ViewBindings.findChildViewById(rootView, id);
+            if (contentBack == null) {
+                break missingId;
+            }
+
+            id = R.id.image_title_right;
+            ImageView imageTitleRight = ViewBindings.findChildViewById(rootView, id);
+            if (imageTitleRight == null) {
+                break missingId;
+            }
+
+            // The toolbar is the root view itself, so it can never be the missing one.
+            RelativeLayout toolbar = (RelativeLayout) rootView;
+
+            id = R.id.tv_title_center_name;
+            TextView tvTitleCenterName = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleCenterName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title_right_name;
+            TextView tvTitleRightName = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleRightName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title_right_name2;
+            TextView tvTitleRightName2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleRightName2 == null) {
+                break missingId;
+            }
+
+            return new IncludeToolbar5Binding((RelativeLayout) rootView, btnBack, contentBack,
+                    imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
+                    tvTitleRightName2);
+        }
+        // Reports the missing view by resource name rather than by its numeric id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,24 @@
+package com.fendeza.ddyj.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 积分支付提示
+ */
+
+public final class ScorePayTipsDialogBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private RelativeLayout rootView;
+
+  /**
+   * Narrows the return type to RelativeLayout, so callers need no cast.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+}

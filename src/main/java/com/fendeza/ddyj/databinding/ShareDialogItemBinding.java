@@ -1,0 +1,24 @@
+package com.fendeza.ddyj.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 分享项
+ */
+
+public final class ShareDialogItemBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  /**
+   * Narrows the return type to LinearLayout, so callers need no cast.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

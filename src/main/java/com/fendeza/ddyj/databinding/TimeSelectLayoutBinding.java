@@ -1,0 +1,24 @@
+package com.fendeza.ddyj.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 时间选择
+ */
+
+public final class TimeSelectLayoutBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  /**
+   * Narrows the return type to LinearLayout, so callers need no cast.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.fendeza.ddyj.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 升级 dialog
+ */
+
+public final class UpgradeDialogBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
+  private RelativeLayout rootView;
+
+  /**
+   * Narrows the return type to RelativeLayout, so callers need no cast.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+}

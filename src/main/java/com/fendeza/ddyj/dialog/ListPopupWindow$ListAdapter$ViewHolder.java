@@ -1,0 +1,12 @@
+package com.fendeza.ddyj.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder type with no fields or behaviour beyond RecyclerView.ViewHolder.
+ */
+public class ListPopupWindow$ListAdapter$ViewHolder extends RecyclerView.ViewHolder {
+    protected ListPopupWindow$ListAdapter$ViewHolder() {
+        super(null);
+    }
+}

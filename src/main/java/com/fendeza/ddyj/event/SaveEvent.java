@@ -1,0 +1,7 @@
+package com.fendeza.ddyj.event;
+
+/**
+ * Empty marker class; it has no fields and no interface.
+ */
+public class SaveEvent {
+}

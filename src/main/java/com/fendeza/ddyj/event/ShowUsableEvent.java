@@ -1,0 +1,7 @@
+package com.fendeza.ddyj.event;
+
+/**
+ * Empty marker with no fields, so its type alone carries meaning.
+ */
+public class ShowUsableEvent {
+}

@@ -1,0 +1,348 @@
+package com.fendeza.ddyj.mall.fragment;
+
+import refresh.RefreshLayout;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.fendeza.ddyj.R;
+import com.fendeza.ddyj.base.BaseFragment;
+import com.fendeza.ddyj.databinding.FragmentMallProcessingBinding;
+import com.fendeza.ddyj.glide.GlideImage;
+import com.fendeza.ddyj.mall.activity.SaleDetailsActivity;
+import com.fendeza.ddyj.mall.categories.model.AfterSaleServiceEntry;
+import com.fendeza.ddyj.mall.interfaces.OnSaleClickLinstener;
+import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import listener.OnRefreshLoadMoreListener;
+
+import app.util.ChatService;
+import util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import config.Constants;
+
+/**
+ * 我的售后-进行中
+ */
+public class ProcessingFragment extends BaseFragment {
+
+    /**
+     * Shared by reference with the adapter, so setData changes this list in place and then
+     * notifies the adapter rather than replacing the list.
+     */
+    List<AfterSaleServiceEntry.DataBean.ListBean> mListBeans = new ArrayList<>();
+    private int mPage = 1;
+    /**
+     * Set just before each request and read when its response reaches setData: true replaces the
+     * list, false appends the page.
+     */
+    private boolean refresh = true; //判断是否为刷新
+
+    private FragmentMallProcessingBinding binding;
+    private MyAdapter mMyAdapter;
+    /**
+     * Taken from the latest non-null response; onLoadMore asks for another page only while this is
+     * true.
+     */
+    private boolean mHasNextPage;
+
+    /**
+     * Must run before any list response arrives, because setData calls into mMyAdapter.
+     */
+    private void initRec() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        mMyAdapter = new MyAdapter(mContext, mListBeans);
+        binding.recyclerView.setAdapter(mMyAdapter);
+        mMyAdapter.setOnItemClickListener(new OnSaleClickLinstener(){
+            @Override
+            public void onItemClick(View view, AfterSaleServiceEntry.DataBean.ListBean listBean, int pos) {
+                Intent intent = new Intent(mContext, SaleDetailsActivity.class);
+                intent.putExtra("id",listBean.getId());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onItemBtnRightClick(View view, AfterSaleServiceEntry.DataBean.ListBean listBean, int pos) {
+
+                // Opens the chat the same way for every row; the clicked item is not passed on.
+                ChatService.getInstance().openChat(mContext);
+
+            }
+        });
+    }
+
+    class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
+
+        private Context mContext;
+        private List<AfterSaleServiceEntry.DataBean.ListBean> mDataBeans;
+
+        public MyAdapter(Context context, List<AfterSaleServiceEntry.DataBean.ListBean> dataBeans) {
+            // A null list is swapped for a new empty one, which later changes to the fragment's
+            // list would not reach.
+            if (null == dataBeans) {
+                dataBeans = new ArrayList<>();
+            }
+            mContext = context;
+            mDataBeans = dataBeans;
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+
+            // Each row needs a non-null order detail, since every field below is read from it.
+            AfterSaleServiceEntry.DataBean.ListBean.OrderDetailBean detail = mDataBeans.get(position).getOrderDetail();
+
+            GlideImage.getInstance().loadImage(mContext, detail.getImageUrl(), R.mipmap.zhanweitu, holder.goods_image);
+            // Brand "A" and name "B" show as "A | B".
+            holder.tv_goods_name.setText(detail.getBrand() + " | " + detail.getName());
+            holder.tv_goods_orderId.setText("订单号: " + mDataBeans.get(position).getOrderNo());
+            holder.tv_goods_spec.setText("规格: " + detail.getSpecModel());
+            // A null saleType throws here. Any value other than the three below sets none of the
+            // six views, so a recycled holder keeps the texts of the row it showed before.
+            switch (mDataBeans.get(position).getSaleType()) {
+                case "returnPay":
+                    // Price and count are joined as text, not multiplied: price 59.9 with num 2
+                    // shows "退款: ¥59.9×2".
+                    holder.tv_goods_price.setText("退款: ¥" + detail.getPrice() + "×" + detail.getNum());
+                    holder.tv_order_type_status.setText("退款");
+                    holder.tv_order_reason.setText("退款原因");
+                    holder.tv_order_status.setText("退款状态");
+                    holder.tv_goods_reason.setText(mDataBeans.get(position).getSaleTypeDetailName());
+                    holder.tv_status.setText(mDataBeans.get(position).getStatusStr());
+                    break;
+                case "returnReason":
+                    holder.tv_goods_price.setText("¥" + detail.getPrice() + "×" + detail.getNum());
+                    holder.tv_order_type_status.setText("退货");
+                    holder.tv_order_reason.setText("退货原因");
+                    holder.tv_order_status.setText("退货状态");
+                    holder.tv_goods_reason.setText(mDataBeans.get(position).getSaleTypeDetailName());
+                    holder.tv_status.setText(mDataBeans.get(position).getStatusStr());
+                    break;
+                case "replaceReason":
+                    holder.tv_goods_price.setText("¥" + detail.getPrice() + "×" + detail.getNum());
+                    holder.tv_order_type_status.setText("换货");
+                    holder.tv_order_reason.setText("换货原因");
+                    holder.tv_order_status.setText("换货状态");
+                    holder.tv_goods_reason.setText(mDataBeans.get(position).getSaleTypeDetailName());
+                    holder.tv_status.setText(mDataBeans.get(position).getStatusStr());
+                    break;
+            }
+
+            // The bound item is stored as a tag on both views so the click handlers cast it back
+            // instead of indexing the list.
+            holder.itemView.setTag(mDataBeans.get(position));
+            holder.btn_order_right.setTag(mDataBeans.get(position));
+
+            holder.itemView.setOnClickListener(v -> {
+                // The listener is optional; clicks do nothing until setOnItemClickListener has
+                // been called.
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(v,(AfterSaleServiceEntry.DataBean.ListBean) v.getTag(),position);
+                }
+            });
+
+            holder.btn_order_right.setOnClickListener(v -> {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemBtnRightClick(v,(AfterSaleServiceEntry.DataBean.ListBean) v.getTag(),position);
+                }
+            });
+
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mall_sale, parent, false);
+            return new ViewHolder(layout);
+        }
+
+        @Override
+        public int getItemCount() {
+            return mDataBeans != null ? mDataBeans.size() : 0;
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+
+            //订单号
+            TextView tv_goods_orderId;
+            //售后类型
+            TextView tv_order_type_status;
+            //商品名
+            TextView tv_goods_name;
+            //规格
+            TextView tv_goods_spec;
+            //价格
+            TextView tv_goods_price;
+            //原因标题
+            TextView tv_order_reason;
+            //原因
+            TextView tv_goods_reason;
+            //状态标题
+            TextView tv_order_status;
+            //状态
+            TextView tv_status;
+            //右侧按钮
+            TextView btn_order_right;
+            //商品图片
+            ShapeableImageView goods_image;
+
+            public ViewHolder(@NonNull View itemView) {
+                super(itemView);
+                tv_goods_orderId = itemView.findViewById(R.id.tv_goods_orderId);
+                tv_order_type_status = itemView.findViewById(R.id.tv_order_type_status);
+                tv_goods_name = itemView.findViewById(R.id.tv_goods_name);
+                tv_goods_spec = itemView.findViewById(R.id.tv_goods_spec);
+                tv_goods_price = itemView.findViewById(R.id.tv_goods_price);
+                tv_order_reason = itemView.findViewById(R.id.tv_order_reason);
+                tv_goods_reason = itemView.findViewById(R.id.tv_goods_reason);
+                tv_order_status = itemView.findViewById(R.id.tv_order_status);
+                tv_status = itemView.findViewById(R.id.tv_status);
+                btn_order_right = itemView.findViewById(R.id.btn_order_right);
+                goods_image = itemView.findViewById(R.id.goods_image);
+
+            }
+        }
+
+
+        private  OnSaleClickLinstener mOnItemClickListener = null;
+
+        public  void setOnItemClickListener(OnSaleClickLinstener listener) {
+            this.mOnItemClickListener = listener;
+        }
+    }
+
+
+    /**
+     * getList() must not be null, since addAll throws on a null argument. An empty page on refresh
+     * clears the list and shows the empty view.
+     */
+    private void setData(AfterSaleServiceEntry afterSaleServiceEntry) {
+        List<AfterSaleServiceEntry.DataBean.ListBean> listBeans = afterSaleServiceEntry.getData().getList();
+        if (refresh)//判断是不是刷新
+        {
+            mListBeans.clear();
+            mListBeans.addAll(listBeans);
+
+            mMyAdapter.notifyDataSetChanged();
+        } else {
+            mListBeans.addAll(listBeans);
+            mMyAdapter.notifyDataSetChanged();
+        }
+
+        // This compares the whole accumulated list, so once it holds PAGE_SIZE items or more it no
+        // longer fires; paging then ends only through mHasNextPage in onLoadMore.
+        if (mListBeans.size() < Constants.PAGE_SIZE)
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
+
+        if (mListBeans.size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.GONE);
+        } else{
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initListener() {
+        // The first page is requested through onRefresh, so the listener registered next has to be
+        // in place when the refresh callback fires.
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // With no next page the footer switches to "no more data" and no request is sent.
+                if (mHasNextPage) {
+                    refresh = false;
+                    // The page number advances before the response returns, and the footer is
+                    // closed right after sending rather than when the page arrives.
+                    mPage++;
+                    // "1" selects the list this tab shows; the records tab passes "2" to the same
+                    // request.
+                    HttpParameterUtil.getInstance().requestMallOrdrSaleList(mMyHandler, mPage, "1");
+                    refreshLayout.finishLoadMore();
+                }else{
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Back to the first page, and the next response replaces the list.
+                refresh = true;
+                mPage = 1;
+                HttpParameterUtil.getInstance().requestMallOrdrSaleList(mMyHandler, mPage, "1");
+            }
+        });
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        initRec();
+    }
+
+    /**
+     * Returns a new fragment on every call.
+     */
+    public static ProcessingFragment getInstance() {
+        return new ProcessingFragment();
+    }
+
+    @Override
+    protected void handleMsg(Message msg) {
+        switch (msg.what) {
+            case 347:
+                AfterSaleServiceEntry afterSaleServiceEntry = (AfterSaleServiceEntry) msg.obj;
+
+                // Stopped before the null check so the refresh indicator ends even when the
+                // response carries no data.
+                binding.smartRefresh.finishRefresh();
+
+                // A null response or null data leaves the list and mHasNextPage as they were.
+                if (afterSaleServiceEntry!= null && afterSaleServiceEntry.getData() != null) {
+
+                    mHasNextPage = afterSaleServiceEntry.getData().isHasNextPage();
+                    setData(afterSaleServiceEntry);
+                }
+
+                break;
+
+            // The failure text arrives as a String in msg.obj and is only shown as a toast.
+            case -347:
+                ToastUtils.showThrottledToast((String) msg.obj);
+                break;
+        }
+    }
+
+    @Override
+    protected ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        // Kept in a field because every other method reaches the views through it, so it must be
+        // set before they run.
+        binding = FragmentMallProcessingBinding.inflate(inflater, container, false);
+        return binding;
+    }
+}
