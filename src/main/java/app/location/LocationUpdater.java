@@ -89,6 +89,10 @@ private static void requestLocation(@NonNull Context context) {
 }
 
 
+public static boolean isStarted() {
+    return locationManager != null && locationListener != null;
+}
+
 /**
  * 停止定位
  */

@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import app.qrcode.QrCodeEncoder;
-import app.ui.DimensionUtils;
 
 public class BitmapLoader {
 
@@ -23,7 +22,7 @@ public class BitmapLoader {
             @Override
             protected Bitmap doInBackground(Void... voids) {
 
-                int width = DimensionUtils.dpToPx(context, 150f);
+                int width = CommonUtils2.dpToPx(context, 150);
                 Bitmap qrcodeBitmap = QrCodeEncoder.encode(url, width, Color.parseColor("#333333"));
                 return qrcodeBitmap;
 

@@ -80,7 +80,7 @@ public class CommonUtils2 {
                 mainEvent.setStrSkip("majorNeedsHome");
                 // No screen is started here; the switch is signalled only through this MainEvent
                 // with strSkip set to majorNeedsHome.
-                n6.c_2.c().l(mainEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(mainEvent);
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -253,7 +253,7 @@ public class CommonUtils2 {
                 mBundle.putString("id", id);
                 // The detail screen is started by class name, so renaming or moving that class is
                 // not caught by the compiler and only shows at run time.
-                RouterUtils.startActivityByName(mActivity, "com.fendeza.ddyj.mall.activity.GoodsDetailActivity", mBundle);
+                ActivityNavigator.startActivityByName(mActivity, "com.fendeza.ddyj.mall.activity.GoodsDetailActivity", mBundle);
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -365,7 +365,7 @@ public class CommonUtils2 {
             case "majorNeedsHome": {// 切换工到
                 MainEvent mainEvent = new MainEvent();
                 mainEvent.setStrSkip("majorNeedsHome");
-                n6.c_2.c().l(mainEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(mainEvent);
                 LogUtils.info("", "通过轮播图切换工到" + "=====================");
                 break;
             }
@@ -490,7 +490,7 @@ public class CommonUtils2 {
             case "productsku": { //商品sku
                 Bundle mBundle = new Bundle();
                 mBundle.putString("id", id);
-                RouterUtils.startActivityByName(mActivity, "com.fendeza.ddyj.mall.activity.GoodsDetailActivity", mBundle);
+                ActivityNavigator.startActivityByName(mActivity, "com.fendeza.ddyj.mall.activity.GoodsDetailActivity", mBundle);
                 mActivity.finish();
                 break;
             }
@@ -734,6 +734,10 @@ public class CommonUtils2 {
         return format.format(number);
     }
 
+    public static String formatDecimal(String number) {
+        return formatDecimal(Double.parseDouble(number));
+    }
+
     /**
      * 银行卡号脱敏
      */
@@ -860,6 +864,25 @@ public class CommonUtils2 {
     public static boolean isActivityUnavailable(Activity activity) {
         // The null test comes first, so a null activity never reaches isFinishing or isDestroyed.
         return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /**
+     * Context不是Activity，或Activity为空、正在结束或已销毁
+     */
+    public static boolean isActivityGone(Context context) {
+        return !(context instanceof Activity) || isActivityUnavailable((Activity) context);
+    }
+
+    public static boolean isInvalidContext(Context context) {
+        return isActivityGone(context);
+    }
+
+    public static void hideSoftInput(Activity mActivity) {
+        hideKeyboard(mActivity);
+    }
+
+    public static String maskMobile(String phoneNumber) {
+        return maskPhone(phoneNumber);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class LocationPermissionUtils {
      * 请求定位权限
      */
     private static  void requestLocationPermission(BaseActivity activity , View view) {
-        PermissionHelper.requestWithRationale(
+        PermissionHelper.requestPermissions(
                 activity,
                 "请求获取位置权限，接单、发布订单或发布附近工友展示需要获取您的位置信息，定位功能采用腾讯地图SDK，同意后地图会实时获取您的位置，相关说明请阅读《隐私政策》",
                 REQUEST_CODE_LOCATION_PERMISSIONS,
@@ -71,6 +71,22 @@ public final class LocationPermissionUtils {
 
 
 
+    }
+
+    public static void requestLocationPermission(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
+        ensureLocationPermission(activity, callback);
+    }
+
+    public static void requestPermission(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
+        ensureLocationPermission(activity, callback);
+    }
+
+    public static void requestLocationPermissionThen(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
+        ensureLocationPermission(activity, callback);
+    }
+
+    public static void runWithPermission(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
+        ensureLocationPermission(activity, callback);
     }
 
     /**
@@ -110,7 +126,7 @@ public final class LocationPermissionUtils {
             return;
         }
 
-        PermissionHelper.dispatchPermissionResult(requestCode, permissions, grantResults, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionsDenied(int requestCode, @NonNull List<String> deniedPermissions) {
                 // A denial drops the callback. Only a permanent denial leads to the settings

@@ -51,6 +51,10 @@ public class ThirdPartyAppUtils {
         return false;
     }
 
+    public static boolean isFastClick() {
+        return isRapidClick();
+    }
+
     /**
      * 判断 qq 是否可用
      */

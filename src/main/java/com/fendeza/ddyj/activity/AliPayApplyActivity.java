@@ -18,13 +18,13 @@ import com.fendeza.ddyj.model.RedEntry;
 import com.fendeza.ddyj.model.UserMoneyBackEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import keyboard.KeyboardUtil;
-import util.AccountValidator;
+import app.util.KeyboardUtils;
+import app.util.EmailValidator;
 import app.util.CommonUtils2;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Withdraws one of four balances to an Alipay account. The stored "TYPE" preference ("redpacket",
@@ -159,7 +159,7 @@ public class AliPayApplyActivity extends BaseActivity {
 
         // The account is accepted if it passes either the phone check or the account check.
         boolean phone = PhoneValidator.isValid(binding.etAlipayAccount.getText().toString().trim());
-        boolean account = AccountValidator.isValid(binding.etAlipayAccount.getText().toString().trim());
+        boolean account = EmailValidator.isValid(binding.etAlipayAccount.getText().toString().trim());
         if (!phone && !account) {
             ToastUtils.showThrottledToast("您输入的支付宝账号格式错误");
             return;
@@ -290,16 +290,16 @@ public class AliPayApplyActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 }

@@ -29,12 +29,12 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.ChatService;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 申诉详情页
@@ -67,7 +67,7 @@ public class AppealDetailsActivity extends BaseActivity {
                 break;
             case 475:
                 ToastUtils.showThrottledToast("您已撤销订单申诉");
-                c_2.c().l(new NeedRefreshEvent());
+                EventBus.getDefault().post(new NeedRefreshEvent());
                 // The appeal is withdrawn, so the page closes instead of reloading its details.
                 finish();
                 break;
@@ -172,10 +172,10 @@ public class AppealDetailsActivity extends BaseActivity {
             }
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.V(0);
-            layoutManager.W(1);
-            layoutManager.U(4);
-            layoutManager.X(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setAlignItems(4);
+            layoutManager.setJustifyContent(0);
             binding.recyclerViewImage.setLayoutManager(layoutManager);
             ImageAdapter imageAdapter = new ImageAdapter(images);
             binding.recyclerViewImage.setAdapter(imageAdapter);

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.ArticeListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class ArticleListActivity extends BaseActivity {
         switch (msg.what) {
             case 236:
             case 268:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 cancelCustomProgressDialog();
                 ArticeListEntry responseMsg = (ArticeListEntry) msg.obj;
                 // A null reply returns early and leaves the previous list on screen.
@@ -66,8 +66,8 @@ public class ArticleListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.O(refreshLayout -> loadArticles(refreshLayout));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadArticles(refreshLayout));
 
     }
 
@@ -98,7 +98,7 @@ public class ArticleListActivity extends BaseActivity {
                 binding.toolbar.tvTitle.setText("商务合作");
                 break;
         }
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void onViewClicked(View view) {
@@ -121,7 +121,7 @@ public class ArticleListActivity extends BaseActivity {
     /**
      * 加载文章
      */
-    private void loadArticles(f_2 refreshLayout) {
+    private void loadArticles(RefreshLayout refreshLayout) {
         // Any type other than "1" or "2" sends no request.
         switch (listType) {
             case "1":

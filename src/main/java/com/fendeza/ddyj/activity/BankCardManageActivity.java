@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,18 +20,18 @@ import com.fendeza.ddyj.model.BankCardListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.Constants;
 
@@ -65,7 +65,7 @@ public class BankCardManageActivity extends BaseActivity {
                 break;
             case 122:
                 result = (BankCardListEntry) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (result != null) {
                     setData();
                     // Read after setData; the next load-more checks it before asking for another
@@ -90,9 +90,9 @@ public class BankCardManageActivity extends BaseActivity {
     @Override
     protected void initData() {
         // 初始化下拉刷新加载更多
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh goes back to page 1 and marks the reply to replace the current list.
                 isRefresh = true;
                 page = 1;
@@ -100,16 +100,16 @@ public class BankCardManageActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads more only while the last reply reported another page. page is advanced
                 // before the request goes out.
                 if (hasNextPage) {
                     isRefresh = false;
                     ++page;
                     HttpParameterUtil.getInstance().requestBankCardList(mHandler, page);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -155,17 +155,17 @@ public class BankCardManageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * 绑卡成功后刷新银行卡列表
      */
-    @l_2
+    @Subscribe
     public void onEvent(AddBankCardEvent event) {
         // Only a bindCardSuccess event reloads the list; other values are ignored.
         if ("bindCardSuccess".equals(event.getStrSkip())) {
-            binding.refreshLayout.u();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -195,8 +195,8 @@ public class BankCardManageActivity extends BaseActivity {
     }
 
     private void initEventBus() {
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -204,7 +204,7 @@ public class BankCardManageActivity extends BaseActivity {
      * 初始化list
      */
     private void initList() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new BankCardListAdapter(mContext, bankCards);
@@ -254,7 +254,7 @@ public class BankCardManageActivity extends BaseActivity {
         }
         // 是否还有下一页
         if (beans.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Visibility follows the whole accumulated list, not just the latest page.

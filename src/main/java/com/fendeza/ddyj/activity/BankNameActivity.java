@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,17 +18,17 @@ import com.fendeza.ddyj.databinding.ActivityBankNameBinding;
 import com.fendeza.ddyj.model.BankNameListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import config.Constants;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Paged list of banks; tapping a row returns its bankName and id to the caller with RESULT_OK.
@@ -60,8 +60,8 @@ public class BankNameActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.i(true);
-        binding.refreshLayout.P(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // hasNextPage is false until the first reply arrives, so load-more before then
@@ -72,9 +72,9 @@ public class BankNameActivity extends BaseActivity {
                     // 加载下一页
                     page ++;
                     HttpParameterUtil.getInstance().requestBankName(mHandler, page);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -127,7 +127,7 @@ public class BankNameActivity extends BaseActivity {
                 if (null == mBankNameListEntry){
                     return;
                 }
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 setData();
                 // Read after setData, so the next load-more decision uses this reply's flag.
                 hasNextPage = mBankNameListEntry.getData().isHasNextPage();
@@ -154,7 +154,7 @@ public class BankNameActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE is treated as the last one, whatever hasNextPage
         // says.
         if (dataList.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // An empty first page, or an empty refresh, swaps the list for the no-data view.
@@ -171,7 +171,7 @@ public class BankNameActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         //每次回到页面时重新加载列表
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void onViewClicked(View view) {
@@ -180,16 +180,16 @@ public class BankNameActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

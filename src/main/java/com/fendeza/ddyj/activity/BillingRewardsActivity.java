@@ -31,12 +31,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -252,12 +252,12 @@ public class BillingRewardsActivity extends BaseActivity {
         // rather than the first one.
         redPacketPopup.setListener(new RedPacketDialogListener() {
             @Override
-            public void onCancel() {
+            public void onClose() {
                 customDialog.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onOpen() {
                 // 开启红包
                 HttpParameterUtil.getInstance().requestOpenRedPacket(mHandler, redPacketEntry.getData().getNeedsId());
             }
@@ -332,7 +332,7 @@ public class BillingRewardsActivity extends BaseActivity {
                 break;
             case R.id.share_qq:
                 if (ThirdPartyAppUtils.isQqInstalled(mContext)) {
-                    w5.d_2.r(true);
+                    com.tencent.tauth.Tencent.setIsPermissionGranted(true);
                     new ShareAction(BillingRewardsActivity.this).withMedia(shareWeb).setPlatform(SHARE_MEDIA.QQ)
                             .setCallback(shareListener).share();
                 } else {
@@ -366,16 +366,16 @@ public class BillingRewardsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

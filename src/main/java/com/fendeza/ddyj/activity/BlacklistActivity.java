@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -17,12 +17,12 @@ import com.fendeza.ddyj.databinding.ActivityBlackListBinding;
 import com.fendeza.ddyj.model.BlackListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -54,7 +54,7 @@ public class BlacklistActivity extends BaseActivity {
     private ActivityBlackListBinding binding;
 
     private void setupRecyclerView() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         adapter = new BlackListAdapter(mContext, blackListItems);
@@ -89,7 +89,7 @@ public class BlacklistActivity extends BaseActivity {
         }
         // 如果返回的数据小于分页总条数则隐藏加载布局（则所有条目全部加载完了）
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (blackListItems.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class BlacklistActivity extends BaseActivity {
             case 118:
                 blackListEntry = (BlackListEntry) mMessage.obj;
                 if (blackListEntry != null) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     setData();
                     // Read after setData, so the next load-more uses the flag from the latest
                     // page.
@@ -137,27 +137,27 @@ public class BlacklistActivity extends BaseActivity {
     @Override
     protected void initData() {
         userId = PrefsHelper.getInstance().getString("KEY_APP_USER_ID", "");
-        binding.refreshLayout.i(true);
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum only advances when a request is actually sent. With no next page,
                 // nothing is requested.
                 if (hasNextPage) {
                     isRefreshing = false;
                     pageNum += 1;
                     HttpParameterUtil.getInstance().requestBlaackList(mHandler,userId,pageNum);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     // 加载完成
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             // Resets to page 1 and marks the reply as a replacement, so stale rows from earlier
             // pages are dropped.
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = true;
                 pageNum=1;
                 HttpParameterUtil.getInstance().requestBlaackList(mHandler,userId,pageNum);
@@ -193,16 +193,16 @@ public class BlacklistActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

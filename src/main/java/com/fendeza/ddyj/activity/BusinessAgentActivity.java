@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -17,14 +17,14 @@ import com.fendeza.ddyj.databinding.ActivityBusinessAgentBinding;
 import com.fendeza.ddyj.model.BusinessListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -59,7 +59,7 @@ public class BusinessAgentActivity extends BaseActivity {
     private ActivityBusinessAgentBinding binding;
 
     private void initRec() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         //添加Android自带的分割线
@@ -85,7 +85,7 @@ public class BusinessAgentActivity extends BaseActivity {
 
         // A page with fewer than Constants.PAGE_SIZE items makes this call; a full page does not.
         if (listBeans.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         if (dataList.size() > 0) {
@@ -104,7 +104,7 @@ public class BusinessAgentActivity extends BaseActivity {
         switch (msg.what) {
             case 241:
                 // Runs before the null check, so it happens even when the entry is null.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 BusinessListEntry listEntry = (BusinessListEntry) msg.obj;
                 if (listEntry == null) {
                     return;
@@ -133,37 +133,37 @@ public class BusinessAgentActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No request is sent when the last response said there is no next page.
                 if (hasNextPage) {
                     refreshing = false;
                     page++;
                     com.fendeza.ddyj.okhttp.HttpParameterUtil.getInstance().requestCompanyUserAgentList(mHandler, page);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets paging so the next 241 replaces dataList starting from page 1.
                 refreshing = true;
                 page = 1;

@@ -35,10 +35,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 类描述：可承接工种
@@ -129,7 +129,7 @@ public class CanCategoryActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Paired with the call in onDestroy; both pass this activity.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
         selectedIds = new ArrayList<>();
         // Must already exist when initListener reads its size.
         selectedRootIds = new ArrayList<>();
@@ -156,7 +156,7 @@ public class CanCategoryActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(CanCategoryActivity.this);
+        EventBus.getDefault().unregister(CanCategoryActivity.this);
     }
 
     /**
@@ -165,7 +165,7 @@ public class CanCategoryActivity extends BaseActivity {
      */
     List<String> selectedRootIds;
 
-    @l_2
+    @Subscribe
     @SuppressLint("SetTextI18n")
     public void onEvent(CategorySelectBean event) {
         List<CategorySelectBean.DataBean> dataBeans = event.getData();
@@ -362,16 +362,16 @@ public class CanCategoryActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

@@ -48,7 +48,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -56,7 +56,7 @@ import wxpay.WXPayInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 接单保证金
@@ -436,7 +436,7 @@ public class CategoryMoneyActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
@@ -446,12 +446,12 @@ public class CategoryMoneyActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {

@@ -35,10 +35,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 申请退还工种保证金
@@ -101,15 +101,15 @@ public class CategoryRefundActivity extends BaseActivity {
         binding.btnNext.setOnClickListener(this::onViewClicked);
         // Paired with the s call in onDestroy. The j check keeps q from running when j already
         // returns true for this activity.
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class CategoryRefundActivity extends BaseActivity {
             categories.get(position).setCheck(isChecked);
             // Passes the whole list, not just the changed row, so onEvent can rebuild both id
             // lists from scratch.
-            c_2.c().l(categories);
+            EventBus.getDefault().post(categories);
         }
 
         @Override
@@ -237,7 +237,7 @@ public class CategoryRefundActivity extends BaseActivity {
      * Rebuilds both id lists on every change. Checked rows add their own category id. Unchecked
      * rows add the ids of all their children instead.
      */
-    @l_2
+    @Subscribe
     public void onEvent(List<CanCategoryInfoBean.DataBean.SecondCategoryListBean> list) {
         selectedCategoryIds.clear();
         unselectedCategoryIds.clear();
@@ -290,17 +290,17 @@ public class CategoryRefundActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     private void setCommit() {

@@ -2,7 +2,7 @@ package com.fendeza.ddyj.activity;
 
 import dialog.AlertDialogUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,14 +30,14 @@ import com.fendeza.ddyj.orderTransaction.activity.NewBillingActivity;
 import com.fendeza.ddyj.orderTransaction.activity.SendNeedsDetailsActivity;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -71,9 +71,9 @@ public class CategorySearchListActivity extends BaseActivity {
     protected void initData() {
         // Pull-to-refresh and load-more both go through requestMajorSearchList, and their replies
         // arrive in handleMsg as 478 or -478.
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more sends a request only while hasMore holds; otherwise it goes straight
                 // to e().
                 if (hasMore) {
@@ -82,14 +82,14 @@ public class CategorySearchListActivity extends BaseActivity {
                     isRefresh = false;
                     page += 1;
                     HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchInput.getText().toString().trim());
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 page = 1;
                 // Page 1 with isRefresh true makes showSearchResult clear the list before adding
@@ -106,7 +106,7 @@ public class CategorySearchListActivity extends BaseActivity {
         // whether or not any rows are shown.
         switch (msg.what) {
             case 478:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 CategorySearchListBean categorySearchListBean = (CategorySearchListBean) msg.obj;
                 // A null body or null data stops here, after z(), and leaves the list as it was.
                 if (categorySearchListBean == null || categorySearchListBean.getData() == null) {
@@ -115,7 +115,7 @@ public class CategorySearchListActivity extends BaseActivity {
                 showSearchResult(categorySearchListBean);
                 break;
             case -478:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 String errorMessage = (String) msg.obj;
                 ToastUtils.showThrottledToast(errorMessage);
                 break;
@@ -208,7 +208,7 @@ public class CategorySearchListActivity extends BaseActivity {
             CommonUtils2.hideKeyboard(this);
             // Search from the keyboard hides the keyboard, then calls u() instead of sending a
             // request itself.
-            binding.refreshLayout.u();
+            binding.refreshLayout.autoRefresh();
             return true;
         }
         return false;
@@ -256,7 +256,7 @@ public class CategorySearchListActivity extends BaseActivity {
         // This checks the size of this reply, not the total. A short last page after several full
         // ones still calls e().
         if (array.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // When the total is empty, refreshLayout is hidden as well, so only the no-data view
         // remains.
@@ -274,17 +274,17 @@ public class CategorySearchListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     /**

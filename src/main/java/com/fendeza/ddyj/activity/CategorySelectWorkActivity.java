@@ -27,12 +27,12 @@ import com.fendeza.ddyj.model.CategorySelectEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 从会干的工种里选择擅长的工种
@@ -141,7 +141,7 @@ public class CategorySelectWorkActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -151,12 +151,12 @@ public class CategorySelectWorkActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     /**

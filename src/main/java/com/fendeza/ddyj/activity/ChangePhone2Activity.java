@@ -14,9 +14,9 @@ import com.fendeza.ddyj.databinding.ActivityChangePhone2Binding;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PhoneValidator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 功能描述:修改手机号界面
@@ -196,16 +196,16 @@ public class ChangePhone2Activity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -16,8 +16,8 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PhoneValidator;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
-import keyboard.KeyboardUtil;
+import app.util.ToastUtils;
+import app.util.KeyboardUtils;
 
 /**
  * 更换手机号
@@ -168,17 +168,17 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

@@ -19,11 +19,11 @@ import com.fendeza.ddyj.glide.GlideImage;
 import com.fendeza.ddyj.model.ChargesEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 货运收费标准
@@ -177,17 +177,17 @@ public class ChargesActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

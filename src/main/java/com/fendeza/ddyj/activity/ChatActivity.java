@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.fendeza.ddyj.R;
-import com.fendeza.ddyj.fragment.CustomChatFragment;
+import com.fendeza.ddyj.fragment.CustomFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hyphenate.helpdesk.easeui.recorder.MediaManager;
 import com.hyphenate.helpdesk.easeui.ui.BaseActivity;
@@ -59,7 +59,7 @@ public class ChatActivity extends BaseActivity {
         // The fragment is looked up by tag first, so after recreation the restored fragment is
         // reused instead of a second one being added.
         if (chatFragment == null) {
-            chatFragment = new CustomChatFragment();
+            chatFragment = new CustomFragment();
             // All intent extras are forwarded to the fragment unchanged.
             chatFragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment, "chatFragment").commit();

@@ -32,9 +32,9 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Screen showing the user's credit score on an arc gauge, a tip banner, up to three credit task
@@ -437,17 +437,17 @@ public class CreditActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View et) {
-        KeyboardUtil.show(this, et);
+        KeyboardUtils.show(this, et);
     }
 
     @Override
     public void toggleSoftInput(View et) {
-        KeyboardUtil.toggle(this, et);
+        KeyboardUtils.toggle(this, et);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
 }

@@ -24,12 +24,12 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.CreditInfoBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Lists credit score changes, one row per change, under a header that shows the score passed in by
@@ -216,17 +216,17 @@ public class CreditInfoActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View et) {
-        KeyboardUtil.show(this, et);
+        KeyboardUtils.show(this, et);
     }
 
     @Override
     public void toggleSoftInput(View et) {
-        KeyboardUtil.toggle(this, et);
+        KeyboardUtils.toggle(this, et);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
 }

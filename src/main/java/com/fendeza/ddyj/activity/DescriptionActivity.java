@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,14 +19,14 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.DescriptionEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -57,7 +57,7 @@ public class DescriptionActivity extends BaseActivity {
      * 初始化recyclerView,设置数据
      */
     private void initRecyclerView() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.bg_line)));
@@ -89,7 +89,7 @@ public class DescriptionActivity extends BaseActivity {
         }
         // A page shorter than Constants.PAGE_SIZE is treated as the last page.
         if(newItems.size() < Constants.PAGE_SIZE){
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The no-data view replaces the list whenever nothing has been loaded.
         if (items.size() > 0) {
@@ -108,7 +108,7 @@ public class DescriptionActivity extends BaseActivity {
             case 112:
                 entry = (DescriptionEntry) msg.obj;
                 if (entry != null) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     setData();
                     // Read after setData, so it reflects the page just shown.
                     hasNextPage = entry.getData().isHasNextPage();
@@ -137,23 +137,23 @@ public class DescriptionActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request, so the request asks for the next page: after
                 // page 2, it asks for page 3.
                 if (hasNextPage) {
                     refreshing = false;
                     page++;
                     HttpParameterUtil.getInstance().requestArticleList(mHandler, id, page);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and marks the reply as a replacement, not an append.
                 refreshing = true;
                 page = 1;
@@ -175,17 +175,17 @@ public class DescriptionActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
 }

@@ -18,7 +18,7 @@ import com.fendeza.ddyj.model.DingDingActivityEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -157,16 +157,16 @@ public class DingDingActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

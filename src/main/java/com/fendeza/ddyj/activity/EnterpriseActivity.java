@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,9 +28,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import config.Constants;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class EnterpriseActivity extends BaseActivity {
     private boolean hasNextPage;
 
     private void initRec() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext,
@@ -86,7 +86,7 @@ public class EnterpriseActivity extends BaseActivity {
             public void onTabSelect(int position) {
                 // Both request paths in initData read tabIndex to choose the sort.
                 tabIndex = position;
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -128,7 +128,7 @@ public class EnterpriseActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE takes this branch, including an empty page. For
         // example, with a page size of 10, a 7-item page does.
         if (addMoreList.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty state uses the whole accumulated list, so an empty load-more page keeps
         // earlier rows on screen.
@@ -149,7 +149,7 @@ public class EnterpriseActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 EnterpriseEntry enterpriseEntry = (EnterpriseEntry) msg.obj;
                 cancelCustomProgressDialog();
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (enterpriseEntry == null) {
                     return;
                 }
@@ -171,10 +171,10 @@ public class EnterpriseActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only requests when the previous response reported a next page.
                 // isRefresh is set false first so that the response is appended.
                 if (hasNextPage) {
@@ -186,14 +186,14 @@ public class EnterpriseActivity extends BaseActivity {
                     } else {
                         HttpParameterUtil.getInstance().requestEnterpriseRecruitment(mHandler, pageNo, "distance");
                     }
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 so the response replaces the list.
                 isRefresh = true;
                 pageNo = 1;
@@ -260,16 +260,16 @@ public class EnterpriseActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

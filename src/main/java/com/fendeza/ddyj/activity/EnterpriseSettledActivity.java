@@ -17,15 +17,15 @@ import com.fendeza.ddyj.model.EnterpriseTypeEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import dialog.PickerDialog;
+import picker.PickerDialog;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
     @Override
     protected void initData() {
         companyTypePicker = new PickerDialog(mContext);
-        companyTypePicker.setOnItemSelectListener((position, value) -> {
+        companyTypePicker.setOnItemSelectedListener((position, value) -> {
             binding.tvCompanyType.setText(value);
             // Each position points to the matching entry in companyTypes because both lists were
             // filled in the same order.
@@ -182,9 +182,9 @@ public class EnterpriseSettledActivity extends BaseActivity {
             case R.id.content_company_type:
                 // Opening the picker before the type list has arrived shows an empty list.
                 if (companyTypePicker != null)
-                    companyTypePicker.getBuilder()
+                    companyTypePicker.builder()
                             .setTitle("选择类型")
-                            .setData(companyTypeNames)
+                            .setItems(companyTypeNames)
                             .show();
                 break;
             case R.id.btn_eye:
@@ -232,16 +232,16 @@ public class EnterpriseSettledActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,15 +19,15 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.EntrepreneurshipEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import v3.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import config.Constants;
 
@@ -63,7 +63,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
             case 219:
                 cancelCustomProgressDialog();
                 // 停止刷新
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 EntrepreneurshipEntry entrepreneurshipEntry = (EntrepreneurshipEntry) msg.obj;
                 // A null reply stops here after the dialog is closed, and the current list is left
                 // as it is.
@@ -94,7 +94,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
         // This test uses the size of this page only, not the accumulated list. A short last page
         // takes this branch even when earlier pages were full.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole list, so an empty later page keeps the earlier rows
         // visible.
@@ -109,10 +109,10 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //刷新
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshing = true;
                 pageNumber = 1;
                 // Tab 0 sorts by newest and any other tab sorts by distance, matching the order of
@@ -126,7 +126,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
             //加载
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page, no request is sent and pageNumber stays unchanged.
                 if (hasNextPage) {
                     refreshing = false;
@@ -136,9 +136,9 @@ public class EntrepreneurshipActivity extends BaseActivity {
                     } else {
                         HttpParameterUtil.getInstance().requestEntrepreneurship(mHandler, pageNumber, "distance");
                     }
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -161,12 +161,12 @@ public class EntrepreneurshipActivity extends BaseActivity {
     //顶部选项卡
     private void initTabs() {
         binding.segmentTabLayout.setTabData(tabTitles);
-        binding.segmentTabLayout.setOnTabSelectListener(new b() {
+        binding.segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The refresh listener reads tabIndex to choose the sort, so it is stored first.
                 tabIndex = position;
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -177,7 +177,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
     }
 
     private void initRec() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(layoutManager3);
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.bg_line)));
@@ -229,12 +229,12 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
@@ -245,6 +245,6 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 }

@@ -17,9 +17,9 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 创业项目详情
@@ -145,16 +145,16 @@ public class EntrepreneurshipDetailsActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 }

@@ -12,7 +12,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityEstimatedChargeBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 预计费用
@@ -96,16 +96,16 @@ public class EstimatedChargeActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 }

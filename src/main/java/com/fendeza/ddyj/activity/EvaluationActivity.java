@@ -16,7 +16,7 @@ import com.fendeza.ddyj.fragment.OtherEvaluationFragment;
 
 import java.util.ArrayList;
 
-import ui.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class EvaluationActivity extends BaseActivity {
 
@@ -72,17 +72,17 @@ public class EvaluationActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     private class EvaluationPagerAdapter extends FragmentPagerAdapter {

@@ -14,7 +14,7 @@ import com.fendeza.ddyj.databinding.ActivityFailureReviewBinding;
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
 
-import ui.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class FailureReviewActivity extends BaseActivity {
 
@@ -75,16 +75,16 @@ public class FailureReviewActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -29,14 +29,14 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.luck.picture.lib.utils.PictureFileUtils;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class FeedbackActivity extends BaseActivity {
     private ActivityFeedbackBinding binding;
@@ -120,7 +120,7 @@ public class FeedbackActivity extends BaseActivity {
         // Saved state is present only when a non-empty list was saved, so an empty selection
         // restores nothing.
         if (savedInstanceState != null) {
-            ArrayList<LocalMedia> parcelableArrayList = (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList");
+            ArrayList<LocalMedia> parcelableArrayList = savedInstanceState.getParcelableArrayList("selectorList");
             if (parcelableArrayList != null) {
                 selectList.clear();
                 selectList.addAll(savedInstanceState.getParcelableArrayList("selectorList"));
@@ -239,17 +239,17 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

@@ -16,9 +16,9 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
 import app.util.PhoneValidator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import ui.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class ForgetPasswordActivity extends BaseActivity {
     /**
@@ -182,16 +182,16 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -36,9 +36,9 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows the page given in the "activeUrl" extra. Once the share config arrives, it can also share
@@ -330,16 +330,16 @@ public class H5WebViewActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

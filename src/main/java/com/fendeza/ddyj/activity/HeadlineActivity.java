@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,15 +20,15 @@ import com.fendeza.ddyj.model.HeadlineEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -71,7 +71,7 @@ public class HeadlineActivity extends BaseActivity {
             // msg.obj.
             case 199:
                 cancelCustomProgressDialog();
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 HeadlineEntry han = (HeadlineEntry) msg.obj;
                 if (han != null) {
                     showEntries(han);
@@ -98,22 +98,22 @@ public class HeadlineActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number advances only when the server reported more data.
                 if(hasNextPage) {
                     refreshing = false;
                     page += 1;
                     HttpParameterUtil.getInstance().requestDingDingTouTiaoList(mHandler, page);
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refreshing = true;
                 page = 1;
                 HttpParameterUtil.getInstance().requestDingDingTouTiaoList(mHandler, page);
@@ -122,7 +122,7 @@ public class HeadlineActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new HeadListAdapter(mContext, items);
@@ -160,7 +160,7 @@ public class HeadlineActivity extends BaseActivity {
         // The size of the whole accumulated list, not the page just received, is compared with
         // Constants.PAGE_SIZE.
         if (items.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // An empty list hides the RecyclerView and shows the no-data view instead.
         if (items.size() > 0) {
@@ -183,17 +183,17 @@ public class HeadlineActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

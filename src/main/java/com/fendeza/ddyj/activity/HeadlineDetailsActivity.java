@@ -28,13 +28,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.NetworkChecker;
 import app.util.CommonUtils2;
-import util.ToastUtils;
-import util.LogUtils;
+import app.util.ToastUtils;
+import app.util.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 头条详情界面
@@ -347,16 +347,16 @@ public class HeadlineDetailsActivity extends BaseActivity implements AppBarLayou
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -17,14 +17,14 @@ import com.fendeza.ddyj.databinding.ActivityEvaluation2Binding;
 import com.fendeza.ddyj.model.OtherEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -56,22 +56,22 @@ public class HisEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number advances only when the last response reported another page.
                 if(hasNextPage) {
                     refreshing = false;
                     page += 1;
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mHandler, page, uid);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    refreshlayout.c();
+                    refreshlayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refreshing = true;
                 page = 1;
                 // Only a refresh shows the progress dialog. Load-more requests show none.
@@ -82,7 +82,7 @@ public class HisEvaluationActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -102,7 +102,7 @@ public class HisEvaluationActivity extends BaseActivity {
         }
         // The page just received, not the whole list, is compared with Constants.PAGE_SIZE.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // An empty list hides the RecyclerView and shows the no-data view.
         if (items.size() > 0) {
@@ -122,7 +122,7 @@ public class HisEvaluationActivity extends BaseActivity {
                 evaluation = (OtherEntry) msg.obj;
                 cancelCustomProgressDialog();
                 if (evaluation != null) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     setData();
                     // Set after setData and read by the next onLoadMore.
                     hasNextPage = evaluation.getData().isHasNextPage();
@@ -152,16 +152,16 @@ public class HisEvaluationActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -12,7 +12,7 @@ import com.fendeza.ddyj.databinding.ActivityHtmlTextBinding;
 import com.fendeza.ddyj.model.UserUploadProEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 协议类文件
@@ -67,16 +67,16 @@ public class HtmlTextActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

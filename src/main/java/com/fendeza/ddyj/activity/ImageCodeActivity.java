@@ -42,9 +42,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import u.b;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 图片
@@ -159,7 +159,7 @@ public class ImageCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void onResourceReady(@NonNull File resource, @Nullable b<? super File> transition) {
+            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 super.onResourceReady(resource, transition);
                 // The file name is the current time in milliseconds plus the detected suffix, e.g.
                 // suffix "png" gives "<millis>.png" and MIME type "image/png". So the suffix must
@@ -276,16 +276,16 @@ public class ImageCodeActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

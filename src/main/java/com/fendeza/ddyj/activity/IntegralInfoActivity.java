@@ -21,13 +21,13 @@ import com.fendeza.ddyj.model.UseListBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 积分明细
@@ -267,16 +267,16 @@ public class IntegralInfoActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

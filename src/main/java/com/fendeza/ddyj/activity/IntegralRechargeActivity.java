@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendeza.ddyj.R;
@@ -53,14 +53,14 @@ import com.fendeza.ddyj.pay.IPayInfo;
 import com.fendeza.ddyj.pay.IPayStrategy;
 import com.fendeza.ddyj.pay.PayUtils;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
 
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 积分充值界面
@@ -273,7 +273,7 @@ public class IntegralRechargeActivity extends BaseActivity {
         money = accountSetList.get(0).getMoney();
         accountSetId = accountSetList.get(0).getAccountSetId();
         binding.moneyText.setText(CommonUtils2.formatDecimal(money));
-        rechargeListAdapter.setOnItemClickListener(new ItemClickListener() {
+        rechargeListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int myposition) {
                 RechargeInfoBean.DataDTO.AccountSetListDTO accountConfigBean = accountSetList.get(myposition);
@@ -475,7 +475,7 @@ public class IntegralRechargeActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -485,11 +485,11 @@ public class IntegralRechargeActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -31,7 +31,7 @@ import com.umeng.socialize.media.UMMin;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 邀请好友
@@ -220,16 +220,16 @@ public class InviteFriendsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

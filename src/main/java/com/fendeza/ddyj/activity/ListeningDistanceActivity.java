@@ -16,10 +16,10 @@ import com.fendeza.ddyj.databinding.ActivityIsteninBinding;
 import com.fendeza.ddyj.model.PersonCenterEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.SpUtils;
-import util.ToastUtils;
+import app.util.PrefsHelper;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 听单活动
@@ -56,7 +56,7 @@ public class ListeningDistanceActivity extends BaseActivity {
         binding.toolbar.tvTitle.setText("听单范围");
         // ACCEPT_DISTANCE is refreshed in case 134 below. The hint therefore shows the distance
         // the server last returned, and no hint is set when nothing is cached.
-        String acceptDistance = SpUtils.getInstance().getString("ACCEPT_DISTANCE", "");
+        String acceptDistance = PrefsHelper.getInstance().getString("ACCEPT_DISTANCE", "");
         if (!TextUtils.isEmpty(acceptDistance)) {
             binding.etNum.setHint("您最近一次设置的听单范围是 " + acceptDistance + "km");
         }
@@ -92,13 +92,13 @@ public class ListeningDistanceActivity extends BaseActivity {
                 PersonCenterEntry personCenterEntry = (PersonCenterEntry) msg.obj;
                 // Only obj is checked for null here. idcardVerify is turned into a string with ""
                 // + so that it fits putString. These cached values are read back by later screens
-                // through SpUtils.
+                // through PrefsHelper.
                 if (personCenterEntry != null) {
-                    SpUtils.getInstance().putString("IDCARDVERIFY", "" + personCenterEntry.getData().getIdcardVerify());
-                    SpUtils.getInstance().putString("REAL_NAME", personCenterEntry.getData().getRealName());// 姓名
-                    SpUtils.getInstance().putString("IDCARRDNO", personCenterEntry.getData().getIdcardNo());// 身份证号
-                    SpUtils.getInstance().putString("IS_SET_LOGIN_NAME", personCenterEntry.getData().getUserName());
-                    SpUtils.getInstance().putString("ACCEPT_DISTANCE", personCenterEntry.getData().getAcceptDistance());// 听单距离
+                    PrefsHelper.getInstance().putString("IDCARDVERIFY", "" + personCenterEntry.getData().getIdcardVerify());
+                    PrefsHelper.getInstance().putString("REAL_NAME", personCenterEntry.getData().getRealName());// 姓名
+                    PrefsHelper.getInstance().putString("IDCARRDNO", personCenterEntry.getData().getIdcardNo());// 身份证号
+                    PrefsHelper.getInstance().putString("IS_SET_LOGIN_NAME", personCenterEntry.getData().getUserName());
+                    PrefsHelper.getInstance().putString("ACCEPT_DISTANCE", personCenterEntry.getData().getAcceptDistance());// 听单距离
                 }
                 break;
 
@@ -158,17 +158,17 @@ public class ListeningDistanceActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

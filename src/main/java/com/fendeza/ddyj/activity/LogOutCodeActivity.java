@@ -16,12 +16,12 @@ import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityLogoutCodeBinding;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ContextUtils;
-import util.SpUtils;
+import app.util.CommonUtils2;
+import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 注销账号
@@ -53,7 +53,7 @@ public class LogOutCodeActivity extends BaseActivity {
     @Override
     protected void initData() {
         String tips = "<font color='#666666'>请输入当前手机号</font>" +
-                "<font color='#000000'>" + ContextUtils.maskPhone(SpUtils.getInstance().
+                "<font color='#000000'>" + CommonUtils2.maskPhone(PrefsHelper.getInstance().
                         getString("KEY_APP_PHONE", "")) + "</font>" +
                 "<font color='#666666'>收到的 4 位验证码</font>";
         binding.tvTips.setText(Html.fromHtml(tips));
@@ -162,7 +162,7 @@ public class LogOutCodeActivity extends BaseActivity {
     private void requestSmsCode() {
         // The code always goes to the number cached under KEY_APP_PHONE. No other number can be
         // entered on this screen.
-        String phone = SpUtils.getInstance().getString("KEY_APP_PHONE", "");
+        String phone = PrefsHelper.getInstance().getString("KEY_APP_PHONE", "");
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showThrottledToast("手机号码不能为空，请检查网络");
         } else {
@@ -201,17 +201,17 @@ public class LogOutCodeActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

@@ -23,16 +23,16 @@ import com.fendeza.ddyj.receiver.TagAliasOperatorHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util.ChatService;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import cache.UserInfoCache;
+import common.UserInfoCache;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 登录验证码界面
@@ -286,16 +286,16 @@ public class LoginCodeActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View anchorView) {
-        KeyboardUtil.toggle(this,anchorView);
+        KeyboardUtils.toggle(this,anchorView);
     }
 
     @Override
     public void hideKeyboard(View anchorView) {
-        KeyboardUtil.hide(this,anchorView);
+        KeyboardUtils.hide(this,anchorView);
     }
 
     @Override
     public void showKeyboard(View anchorView) {
-        KeyboardUtil.show(this,anchorView);
+        KeyboardUtils.show(this,anchorView);
     }
 }

@@ -33,19 +33,19 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.ChatService;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.Map;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import cache.UserInfoCache;
+import common.UserInfoCache;
 
 /**
  * 密码登录界面
@@ -362,13 +362,13 @@ public class LoginPwdActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View anchorView) {
-        KeyboardUtil.toggle(this, anchorView);
+        KeyboardUtils.toggle(this, anchorView);
     }
 
 
     @Override
     public void hideKeyboard(View anchorView) {
-        KeyboardUtil.hide(this, anchorView);
+        KeyboardUtils.hide(this, anchorView);
     }
 
     /**
@@ -435,6 +435,6 @@ public class LoginPwdActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View anchorView) {
-        KeyboardUtil.show(this, anchorView);
+        KeyboardUtils.show(this, anchorView);
     }
 }

@@ -22,7 +22,7 @@ import dialog.RedPacketPopup;
 import cn.jpush.android.api.JPushInterface;
 
 import com.cretin.www.cretinautoupdatelibrary.model.DownloadInfo;
-import com.cretin.www.cretinautoupdatelibrary.utils.a;
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.config.AppConfig;
@@ -50,20 +50,20 @@ import com.umeng.socialize.UMShareAPI;
 
 import app.util.ActivityNavigator;
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import v3.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding;
@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivity {
     private String configValue;
 
     private void initEventBus() {
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity {
         if (LoginUtils.isLoggedIn(MainActivity.this)) {
             HttpParameterUtil.getInstance().requestNoticeNoRead(mHandler);
         } else {
-            binding.slidingTabLayout.h(3);
+            binding.slidingTabLayout.hideMsg(3);
         }
     }
 
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
         if ("3".equals(jumpType)) {
             binding.viewPager.setCurrentItem(3);
         }
-        binding.slidingTabLayout.setOnTabSelectListener(new b() {
+        binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Tab 1 (青禾商城) starts MallActivity by class name with type "0". The "MallFinish"
@@ -209,15 +209,15 @@ public class MainActivity extends BaseActivity {
             // An update is offered only when the server versionCode is strictly greater than the
             // installed one; an equal or lower code does nothing.
             if (checkVersionBean.getData().getVersionCode() > AppConfig.getVersionCode()) {
-                DownloadInfo info = (new DownloadInfo()).j(checkVersionBean.getData().getUrl())
-                        .m(checkVersionBean.getData().getVersionName())
-                        .n(checkVersionBean.getData().getContent())
-                        .k(checkVersionBean.getData().getIsForceUpdate())
-                        .l(checkVersionBean.getData().getVersionCode());
-                a.x().y().n(false);
-                a.x().y().i(false);
-                a.x().y().r(true);
-                a.x().m(info);
+                DownloadInfo info = (new DownloadInfo()).setApkUrl(checkVersionBean.getData().getUrl())
+                        .setProdVersionName(checkVersionBean.getData().getVersionName())
+                        .setUpdateLog(checkVersionBean.getData().getContent())
+                        .setForceUpdateFlag(checkVersionBean.getData().getIsForceUpdate())
+                        .setProdVersionCode(checkVersionBean.getData().getVersionCode());
+                AppUpdateUtils.getInstance().getUpdateConfig().setNeedFileMD5Check(false);
+                AppUpdateUtils.getInstance().getUpdateConfig().setAutoDownloadBackground(false);
+                AppUpdateUtils.getInstance().getUpdateConfig().setShowNotification(true);
+                AppUpdateUtils.getInstance().checkUpdate(info);
             }
         }
     }
@@ -244,13 +244,13 @@ public class MainActivity extends BaseActivity {
                     // The badge goes on tab 3 (个人中心). Counts above 99 are passed as 99, so 150
                     // unread shows the same as 99.
                     if (noReadNum == 0) {
-                        binding.slidingTabLayout.h(3);
+                        binding.slidingTabLayout.hideMsg(3);
                     }
                     if (noReadNum > 0 && noReadNum < 100) {
-                        binding.slidingTabLayout.l(3, noReadNum);
+                        binding.slidingTabLayout.showMsg(3, noReadNum);
                     }
                     if (noReadNum > 99) {
-                        binding.slidingTabLayout.l(3, 99);
+                        binding.slidingTabLayout.showMsg(3, 99);
                     }
                 }
                 break;
@@ -365,10 +365,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(MainEvent mEvent) {
 
         if (mEvent != null && !TextUtils.isEmpty(mEvent.getStrSkip())) {
@@ -475,7 +475,7 @@ public class MainActivity extends BaseActivity {
         }
         redPacketHelper.setListener(new RedPacketDialogListener() {
             @Override
-            public void onCancel() {
+            public void onClose() {
                 redPacketDialog.dismiss();
             }
 
@@ -540,16 +540,16 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 }

@@ -14,7 +14,7 @@ import com.fendeza.ddyj.databinding.ActivityMarginCommitSuccessBinding;
 
 import app.util.CommonUtils2;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Page shown after a margin submission. Every exit goes either to the home page or to the customer
@@ -31,18 +31,18 @@ public class MarginCommitActivity extends BaseActivity{
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
 
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override

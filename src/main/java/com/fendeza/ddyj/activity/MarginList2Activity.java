@@ -20,7 +20,7 @@ import com.fendeza.ddyj.fragment.MarginFragment2;
 
 import java.util.ArrayList;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 保证金列表页
@@ -46,18 +46,18 @@ public class MarginList2Activity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
 
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.fendeza.ddyj.activity;
 
 import dialog.AlertDialogUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -28,9 +28,9 @@ import com.fendeza.ddyj.model.MarginUserListEntry;
 import com.fendeza.ddyj.model.UserMarginMoneyEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class MarginListActivity extends BaseActivity {
         // A page with fewer rows than Constants.PAGE_SIZE is treated as the last one, including an
         // empty page.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Emptiness is judged on all accumulated rows, so an empty load-more page keeps the rows
@@ -132,7 +132,7 @@ public class MarginListActivity extends BaseActivity {
             // margin refund request answered
             case 381:
                 // A refund reply triggers the same refreshLayout call initData makes at start-up.
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
                 break;
             // request errors
             case -381:
@@ -145,7 +145,7 @@ public class MarginListActivity extends BaseActivity {
                 MarginUserListEntry marginListEntry = (MarginUserListEntry) msg.obj;
 
                 // Runs before the null check, so it is reached even when the reply has no data.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
 
                 // A null entry or data leaves hasNextPage and the rows unchanged.
                 if (null != marginListEntry && null != marginListEntry.getData()) {
@@ -166,10 +166,10 @@ public class MarginListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.u();
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // More pages are requested only when the last reply set hasNextPage.
                 // isRefresh=false makes the result append.
                 if (hasNextPage) {
@@ -177,14 +177,14 @@ public class MarginListActivity extends BaseActivity {
                     pageNum++;
                     // The page size goes over as the string "5".
                     HttpParameterUtil.getInstance().requestMarginList(mHandler, pageNum, "5");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 in replace mode. The progress dialog shown here is dismissed in
                 // handleMsg.
                 isRefresh = true;

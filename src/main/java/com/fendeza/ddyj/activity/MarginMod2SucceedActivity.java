@@ -18,7 +18,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 

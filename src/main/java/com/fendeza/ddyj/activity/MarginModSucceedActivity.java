@@ -19,11 +19,11 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success screen listing the user's selected second-level categories. From here the user goes back
@@ -79,11 +79,11 @@ public class MarginModSucceedActivity extends BaseActivity {
             case R.id.btn_jh:
             case R.id.content_back:
                 // Unlike the other result screens, going home here also builds a MainEvent with
-                // strSkip set to "order" and hands it to c_2.c().l.
+                // strSkip set to "order" and hands it to EventBus.getDefault().post.
                 startActivity(new Intent(mContext, MainActivity.class));
                 MainEvent event = new MainEvent();
                 event.setStrSkip("order");
-                c_2.c().l(event);
+                EventBus.getDefault().post(event);
                 MyApplication.finishActivitiesExceptMain();
                 break;
             case R.id.btn_bzj:

@@ -13,7 +13,7 @@ import com.fendeza.ddyj.databinding.ActivityMarginPaySuccessBinding;
 
 import app.util.CommonUtils2;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Result page shown after a successful deposit payment. It makes no requests, so handleMsg and
@@ -74,17 +74,17 @@ public class MarginPaySuccessActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override //数据初始化

@@ -20,13 +20,13 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shown after the deposit step; lists the categories the user can take on and offers ways back to
@@ -80,7 +80,7 @@ public class MarginSucceedActivity extends BaseActivity {
 
   @Override
   public void showKeyboard(View view) {
-    KeyboardUtil.show(this, view);
+    KeyboardUtils.show(this, view);
   }
 
   /**
@@ -139,10 +139,10 @@ public class MarginSucceedActivity extends BaseActivity {
 
   @Override
   public void hideKeyboard(View view) {
-    KeyboardUtil.hide(this,view);
+    KeyboardUtils.hide(this,view);
   }
   @Override
   public void toggleSoftInput(View view) {
-    KeyboardUtil.toggle(this,view);
+    KeyboardUtils.toggle(this,view);
   }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,10 +19,10 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.MemberRechargeEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class MemberRechargeActivity extends BaseActivity{
             case 158:
                 cancelCustomProgressDialog();
                 rechargeEntry = (MemberRechargeEntry) msg.obj;
-                memberRechargeBinding.refreshLayout.z();
+                memberRechargeBinding.refreshLayout.finishRefresh();
                 if (rechargeEntry != null) {
                     setData();
                     // Read after setData has used the entry, so the flag always matches the last
@@ -86,10 +86,10 @@ public class MemberRechargeActivity extends BaseActivity{
 
     @Override
     protected void initData() {
-        memberRechargeBinding.refreshLayout.i(true);
-        memberRechargeBinding.refreshLayout.P(new h_2() {
+        memberRechargeBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        memberRechargeBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With no next page, no request is sent and page is left unchanged.
                 if (hasNextPage) {
                     refreshing = false;
@@ -98,14 +98,14 @@ public class MemberRechargeActivity extends BaseActivity{
                     page += 1;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestRecharge(mHandler, page);
-                    memberRechargeBinding.refreshLayout.c();
+                    memberRechargeBinding.refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshing = true;
                 // Reset to 1 together with refreshing so the response clears the list instead of
                 // appending to it.
@@ -123,7 +123,7 @@ public class MemberRechargeActivity extends BaseActivity{
     }
 
     private void initRecyclerView() {
-        memberRechargeBinding.refreshLayout.u();
+        memberRechargeBinding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         memberRechargeBinding.recyclerView.setLayoutManager(layoutManager);
         memberRechargeBinding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.bg_line)));
@@ -146,7 +146,7 @@ public class MemberRechargeActivity extends BaseActivity{
         }
 
         if (list.size() < Constants.PAGE_SIZE) {//小于默认条数，底部显示没有更多数据
-            memberRechargeBinding.refreshLayout.e();
+            memberRechargeBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Visibility follows the accumulated list, not the latest page, so an empty later page
@@ -180,17 +180,17 @@ public class MemberRechargeActivity extends BaseActivity{
 
     @Override
     public void hideKeyboard(View v) {
-        p3.h_2.a(MemberRechargeActivity.this, v);
+        app.util.KeyboardUtils.hideKeyboard(MemberRechargeActivity.this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        p3.h_2.b(MemberRechargeActivity.this, v);
+        app.util.KeyboardUtils.showKeyboard(MemberRechargeActivity.this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        p3.h_2.c(MemberRechargeActivity.this, view);
+        app.util.KeyboardUtils.toggleSoftInput(MemberRechargeActivity.this, view);
     }
 
 }

@@ -56,11 +56,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.NetworkChecker;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -73,9 +73,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import loading.LoadingDialog2;
+import dialog.LoadingDialog2;
 
 public class MemberUpgradeActivity extends BaseActivity {
 
@@ -763,17 +763,17 @@ public class MemberUpgradeActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardUtil.toggleSoftInput(this, editText);
+        KeyboardUtils.toggleSoftInput(this, editText);
     }
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardUtil.showKeyboard(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardUtil.hideKeyboard(this, editText);
+        KeyboardUtils.hideKeyboard(this, editText);
     }
 
     @SuppressLint("SetTextI18n")

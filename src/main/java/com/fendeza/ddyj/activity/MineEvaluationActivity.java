@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -18,14 +18,14 @@ import com.fendeza.ddyj.model.OtherEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import config.Constants;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /*
 我的评价
@@ -52,7 +52,7 @@ public class MineEvaluationActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 // A null response leaves the list, hasNextPage and the refresh layout untouched.
                 if (evaluationEntry != null) {
-                    evaluationBinding.refreshLayout.z();
+                    evaluationBinding.refreshLayout.finishRefresh();
                     setData();
                     hasNextPage = evaluationEntry.getData().isHasNextPage();
                 }
@@ -72,17 +72,17 @@ public class MineEvaluationActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        p3.h_2.a(MineEvaluationActivity.this, v);
+        app.util.KeyboardUtils.hideKeyboard(MineEvaluationActivity.this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        p3.h_2.b(MineEvaluationActivity.this, v);
+        app.util.KeyboardUtils.showKeyboard(MineEvaluationActivity.this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        p3.h_2.c(MineEvaluationActivity.this, view);
+        app.util.KeyboardUtils.toggleSoftInput(MineEvaluationActivity.this, view);
     }
 
     @Override
@@ -93,9 +93,9 @@ public class MineEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        evaluationBinding.refreshLayout.P(new h_2() {
+        evaluationBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more shows no progress dialog, unlike refresh, but the success and
                 // failure handlers cancel it either way.
                 if (hasNextPage) {
@@ -104,14 +104,14 @@ public class MineEvaluationActivity extends BaseActivity {
                     // The user id is read from prefs on every request; an empty string is sent
                     // when it is absent.
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mHandler, page, PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""));
-                    evaluationBinding.refreshLayout.c();
+                    evaluationBinding.refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshing = true;
                 // Page 1 together with refreshing = true makes setData replace the list.
                 page = 1;
@@ -127,7 +127,7 @@ public class MineEvaluationActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        evaluationBinding.refreshLayout.u();
+        evaluationBinding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         evaluationBinding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         evaluationBinding.recyclerView.setLayoutManager(layoutManager);
@@ -147,7 +147,7 @@ public class MineEvaluationActivity extends BaseActivity {
         }
 
         if (list.size() < Constants.PAGE_SIZE) {//小于默认条数，底部显示没有更多数据
-            evaluationBinding.refreshLayout.e();
+            evaluationBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Visibility follows the accumulated list, so an empty later page does not hide earlier

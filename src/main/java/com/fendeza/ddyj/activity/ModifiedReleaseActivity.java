@@ -42,19 +42,19 @@ import app.location.LocationUpdater;
 import util.BitmapUtils;
 import app.util.CommonUtils2;
 import app.util.LocationPermissionUtils;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PermissionHelper;
 import app.util.PermissionUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import p3.h_2;
+import app.util.KeyboardUtils;
 
 /**
  * 发布修改
@@ -219,17 +219,17 @@ public class ModifiedReleaseActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        h_2.a(ModifiedReleaseActivity.this, v);
+        KeyboardUtils.hideKeyboard(ModifiedReleaseActivity.this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        h_2.b(ModifiedReleaseActivity.this, v);
+        KeyboardUtils.showKeyboard(ModifiedReleaseActivity.this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        h_2.c(ModifiedReleaseActivity.this, view);
+        KeyboardUtils.toggleSoftInput(ModifiedReleaseActivity.this, view);
     }
 
     /**

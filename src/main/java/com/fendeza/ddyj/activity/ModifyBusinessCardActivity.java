@@ -26,10 +26,10 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import dialog.LoadingDialog2;
 
@@ -327,16 +327,16 @@ public class ModifyBusinessCardActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

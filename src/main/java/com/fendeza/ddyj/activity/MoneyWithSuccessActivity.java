@@ -12,7 +12,7 @@ import com.fendeza.ddyj.base.BaseActivity;
 
 import app.util.CommonUtils2;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 //提现成功
 public class MoneyWithSuccessActivity extends BaseActivity implements View.OnClickListener {
@@ -77,16 +77,16 @@ public class MoneyWithSuccessActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

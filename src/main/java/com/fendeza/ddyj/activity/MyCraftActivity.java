@@ -32,14 +32,14 @@ import com.luck.picture.lib.utils.MediaUtils;
 import com.luck.picture.lib.utils.PictureFileUtils;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for publishing one craft entry: required text plus up to maxSelectNum pictures, sent
@@ -212,7 +212,7 @@ public class MyCraftActivity extends BaseActivity {
                 UserListEvent userListEvent = new UserListEvent();
                 userListEvent.setStrSkip("Successfully");
                 // broadcast the publish result
-                c_2.c().l(userListEvent);
+                EventBus.getDefault().post(userListEvent);
                 CommonUtils2.emptyActivityHook(this);
                 // The screen closes only on success. On failure the text and pictures stay so the
                 // user can send again.

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,12 +19,12 @@ import com.fendeza.ddyj.model.MyCraftListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -50,7 +50,7 @@ public class MyCraftListActivity extends BaseActivity {
     private ActivityCraftListBinding binding;
 
     private void initRecy() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new MyCraftAdapter(mContext, dataList);
@@ -92,7 +92,7 @@ public class MyCraftListActivity extends BaseActivity {
         }
         // a page shorter than the page size is the last one
         if (lists.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view appears whenever no items are left, including after a refresh that
         // returns nothing.
@@ -127,9 +127,9 @@ public class MyCraftListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page, no request is sent.
                 if (hasNextPage) {
                     isRefresh = false;
@@ -138,14 +138,14 @@ public class MyCraftListActivity extends BaseActivity {
                     pageNum++;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestUserCraftList(mHandler, pageNum);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 // A refresh always starts again from page 1 and sets the list to be replaced.
                 pageNum = 1;
@@ -161,7 +161,7 @@ public class MyCraftListActivity extends BaseActivity {
             case 151:
                 cancelCustomProgressDialog();
                 entry = (MyCraftListEntry) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 // A null entry leaves the list and the previous hasNextPage unchanged.
                 if (null != entry) {
                     setData();

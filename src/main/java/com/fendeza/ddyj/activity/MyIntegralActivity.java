@@ -24,7 +24,7 @@ import com.umeng.socialize.media.UMMin;
 
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 我的积分
@@ -69,7 +69,7 @@ public class MyIntegralActivity extends BaseActivity {
      * Fills the score panel. The header is shown only when the free-view tip is not empty.
      */
     private void showScoreInfo(MyScoreInfoBean bean) {
-        String userScore = bean.getData().getUserScore();
+        double userScore = bean.getData().getUserScore();
         binding.countText.setText(CommonUtils2.formatDecimal(userScore));
         binding.shareContentText.setText(bean.getData().getShareScoreTip());
         binding.rechargeContentText.setText(bean.getData().getRechangeScoreTip());

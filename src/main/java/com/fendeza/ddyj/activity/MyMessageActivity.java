@@ -21,7 +21,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Lists the system notice categories. Tapping one opens SystemNoticeActivity with that category's
@@ -60,7 +60,7 @@ public class MyMessageActivity extends BaseActivity {
             case 128:
                 NoticeTypeEntry entry = (NoticeTypeEntry) msg.obj;
                 if (entry != null) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     // A null entry keeps the previous list, and initRecy still runs to rebind it.
                     noticeTypes = entry.getData();
                 }
@@ -77,8 +77,8 @@ public class MyMessageActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.O(refreshLayout -> requestMessage());
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> requestMessage());
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MyMessageActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     public void onViewClicked(View view) {
@@ -133,11 +133,11 @@ public class MyMessageActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

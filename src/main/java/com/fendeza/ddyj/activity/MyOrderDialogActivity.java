@@ -49,13 +49,13 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import widget.CustomDialog;
-import widget.LoadingDialog;
+import widget.DialogBuilder;
+import loading.LoadingDialog;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -87,8 +87,8 @@ public class MyOrderDialogActivity extends Activity {
     private long lastRefreshTime = 0L;
     private int screenWidth;
     private Display display;
-    private CustomDialog noticeDialog;
-    private CustomDialog resultDialog;
+    private DialogBuilder noticeDialog;
+    private DialogBuilder resultDialog;
     private PopupWindow orderPopup;
     private PopupWindow extraPopup;
     private PopupWindow failurePopup;
@@ -259,9 +259,9 @@ public class MyOrderDialogActivity extends Activity {
         // Shown only while CommonUtils2.isActivityGone reports false, so no window is attached to
         // a finishing activity.
         if (!CommonUtils2.isActivityGone(MyOrderDialogActivity.this)) {
-            noticeDialog = new CustomDialog(MyOrderDialogActivity.this).builder();
+            noticeDialog = new DialogBuilder(MyOrderDialogActivity.this).create();
             noticeDialog.setTitle("温馨提示");
-            noticeDialog.setMsg(item.getData().getResultMsg());
+            noticeDialog.setMessage(item.getData().getResultMsg());
             noticeDialog.setPositiveButton("", "确定", this::onNoticeConfirmClick);
             noticeDialog.setNegativeButton("取消", null);
             noticeDialog.show();
@@ -876,9 +876,9 @@ public class MyOrderDialogActivity extends Activity {
                 // last.
                 if ("60022".equals(acceptorder.getData().getResultCode())) {    //需要实名认证
                     if (!CommonUtils2.isActivityGone(this)) {
-                        resultDialog = new CustomDialog(this).builder();
+                        resultDialog = new DialogBuilder(this).create();
                         resultDialog.setTitle("提示");
-                        resultDialog.setMsg(acceptorder.getData().getResultMsg());
+                        resultDialog.setMessage(acceptorder.getData().getResultMsg());
                         resultDialog.setPositiveButton("", "去实名认证", this::onRealNameClick);
                         resultDialog.setNegativeButton("暂时不要", null);
                         resultDialog.show();
@@ -886,9 +886,9 @@ public class MyOrderDialogActivity extends Activity {
                 }
                 if ("60023".equals(acceptorder.getData().getResultCode())) {
                     if (!CommonUtils2.isActivityGone(this)) {
-                        resultDialog = new CustomDialog(this).builder();
+                        resultDialog = new DialogBuilder(this).create();
                         resultDialog.setTitle("提示");
-                        resultDialog.setMsg(acceptorder.getData().getResultMsg());
+                        resultDialog.setMessage(acceptorder.getData().getResultMsg());
                         resultDialog.setPositiveButton("", "确定", this::onConfirmNoOp);
                         resultDialog.setNegativeButton("取消", null);
                         resultDialog.show();
@@ -898,9 +898,9 @@ public class MyOrderDialogActivity extends Activity {
                 /*绑定公司ID*/
                 if ("60025".equals(acceptorder.getData().getResultCode())) {
                     if (!CommonUtils2.isActivityGone(this)) {
-                        resultDialog = new CustomDialog(this).builder();
+                        resultDialog = new DialogBuilder(this).create();
                         resultDialog.setTitle("提示");
-                        resultDialog.setMsg(acceptorder.getData().getResultMsg());
+                        resultDialog.setMessage(acceptorder.getData().getResultMsg());
                         resultDialog.setPositiveButton("", "确定", aVoid -> openBusinessDetails(acceptorder, aVoid));
                         resultDialog.setNegativeButton("取消", null);
                         resultDialog.show();
@@ -910,9 +910,9 @@ public class MyOrderDialogActivity extends Activity {
                 /*设置需要是VIP*/
                 if ("60248".equals(acceptorder.getData().getResultCode()) && PrefsHelper.getInstance().getString("IS_VIP", "").equals("0")) {
                     if (!CommonUtils2.isActivityGone(this)) {
-                        resultDialog = new CustomDialog(this).builder();
+                        resultDialog = new DialogBuilder(this).create();
                         resultDialog.setTitle("提示");
-                        resultDialog.setMsg(acceptorder.getData().getResultMsg());
+                        resultDialog.setMessage(acceptorder.getData().getResultMsg());
                         resultDialog.setPositiveButton("", "确定", this::onMemberUpgradeClick);
                         resultDialog.setNegativeButton("取消", null);
                         resultDialog.show();
@@ -921,9 +921,9 @@ public class MyOrderDialogActivity extends Activity {
                 /*已是VIP，今日接单数已达上限*/
                 if ("60248".equals(acceptorder.getData().getResultCode()) && !PrefsHelper.getInstance().getString("IS_VIP", "").equals("0")) {
                     if (!CommonUtils2.isActivityGone(this)) {
-                        resultDialog = new CustomDialog(this).builder();
+                        resultDialog = new DialogBuilder(this).create();
                         resultDialog.setTitle("提示");
-                        resultDialog.setMsg("今日接单数已达上限");
+                        resultDialog.setMessage("今日接单数已达上限");
                         resultDialog.setPositiveButton("", "确定", this::onLimitNoOp);
                         resultDialog.setNegativeButton("取消", null);
                         resultDialog.show();
@@ -990,7 +990,7 @@ public class MyOrderDialogActivity extends Activity {
                         AcceptCancelEvent acceptCancelEvent = new AcceptCancelEvent();
                         acceptCancelEvent.setStrSkip("Cancel");
                         acceptCancelEvent.setAdvBeanList(acceptCancelEntry.getData().getAdv());
-                        n6.c_2.c().o(acceptCancelEvent);
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(acceptCancelEvent);
                         startActivity(miIntent);
                     }
 

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.fendeza.ddyj.databinding.ActivityMyPubBinding;
 import com.fendeza.ddyj.model.NearbyMyListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ThirdPartyAppUtils;
 import app.util.ToastUtils;
@@ -26,9 +26,9 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import w0.Constants;
+import config.Constants;
 
 /**
  * 我发布的附近资料
@@ -50,7 +50,7 @@ public class MyPublishedNearActivity extends BaseActivity {
     private List<NearbyMyListEntry.DataBean.ListBean> works = new ArrayList<>();
 
     private void initRec() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new MyNearWorksAdapter(mContext, works);
@@ -60,7 +60,7 @@ public class MyPublishedNearActivity extends BaseActivity {
 
     /**
      * Replaces the list on refresh and appends on load-more. A page shorter than
-     * Constants.PAGE_SIZE triggers refreshLayout.e().
+     * Constants.PAGE_SIZE triggers refreshLayout.finishLoadMoreWithNoMoreData().
      */
     private void showWorks(NearbyMyListEntry entry) {
         List<NearbyMyListEntry.DataBean.ListBean> worksTemp = entry.getData().getList();
@@ -73,7 +73,7 @@ public class MyPublishedNearActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         if (worksTemp.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // An empty list shows the no-data view instead of the recycler.
         if (works.size() > 0) {
@@ -82,7 +82,7 @@ public class MyPublishedNearActivity extends BaseActivity {
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.contentNoData.setVisibility(View.VISIBLE);
-            binding.refreshLayout.z();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -98,7 +98,7 @@ public class MyPublishedNearActivity extends BaseActivity {
                 break;
             case 197:
                 cancelCustomProgressDialog();
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 NearbyMyListEntry entry = (NearbyMyListEntry) msg.obj;
                 // A null entry keeps the current list and hasNextPage. The progress dialog is
                 // already closed by then.
@@ -117,7 +117,7 @@ public class MyPublishedNearActivity extends BaseActivity {
                 ToastUtils.showToastWithDuration(mContext, 0, "删除成功");
                 // After a successful delete, the same call as in initRec runs instead of removing
                 // the row locally.
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
                 break;
             default:
                 break;
@@ -182,12 +182,12 @@ public class MyPublishedNearActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page, no request is sent and pageNo stays unchanged.
@@ -196,11 +196,11 @@ public class MyPublishedNearActivity extends BaseActivity {
                     pageNo += 1;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestNearWorksMyList(mHandler, pageNo, "new");
-                    // refreshLayout.c() runs whether or not a request was sent, before any
+                    // refreshLayout.finishLoadMore() runs whether or not a request was sent, before any
                     // response arrives.
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -218,11 +218,11 @@ public class MyPublishedNearActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

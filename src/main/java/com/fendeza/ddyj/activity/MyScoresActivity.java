@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,19 +19,19 @@ import com.fendeza.ddyj.event.MainEvent;
 import com.fendeza.ddyj.model.ScoresEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import w0.Constants;
+import config.Constants;
 
 /**
  * 我的证书
@@ -85,7 +85,7 @@ public class MyScoresActivity extends BaseActivity {
     private void showScores(ScoresEntry entry) {
         List<ScoresEntry.DataBean.ListBean> scoreTemp = entry.getData().getList();
         // Replaces the list on refresh and appends otherwise. A page shorter than
-        // Constants.PAGE_SIZE triggers smartRefresh.e().
+        // Constants.PAGE_SIZE triggers smartRefresh.finishLoadMoreWithNoMoreData().
         if (refreshing) {
             scores.clear();
             scores.addAll(scoreTemp);
@@ -95,7 +95,7 @@ public class MyScoresActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         if (scoreTemp.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // An empty list hides the recycler and shows the no-data view.
         if (scores.size() > 0) {
@@ -120,7 +120,7 @@ public class MyScoresActivity extends BaseActivity {
             case 207:
                 ScoresEntry entry = (ScoresEntry) msg.obj;
                 // Runs before the null check, so it is called even for an empty response.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // A missing entry or data keeps the current list as it is.
                 if (entry == null || entry.getData() == null) {
                     return;
@@ -217,21 +217,21 @@ public class MyScoresActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     protected void initData() {
-        binding.smartRefresh.P(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (hasNextPage) {
                     refreshing = false;
                     pageNo += 1;
                     HttpParameterUtil.getInstance().requestScoresList(mHandler, pageNo);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -247,11 +247,11 @@ public class MyScoresActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

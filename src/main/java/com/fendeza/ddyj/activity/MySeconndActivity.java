@@ -34,7 +34,7 @@ import app.util.PrefsHelper;
 import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,7 +258,7 @@ public class MySeconndActivity extends BaseActivity {
         // The restore runs after setAdapter and mutates the list the adapter was built with.
         if (savedInstanceState != null) {
             // 恢复被回收时保存的选择列表
-            ArrayList<LocalMedia> list = (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList");
+            ArrayList<LocalMedia> list = savedInstanceState.getParcelableArrayList("selectorList");
             if (list != null) {
                 selectList.clear();
                 selectList.addAll(list);
@@ -286,17 +286,17 @@ public class MySeconndActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
 }

@@ -21,7 +21,7 @@ import app.util.PrefsHelper;
 import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 用户报名
@@ -138,16 +138,16 @@ public class MySignUpActivity extends BaseActivity {
     }
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

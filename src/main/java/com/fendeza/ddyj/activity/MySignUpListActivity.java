@@ -15,18 +15,18 @@ import com.fendeza.ddyj.databinding.ActivityMySignListBinding;
 import com.fendeza.ddyj.model.MySignUpListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.Constants;
+import config.Constants;
 
 /**
  * 我的报名
@@ -43,23 +43,23 @@ public class MySignUpListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested only when the last reply reported hasNextPage.
                 // pageNum is raised before the request.
                 if (hasNextPage) {
                     isRefreshing = false;
                     pageNum++;
                     HttpParameterUtil.getInstance().requestCompanyUserTech(mHandler, pageNum);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 and sets isRefreshing so that showList clears the
                 // old rows first.
                 isRefreshing = true;
@@ -84,7 +84,7 @@ public class MySignUpListActivity extends BaseActivity {
     }
 
     private void initRec(){
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
@@ -109,7 +109,7 @@ public class MySignUpListActivity extends BaseActivity {
         }
         //小于一页不能加载
         if (list.size() < Constants.PAGE_SIZE){
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole accumulated list, not on the last page alone.
         if (dataList.size() > 0){
@@ -126,7 +126,7 @@ public class MySignUpListActivity extends BaseActivity {
         switch (msg.what) {
             case 216:
                 MySignUpListEntry entry= (MySignUpListEntry) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if(entry==null){
                     return;
                 }
@@ -149,16 +149,16 @@ public class MySignUpListActivity extends BaseActivity {
     }
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 附近工友
@@ -71,7 +71,7 @@ public class NearbyWorksActivity extends BaseActivity {
 
 
     private void initRec() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new NearWorksAdapter(mContext, dataList);
@@ -95,7 +95,7 @@ public class NearbyWorksActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE gets the same call as onLoadMore makes when
         // hasNextPage is false.
         if (list.size() < Constants.PAGE_SIZE)
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void initTabs() {
@@ -106,7 +106,7 @@ public class NearbyWorksActivity extends BaseActivity {
                 // The tab is read when a request is built, so switching tabs only affects requests
                 // made afterwards. The next line makes the same call as initRec.
                 selectedTab = position;
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -136,7 +136,7 @@ public class NearbyWorksActivity extends BaseActivity {
                 // A null entry skips setData, and hasNextPage keeps its value from the previous
                 // page.
                 worksEntry = (NearWorksEntry) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (worksEntry != null) {
                     hasNextPage = worksEntry.getData().isHasNextPage();
                     setData();
@@ -263,17 +263,17 @@ public class NearbyWorksActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override
@@ -284,9 +284,9 @@ public class NearbyWorksActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Depends on hasNextPage from the last list response, which starts as false until
                 // a response arrives.
                 if (hasNextPage) {
@@ -298,14 +298,14 @@ public class NearbyWorksActivity extends BaseActivity {
                         HttpParameterUtil.getInstance().requestNearWorksList(mHandler, pageIndex, "new");
                     else
                         HttpParameterUtil.getInstance().requestNearWorksList(mHandler, pageIndex, "distance");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1 and marks the result to replace the list.
                 refreshing = true;
                 pageIndex = 1;

@@ -58,21 +58,21 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class NearbyWorksDetailsActivity extends BaseActivity {
     private ActivityNearbyWorksDetailsBinding binding;
@@ -709,8 +709,8 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         //获取当前窗口管理对象
         WindowManager wm = (WindowManager)
@@ -749,7 +749,7 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
             replyDialog.dismiss();
             replyDialog=null;
         }
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -806,16 +806,16 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
     /** 隐藏软键盘 */
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
     /** 显示软键盘 */
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
     /** 键盘显示/隐藏 */
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -21,7 +21,7 @@ import app.util.ToastUtils;
 
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 需求评价
@@ -133,17 +133,17 @@ public class NeedsCommentActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

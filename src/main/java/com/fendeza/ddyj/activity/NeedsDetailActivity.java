@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import alert.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -42,9 +42,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class NeedsDetailActivity extends BaseActivity {
     private ActivityOrderDetailBinding binding;
@@ -662,7 +662,7 @@ public class NeedsDetailActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -672,11 +672,11 @@ public class NeedsDetailActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View onFocusChangeListener) {
-        KeyboardUtil.showKeyboard(this, onFocusChangeListener);
+        KeyboardUtils.showKeyboard(this, onFocusChangeListener);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.config.Constants;
+import config.Constants;
 import app.util.CommonUtils2;
 import app.util.LoginUtils;
 import app.util.PrefsHelper;
@@ -27,9 +27,9 @@ import com.fendeza.ddyj.databinding.ActivityNeedsList2Binding;
 import com.fendeza.ddyj.model.CarouselMapEntry;
 import com.fendeza.ddyj.model.NeedsAcceptListBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
-import com.fendeza.ddyj.view.BannerImageLoader;
+import com.fendeza.ddyj.view.GlideBannerImageLoader;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,10 +161,10 @@ public class NeedsListActivity extends BaseActivity {
                 }
             }
         });
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Coordinates are read again on every call, so a later page uses whatever location
                 // is stored at that moment.
                 String longitudeStr = PrefsHelper.getInstance().getString("key_app_longitude", "");
@@ -190,14 +190,14 @@ public class NeedsListActivity extends BaseActivity {
                             }
                             break;
                     }
-                    refreshlayout.c();
+                    refreshlayout.finishLoadMore();
                 } else {
-                    refreshlayout.e();
+                    refreshlayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Unlike the first load and tab switches, no progress dialog is shown here.
                 String longitudeStr = PrefsHelper.getInstance().getString("key_app_longitude", "");
                 String latitudeStr = PrefsHelper.getInstance().getString("key_app_latitude", "");
@@ -248,7 +248,7 @@ public class NeedsListActivity extends BaseActivity {
             case 492:
                 NeedsAcceptListBean bean = (NeedsAcceptListBean) message.obj;
                 // Called before the null check, so it runs even when the response has no data.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 // A response without data leaves hasNextPage and the list unchanged.
                 if (bean != null && bean.getData() != null) {
                     hasNextPage = bean.getData().isHasNextPage();
@@ -285,7 +285,7 @@ public class NeedsListActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE makes the same call as the no-next-page branch
         // of onLoadMore, even if hasNextPage is true.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the accumulated list, so an empty later page keeps earlier
         // rows visible.
@@ -306,7 +306,7 @@ public class NeedsListActivity extends BaseActivity {
         for (int i = 0; i < bannerData.size(); i++) {
             urls.add(bannerData.get(i).getImageUrl());
         }
-        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.banner.setImageLoader(new GlideBannerImageLoader());
         binding.banner.setImages(urls);
         binding.banner.setDelayTime(4000); // 轮播图片停留时间
         binding.banner.setOnBannerListener(position -> jumpToBanner(bannerData, position));

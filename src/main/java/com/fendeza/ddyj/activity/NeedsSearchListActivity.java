@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,14 +23,14 @@ import com.fendeza.ddyj.databinding.ActivityNeedsSearchListBinding;
 import com.fendeza.ddyj.model.NeedsAcceptListBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -95,7 +95,7 @@ public class NeedsSearchListActivity extends BaseActivity {
         }
         if (list.size() < Constants.PAGE_SIZE) {
             // Fewer items than a full page were returned
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // Decided on the whole accumulated list, not on the last page, so an empty load-more page
         // keeps earlier results visible.
@@ -180,7 +180,7 @@ public class NeedsSearchListActivity extends BaseActivity {
             }
             case 492: {
                 NeedsAcceptListBean searchBean = (NeedsAcceptListBean) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // A reply without data leaves hasNextPage and the list unchanged.
                 if (searchBean != null && searchBean.getData() != null) {
                     hasNextPage = searchBean.getData().isHasNextPage();
@@ -223,14 +223,14 @@ public class NeedsSearchListActivity extends BaseActivity {
                 // sort changes.
                 keyword = binding.goodsSearchEt.getText().toString().trim();
                 CommonUtils2.hideKeyboard(this);
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
                 return true;
             }
             return false;
         });
         //初始化刷新控件
-        binding.smartRefresh.a(false);
-        binding.smartRefresh.P(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setEnableAutoLoadMore(false);
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -259,9 +259,9 @@ public class NeedsSearchListActivity extends BaseActivity {
                             }
                             break;
                     }
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else { // 没有下一页
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -340,7 +340,7 @@ public class NeedsSearchListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
@@ -350,11 +350,11 @@ public class NeedsSearchListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

@@ -22,11 +22,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.Map;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Account security screen. It shows the masked phone and the WeChat bind state, and links to phone
@@ -183,7 +183,7 @@ public class NewAccountSecurityActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
@@ -193,11 +193,11 @@ public class NewAccountSecurityActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

@@ -23,18 +23,18 @@ import com.fendeza.ddyj.model.CarouselMapEntry;
 import com.fendeza.ddyj.model.NearModEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.video.activity.VideoHomeActivity;
-import com.fendeza.ddyj.view.BannerImageLoader;
+import com.fendeza.ddyj.view.GlideBannerImageLoader;
 import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class NewCoWorkActivity extends BaseActivity {
             for (int i = 0; i < bannerList.size(); i++) {
                 imageData.add(bannerList.get(i).getImageUrl());
             }
-            binding.banner.setImageLoader(new BannerImageLoader());
+            binding.banner.setImageLoader(new GlideBannerImageLoader());
             //设置图片集合
             binding.banner.setImages(imageData);
             //设置轮播时间
@@ -254,17 +254,17 @@ public class NewCoWorkActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     public void onViewClicked(View view) {

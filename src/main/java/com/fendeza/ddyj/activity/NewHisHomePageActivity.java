@@ -40,9 +40,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -280,17 +280,17 @@ public class NewHisHomePageActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     private class HisPagerAdapter extends FragmentPagerAdapter {

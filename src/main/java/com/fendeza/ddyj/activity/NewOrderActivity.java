@@ -26,12 +26,12 @@ import app.util.LocationPrefs;
 import app.util.PermissionHelper;
 import app.util.PermissionUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Order-posting screen. Four radio tabs swap fragments in one container, and location updates are
@@ -229,16 +229,16 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.jpush.android.api.JPushInterface;
 
 import com.cretin.www.cretinautoupdatelibrary.model.DownloadInfo;
-import com.cretin.www.cretinautoupdatelibrary.utils.a;
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils;
 import com.fendeza.ddyj.MyApplication;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -28,12 +28,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import common.UserInfoCache;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.CacheUtils;
-import util.ClickUtils;
+import app.util.ThirdPartyAppUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,15 +83,15 @@ public class NewSettingActivity extends BaseActivity {
     private void handleVersionUpdate(CheckVersionBean checkVersionBean) {
         if (checkVersionBean.getData().getVersionCode() > AppConfig.getVersionCode()) {
             DownloadInfo downloadInfo = new DownloadInfo()
-                    .j(checkVersionBean.getData().getUrl())
-                    .m(checkVersionBean.getData().getVersionName())
-                    .n(checkVersionBean.getData().getContent())
-                    .k(checkVersionBean.getData().getIsForceUpdate())
-                    .l(checkVersionBean.getData().getVersionCode());
-            a.x().y().n(false);
-            a.x().y().i(false);
-            a.x().y().r(true);
-            a.x().m(downloadInfo);
+                    .setApkUrl(checkVersionBean.getData().getUrl())
+                    .setProdVersionName(checkVersionBean.getData().getVersionName())
+                    .setUpdateLog(checkVersionBean.getData().getContent())
+                    .setForceUpdateFlag(checkVersionBean.getData().getIsForceUpdate())
+                    .setProdVersionCode(checkVersionBean.getData().getVersionCode());
+            AppUpdateUtils.getInstance().getUpdateConfig().setNeedFileMD5Check(false);
+            AppUpdateUtils.getInstance().getUpdateConfig().setAutoDownloadBackground(false);
+            AppUpdateUtils.getInstance().getUpdateConfig().setShowNotification(true);
+            AppUpdateUtils.getInstance().checkUpdate(downloadInfo);
         } else {
             ToastUtils.showThrottledToast("已经是最新版本啦");
         }
@@ -130,7 +130,7 @@ public class NewSettingActivity extends BaseActivity {
                 PersonalEvent personalEvent = new PersonalEvent();
                 personalEvent.setType("loginOut");
                 // Other screens learn of the logout through a PersonalEvent of type "loginOut".
-                c_2.c().l(personalEvent);
+                EventBus.getDefault().post(personalEvent);
                 if (jpushInitStatus) {
                     unbindJpushAlias();
                     JPushInterface.clearAllNotifications(NewSettingActivity.this);
@@ -256,14 +256,14 @@ public class NewSettingActivity extends BaseActivity {
                 break;
             case R.id.content_bind_card:
                 // Rapid repeated taps are ignored, so the screen opens only once.
-                if (!ClickUtils.isRapidClick()) {
+                if (!ThirdPartyAppUtils.isRapidClick()) {
                     Intent intent1 = new Intent(mContext, BankCardManageActivity.class);//银行卡页面
                     intent1.putExtra("type", "2");
                     startActivity(intent1);
                 }
                 break;
             case R.id.content_blacklist:
-                if (!ClickUtils.isRapidClick()){
+                if (!ThirdPartyAppUtils.isRapidClick()){
                     startActivity(new Intent(mContext, BlacklistActivity.class));//黑名单
                 }
                 break;
@@ -276,17 +276,17 @@ public class NewSettingActivity extends BaseActivity {
                 });
                 break;
             case R.id.content_distance:
-                if (!ClickUtils.isRapidClick()){
+                if (!ThirdPartyAppUtils.isRapidClick()){
                     startActivity(new Intent(mContext, ListeningDistanceActivity.class));
                 }
                 break;
             case R.id.content_login_name:
-                if (!ClickUtils.isRapidClick()){
+                if (!ThirdPartyAppUtils.isRapidClick()){
                     startActivity(new Intent(mContext, SettingLoginNameActivity.class));
                 }
                 break;
             case R.id.content_name:
-                if (!ClickUtils.isRapidClick()){
+                if (!ThirdPartyAppUtils.isRapidClick()){
                     startActivity(new Intent(mContext, RealNameActivity.class));
                 }
                 break;

@@ -20,20 +20,20 @@ import com.fendeza.ddyj.widget.Platform;
 import com.fendeza.ddyj.widget.UmengShare;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGACallback;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import util.FormatUtils;
-import util.LoginUtils;
-import util.ToastUtils;
+import app.util.CommonUtils2;
+import app.util.LoginUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
 import share.ShareBuilder;
 
-import social.ShareConfig;
+import com.tencent.tauth.Tencent;
 
 /**
  * 分享页面
@@ -55,7 +55,7 @@ public class NewShareActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     private void showMoneyCashInfo(MoneyCashBean moneyCashBean) {
         binding.tvCount.setText("当前已邀请：" + moneyCashBean.getData().getSuccessCount() + "人");
-        binding.tvMoney.setText(FormatUtils.formatDecimal(moneyCashBean.getData().getAbleCashMoney()));
+        binding.tvMoney.setText(CommonUtils2.formatDecimal(moneyCashBean.getData().getAbleCashMoney()));
     }
 
     private void share() {
@@ -65,7 +65,7 @@ public class NewShareActivity extends BaseActivity {
             return;
         }
         // Set before the share panel opens.
-        ShareConfig.setSharing(true);
+        Tencent.setIsPermissionGranted(true);
         new ShareBuilder(mContext)
                 .title(title)
                 .description(description)
@@ -155,12 +155,12 @@ public class NewShareActivity extends BaseActivity {
         binding.tvGuize.setOnClickListener(this::onViewClicked);
 
         SVGAParser parser = new SVGAParser(this);
-        parser.m("btn.svga", new SVGAParser.c_2() {
+        parser.decodeFromAssets("btn.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(SVGAVideoEntity videoItem) {
+            public void onComplete(SVGAVideoEntity videoItem) {
                 if (binding.btnShare != null) {
                     binding.btnShare.setVideoItem(videoItem);
-                    binding.btnShare.u(0, true);
+                    binding.btnShare.stepToFrame(0, true);
                 }
             }
 
@@ -171,14 +171,14 @@ public class NewShareActivity extends BaseActivity {
         }, entity -> {
             onSvgaListReady(entity);
         });
-        binding.btnShare.setCallback(new c_2() {
+        binding.btnShare.setCallback(new SVGACallback() {
             @Override
-            public void a(int frame, double p) {
+            public void onStep(int frame, double p) {
 
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
 
@@ -215,7 +215,7 @@ public class NewShareActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (null != binding.btnShare) {
-            binding.btnShare.w(true);
+            binding.btnShare.stopAnimation(true);
         }
     }
 

@@ -2,7 +2,7 @@ package com.fendeza.ddyj.activity;
 
 import dialog.AlertDialogUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -22,15 +22,15 @@ import com.fendeza.ddyj.model.UserWithdrawEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.dialog.DialogFragment;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.FormatUtils;
-import util.ToastUtils;
+import app.util.CommonUtils2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Constants;
+import config.Constants;
 
 /**
  * 分享详情页面
@@ -72,7 +72,7 @@ public class NewShareDetailActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE is the trigger for this call. hasNextPage
         // separately gates further load-more requests.
         if (listBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty view shows only when no rows are held after this page.
         if (withdrawList.size() > 0){
@@ -95,7 +95,7 @@ public class NewShareDetailActivity extends BaseActivity {
                 if (userWithdraw == null || userWithdraw.getData() == null) {
                     return;
                 }
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // Set before appending, so the next load-more sees this page's value.
                 hasNextPage = userWithdraw.getData().isHasNextPage();
                 appendWithdrawList(userWithdraw);
@@ -105,11 +105,11 @@ public class NewShareDetailActivity extends BaseActivity {
                 if (null == moneyCash || null == moneyCash.getData()) {
                     return;
                 }
-                binding.tvMoney.setText(FormatUtils.formatDecimal(moneyCash.getData().getAbleCashMoney()));
-                binding.tvCashMoney.setText(FormatUtils.formatDecimal(moneyCash.getData().getFinishMoney()));
+                binding.tvMoney.setText(CommonUtils2.formatDecimal(moneyCash.getData().getAbleCashMoney()));
+                binding.tvCashMoney.setText(CommonUtils2.formatDecimal(moneyCash.getData().getFinishMoney()));
                 binding.tvCountNumber.setText("" + moneyCash.getData().getSuccessCount());
                 binding.tvCount.setText("已邀请 " + moneyCash.getData().getSuccessCount() + "人");
-                binding.tvCashingMoney.setText(FormatUtils.formatDecimal(moneyCash.getData().getCashingMoney()));
+                binding.tvCashingMoney.setText(CommonUtils2.formatDecimal(moneyCash.getData().getCashingMoney()));
                 // Stays false until the first money-cash reply, so withdrawals are refused until
                 // then.
                 canCash = moneyCash.getData().isCanCashFlag();
@@ -143,10 +143,10 @@ public class NewShareDetailActivity extends BaseActivity {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.contentWithdraw.setOnClickListener(this::onViewClicked);
-        binding.smartRefresh.a(false);
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setEnableAutoLoadMore(false);
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page, no request is sent and pageNum is unchanged. Example: after
                 // page 1, a load-more asks for page 2.
                 if (hasNextPage) {
@@ -154,11 +154,11 @@ public class NewShareDetailActivity extends BaseActivity {
                     pageNum++;
                     HttpParameterUtil.getInstance().requestUserWithdrawList(mHandler, pageNum, shareId);
                 }
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 in refresh mode, so the reply replaces the list.
                 refreshing = true;
                 pageNum = 1;

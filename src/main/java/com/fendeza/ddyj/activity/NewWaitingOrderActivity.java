@@ -38,13 +38,13 @@ import app.util.ToastUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class NewWaitingOrderActivity extends BaseActivity {
 
@@ -116,8 +116,8 @@ public class NewWaitingOrderActivity extends BaseActivity {
 
     private void initEventBus() {
         // The j check keeps q from running a second time for the same instance.
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -246,7 +246,7 @@ public class NewWaitingOrderActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters what initEventBus registered, so no events reach this destroyed instance.
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         if(mediaPlayer!=null){//释放音频资源
             mediaPlayer.stop();
             mediaPlayer.pause();
@@ -257,7 +257,7 @@ public class NewWaitingOrderActivity extends BaseActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    @l_2
+    @Subscribe
     public void onEvent(OrderEvent orderEvent) {
         if ("countNum".equals(orderEvent.getMessage())) {
             if (orderEvent.getCount() > 0) {
@@ -404,17 +404,17 @@ public class NewWaitingOrderActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(@Nullable View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(@Nullable View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(@Nullable View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
 }

@@ -18,9 +18,9 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import b1.CustomDialog;
-import b1.RedPacketDialog;
-import b1.RedPacketDialogListener;
+import dialog.CustomDialog;
+import dialog.RedPacketDialog;
+import dialog.RedPacketDialogListener;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -47,7 +47,7 @@ import app.util.NetworkChecker;
 import app.util.ThirdPartyAppUtils;
 import app.util.ToastUtils;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class NewYearActivity extends BaseActivity {
 
@@ -364,16 +364,16 @@ public class NewYearActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(@Nullable View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(@Nullable View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(@Nullable View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import dialogs.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -42,9 +42,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class OrderDetailsActivity extends BaseActivity {
 
@@ -687,16 +687,16 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -32,9 +32,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 订单评价
@@ -142,8 +142,8 @@ public class OrderEvaluationActivity extends BaseActivity {
             case 176:
                 // 提交评价
                 ToastUtils.showThrottledToast("您已经评价成功");
-                // A NeedRefreshEvent goes to c_2 before the screen closes.
-                c_2.c().l(new NeedRefreshEvent());
+                // A NeedRefreshEvent goes to EventBus before the screen closes.
+                EventBus.getDefault().post(new NeedRefreshEvent());
                 finish();
                 break;
             case -176:
@@ -273,16 +273,16 @@ public class OrderEvaluationActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -21,11 +21,11 @@ import com.fendeza.ddyj.fragment.UnprocessedOrderFragment;
 
 import java.util.ArrayList;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import v3.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 订单列表
@@ -66,13 +66,13 @@ public class OrderListActivity extends BaseActivity {
             default:
                 break;
         }
-        binding.segmentTabLayout.setOnTabSelectListener(new b() {
+        binding.segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 NeedsListEvent needsListEvent = new NeedsListEvent();
                 // For example, tab 1 becomes "1".
                 needsListEvent.setType(position + "");
-                c_2.c().l(needsListEvent);
+                EventBus.getDefault().post(needsListEvent);
             }
 
             @Override
@@ -162,16 +162,16 @@ public class OrderListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

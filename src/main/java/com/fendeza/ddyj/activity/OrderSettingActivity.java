@@ -16,7 +16,7 @@ import com.fendeza.ddyj.databinding.ActivityOrderSettingBinding;
 import com.fendeza.ddyj.model.PersonCenterEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 接单设置
@@ -107,16 +107,16 @@ public class OrderSettingActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

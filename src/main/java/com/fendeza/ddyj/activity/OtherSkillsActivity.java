@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.adapter.OtherSkillsAdapter;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -19,12 +19,12 @@ import com.fendeza.ddyj.databinding.ActivityOtherSkillsBinding;
 import com.fendeza.ddyj.model.OtherSkillsEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -57,9 +57,9 @@ public class OtherSkillsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // hasNextPage comes from the last successful response and is false until one
                 // arrives.
@@ -69,17 +69,17 @@ public class OtherSkillsActivity extends BaseActivity {
                     showCustomProgressDialog();
                     //网络请求
                     HttpParameterUtil.getInstance().requestHisUserCraftList(mHandler, page, userId);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
 
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
 
                 }
             }
 
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = true;
                 page = 1;
                 showCustomProgressDialog();
@@ -92,7 +92,7 @@ public class OtherSkillsActivity extends BaseActivity {
 
     private void initRecy() {
         // initRecy runs in initView, so the adapter exists before any response reaches setData.
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new OtherSkillsAdapter(mContext, skills);
@@ -111,7 +111,7 @@ public class OtherSkillsActivity extends BaseActivity {
                 // 他人手艺列表
                 cancelCustomProgressDialog();
                 response = (OtherSkillsEntry) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (response != null) {
                     setData();
                     // This is read after setData and assumes getData() is non-null.
@@ -142,7 +142,7 @@ public class OtherSkillsActivity extends BaseActivity {
 
         // A page shorter than Constants.PAGE_SIZE is treated as the last page.
         if (list.size() < Constants.PAGE_SIZE) { //少于每页条数表示无更多数据
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view appears only when no items are held at all, not when a single page comes
         // back empty.
@@ -177,16 +177,16 @@ public class OtherSkillsActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

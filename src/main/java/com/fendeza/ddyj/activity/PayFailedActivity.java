@@ -13,7 +13,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityPayFailedBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Result screen after a failed recharge. It uses the title 充值结果, the same as the success screen.
@@ -71,16 +71,16 @@ public class PayFailedActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -30,13 +30,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import keyboard.KeyboardUtil;
-import share.ShareConfig;
+import app.util.KeyboardUtils;
+import com.tencent.tauth.Tencent;
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 个人代理界面
@@ -290,13 +290,13 @@ public class PersonalAgentActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.share_qq:    //QQ
-                // The QQ share is attempted only if QQ is installed. The QQ switch in ShareConfig
+                // The QQ share is attempted only if QQ is installed. The QQ switch in Tencent
                 // is turned on just before sharing to QQ.
                 if (!ThirdPartyAppUtils.isQqInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您手机上还未安装QQ");
                     return;
                 }
-                ShareConfig.setQqShareEnabled(true);
+                Tencent.setIsPermissionGranted(true);
                 new ShareAction(this)
                         .withMedia(shareWeb)//转发web类型的分享内容
                         .setPlatform(SHARE_MEDIA.QQ)
@@ -388,16 +388,16 @@ public class PersonalAgentActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 }

@@ -15,8 +15,8 @@ import com.fendeza.ddyj.databinding.ActivityPersonalAgentWithdrawBinding;
 import com.fendeza.ddyj.model.PersonalAgentInfoEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import keyboard.KeyboardUtil;
-import util.ToastUtils;
+import app.util.KeyboardUtils;
+import app.util.ToastUtils;
 
 import java.text.DecimalFormat;
 
@@ -139,16 +139,16 @@ public class PersonalWithdrawActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 }

@@ -15,10 +15,10 @@ import com.fendeza.ddyj.databinding.ActivityProjectRegistrationBinding;
 import com.fendeza.ddyj.model.ProjectEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 项目报名
@@ -143,16 +143,16 @@ public class ProjectRegistrationActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 }

@@ -30,7 +30,7 @@ import com.fendeza.ddyj.model.ProtocolEntry;
 import com.fendeza.ddyj.model.UserUploadProEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows one server-provided agreement or explanation page, picked by the "type" intent extra, by
@@ -400,16 +400,16 @@ public class ProtocolWebViewActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

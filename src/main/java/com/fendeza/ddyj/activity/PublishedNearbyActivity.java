@@ -40,14 +40,14 @@ import app.util.PermissionHelper;
 import app.util.PermissionUtils;
 import app.util.PrefsHelper;
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
 import app.util.LocationPermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Screen for writing and submitting a nearby post with up to maxSelectNum pictures. Publishing
@@ -327,16 +327,16 @@ public class PublishedNearbyActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this,view);
+        KeyboardUtils.hideKeyboard(this,view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this,view);
+        KeyboardUtils.showKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this,view);
+        KeyboardUtils.toggleSoftInput(this,view);
     }
 }

@@ -38,14 +38,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import app.util.CommonUtils2;
-import util.ViewBitmapUtils;
+import util.BitmapUtils;
 import app.util.BitmapLoader;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import share.ShareConfig;
+import com.tencent.tauth.Tencent;
 
 /**
  * 专属海报
@@ -163,7 +163,7 @@ public class QrCodeActivity extends BaseActivity {
             /**
              * 分享图片
              */
-            qrBitmap = ViewBitmapUtils.getBitmapFromView(binding.content);
+            qrBitmap = BitmapUtils.getBitmapFromView(binding.content);
             showShareDialog(qrBitmap);
 
             return false;
@@ -239,7 +239,7 @@ public class QrCodeActivity extends BaseActivity {
             return;
         }
         // Only the QQ path sets this flag before sharing.
-        ShareConfig.setPermissionGranted(true);
+        Tencent.setIsPermissionGranted(true);
         new ShareAction(QrCodeActivity.this).withMedia(image)
                 .setPlatform(SHARE_MEDIA.QQ)
                 .setCallback(shareListener)
@@ -286,7 +286,7 @@ public class QrCodeActivity extends BaseActivity {
             case R.id.tv_title_right_name:
                 // The bitmap is taken from the view on every tap. Sharing before the poster loads
                 // therefore captures a partly drawn poster.
-                qrBitmap = ViewBitmapUtils.getBitmapFromView(binding.content);
+                qrBitmap = BitmapUtils.getBitmapFromView(binding.content);
                 showShareDialog(qrBitmap);
                 break;
 
@@ -303,16 +303,16 @@ public class QrCodeActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

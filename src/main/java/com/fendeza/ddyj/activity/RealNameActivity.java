@@ -17,16 +17,16 @@ import com.fendeza.ddyj.orderTransaction.event.CategoryEvent;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util.IdCardUtils;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * @Description :  实名登记
@@ -100,7 +100,7 @@ public class RealNameActivity extends BaseActivity {
                 PrefsHelper.getInstance().putBoolean("REALNAME",true);
                 CategoryEvent categoryEvent = new CategoryEvent();
                 categoryEvent.setType("upload");
-                c_2.c().l(categoryEvent);
+                EventBus.getDefault().post(categoryEvent);
                 finish();//提交成功 返回上一级
                 break;
             case -115:
@@ -206,16 +206,16 @@ public class RealNameActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

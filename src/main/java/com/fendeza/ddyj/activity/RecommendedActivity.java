@@ -29,16 +29,16 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import share.ShareConfig;
+import com.tencent.tauth.Tencent;
 
 /**
  *   推荐有奖
@@ -271,7 +271,7 @@ public class RecommendedActivity extends BaseActivity {
                     ToastUtils.showThrottledToast("您手机上还未安装QQ");
                 } else {
                     // Only the QQ path sets this flag before sharing.
-                    ShareConfig.setQqShareFlag(true);
+                    Tencent.setIsPermissionGranted(true);
                     new ShareAction(this)
                             .withMedia(shareWeb)
                             .setPlatform(SHARE_MEDIA.QQ)
@@ -311,7 +311,7 @@ public class RecommendedActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
@@ -321,11 +321,11 @@ public class RecommendedActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -12,7 +12,7 @@ import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityRedpacketBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 领取红包页面
@@ -80,16 +80,16 @@ public class RedPacketActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -2,7 +2,7 @@ package com.fendeza.ddyj.activity;
 
 import dialog.AlertDialogUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -21,12 +21,12 @@ import com.fendeza.ddyj.model.RedPacketListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -49,7 +49,7 @@ public class RedPacketListActivity extends BaseActivity {
     private RedPacketAdapter adapter;
 
     private void initRecy(){
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         adapter = new RedPacketAdapter(mContext,redPacketList);
         binding.listView.setAdapter(adapter);
         binding.listView.setOnItemClickListener(this::onItemClicked);
@@ -77,7 +77,7 @@ public class RedPacketListActivity extends BaseActivity {
         }
         // A page shorter than PAGE_SIZE is taken as the last one.
         if (list.size() < Constants.PAGE_SIZE){
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view shows only when the whole list is empty, not just this page.
         if (redPacketList.size() > 0){
@@ -96,7 +96,7 @@ public class RedPacketListActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 listEntry = (RedPacketListEntry) msg.obj;
                 if (listEntry != null && listEntry.getData() != null){
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     // hasNextPage from the server decides whether the next load-more sends a
                     // request.
                     hasNextPage = listEntry.getData().isHasNextPage();
@@ -113,9 +113,9 @@ public class RedPacketListActivity extends BaseActivity {
     @Override
     protected void initData() {
         // No request is made here; pages are fetched only from these callbacks.
-        binding.refreshLayout.P(new d5.h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (hasNextPage){
                     refresh = false;
                     // The page number goes up before the request. On refresh it resets to 1 and
@@ -123,14 +123,14 @@ public class RedPacketListActivity extends BaseActivity {
                     pageNum++;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestRedPacketList(mHandler,pageNum);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 pageNum = 1;
                 showCustomProgressDialog();
@@ -170,17 +170,17 @@ public class RedPacketListActivity extends BaseActivity {
     }
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

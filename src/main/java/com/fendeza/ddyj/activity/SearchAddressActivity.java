@@ -42,7 +42,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import app.util.LocationPermissionUtils;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.MapUtils2;
 import app.util.PrefsHelper;
 
@@ -51,7 +51,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Lets the user pick an address from keyword suggestions or from points of interest near the
@@ -511,17 +511,17 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
 }

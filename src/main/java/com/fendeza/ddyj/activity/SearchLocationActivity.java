@@ -46,13 +46,13 @@ import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 
 import app.util.LocationPermissionUtils;
 import app.util.LocationPrefs;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.MapUtils2;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Lets the user pick a place. Each time the map camera stops, its center is reverse-geocoded into
@@ -519,7 +519,7 @@ public class SearchLocationActivity extends BaseActivity
      */
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     /**
@@ -527,7 +527,7 @@ public class SearchLocationActivity extends BaseActivity
      */
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     /**
@@ -535,6 +535,6 @@ public class SearchLocationActivity extends BaseActivity
      */
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 }

@@ -42,9 +42,9 @@ import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Same picker as SearchLocationActivity, but it returns latitude, longitude, name and title
@@ -354,7 +354,7 @@ public class SearchLocationActivity2 extends BaseActivity
      */
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     /**
@@ -362,7 +362,7 @@ public class SearchLocationActivity2 extends BaseActivity
      */
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     /**
@@ -370,6 +370,6 @@ public class SearchLocationActivity2 extends BaseActivity
      */
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 }

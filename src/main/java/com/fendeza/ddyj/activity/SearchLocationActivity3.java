@@ -42,9 +42,9 @@ import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Map screen for picking a place. Typing and searching fills poiAdapter with suggestions, and
@@ -260,17 +260,17 @@ public class SearchLocationActivity3 extends BaseActivity implements TextWatcher
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override

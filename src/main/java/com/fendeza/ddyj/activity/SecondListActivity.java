@@ -1,7 +1,7 @@
 package com.fendeza.ddyj.activity;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,14 +20,14 @@ import com.fendeza.ddyj.databinding.ActivitySecondListBinding;
 import com.fendeza.ddyj.model.MySecondListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import constants.Constants;
+import config.Constants;
 
 /**
  * 我的二手
@@ -57,7 +57,7 @@ public class SecondListActivity extends BaseActivity {
             case 190:
                 cancelCustomProgressDialog();
                 listEntry = (MySecondListEntry) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (listEntry != null) {
                     setData();
                     // Read after setData. A null entry leaves the previous value in place.
@@ -102,7 +102,7 @@ public class SecondListActivity extends BaseActivity {
     }
 
     private void initRecycler() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new SecondListAdapter(mContext, dataList);
@@ -135,7 +135,7 @@ public class SecondListActivity extends BaseActivity {
         }
         // A page with fewer items than Constants.PAGE_SIZE is treated as the last one.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (dataList.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -148,22 +148,22 @@ public class SecondListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, and refreshing=false makes the reply append
@@ -172,9 +172,9 @@ public class SecondListActivity extends BaseActivity {
                     refreshing = false;
                     page++;
                     HttpParameterUtil.getInstance().requestSecondList(mHandler, page, "new");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.fendeza.ddyj.activity;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,20 +22,20 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.recyclerview.RecyclerViewScrollHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import utils.LogUtils;
-import utils.LoginUtils;
-import utils.ToastUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import tablistener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import constants.Constants;
+import config.Constants;
 
 /**
  * Two-column grid of second-hand listings with "最新" and "距离" tabs, loaded page by page. The
@@ -64,7 +64,7 @@ public class SecondhandActivity extends BaseActivity {
             case 184:
                 entry = (SecondhandEntry) msg.obj;
                 cancelCustomProgressDialog();
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (entry != null) {
                     setData();
                     // Read after setData. A null entry keeps the previous value.
@@ -106,7 +106,7 @@ public class SecondhandActivity extends BaseActivity {
     }
 
     private void initRec() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new SecondhanListAdapter(this, dataList);
@@ -123,7 +123,7 @@ public class SecondhandActivity extends BaseActivity {
                 // Only the stored index changes here. The next refresh or load request reads it to
                 // choose the sort.
                 tabIndex = position;
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -146,7 +146,7 @@ public class SecondhandActivity extends BaseActivity {
         }
         // The last-page threshold here is PAGE_SIZE_ALT, not PAGE_SIZE.
         if (list.size() < Constants.PAGE_SIZE_ALT) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (dataList.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -173,22 +173,22 @@ public class SecondhandActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (hasNextPage) {
@@ -202,9 +202,9 @@ public class SecondhandActivity extends BaseActivity {
                     } else {
                         HttpParameterUtil.getInstance().requestUserSecondList(mHandler, page, "distance");
                     }
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

@@ -43,13 +43,13 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 分享
@@ -176,7 +176,7 @@ public class ShareActivity extends BaseActivity {
         binding.ivShare2.setOnClickListener(this::onViewClicked);
 
         SVGAParser parser = new SVGAParser(this);
-        parser.decodeFromAssets("image2.svga", new SVGAParser.ParseCallback() {
+        parser.decodeFromAssets("image2.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 // The parse callback can arrive after the layout is gone, so the view is checked
@@ -372,7 +372,7 @@ public class ShareActivity extends BaseActivity {
      */
     private void showNewYearMoney(NewYearMoneyEntry entry) {
         redPacketDialog.dismiss();
-        redPacketHelper.dismiss();
+        redPacketHelper.reset();
         double money;
         double fullPrice;
         NewYearMoneyEntry.DataBean.MoneyCouponBean moneyCoupon = entry.getData().getMoneyCoupon();
@@ -474,7 +474,7 @@ public class ShareActivity extends BaseActivity {
             }
 
             @Override
-            public void onConfirm() {
+            public void onOpen() {
                 // 开工红包
                 HttpParameterUtil.getInstance().requestNewYearOpenMoney(mHandler);
             }
@@ -490,16 +490,16 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -16,10 +16,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import keyboard.KeyboardUtil;
-import util.LogUtils;
+import app.util.KeyboardUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.PushUserAdapter;
@@ -29,7 +29,7 @@ import com.fendeza.ddyj.model.CancelSendOrderEntry;
 import com.fendeza.ddyj.model.PushUserOrderEntry;
 import com.fendeza.ddyj.model.SendOrderEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
-import com.fendeza.ddyj.view.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 
@@ -65,9 +65,9 @@ public class WaitingOrderActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         //设置下拉刷新监听器
-        binding.refreshLayout.O(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void initRec() {
@@ -140,7 +140,7 @@ public class WaitingOrderActivity extends BaseActivity {
                 // The progress dialog shown for a repeat send is dismissed here once the list
                 // result arrives.
                 cancelCustomProgressDialog();
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 PushUserOrderEntry pushUserOrderEntry = (PushUserOrderEntry) msg.obj;
                 if (pushUserOrderEntry != null && pushUserOrderEntry.getData() != null) {
                     needsPushList = pushUserOrderEntry.getData().getNeedsPushList();
@@ -253,23 +253,23 @@ public class WaitingOrderActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         //自动刷新
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
     }
 }

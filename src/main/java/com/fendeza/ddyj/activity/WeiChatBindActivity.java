@@ -20,9 +20,9 @@ import com.umeng.analytics.MobclickAgent;
 import app.util.ChatService;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import common.UserInfoCache;
 
@@ -87,7 +87,7 @@ public class WeiChatBindActivity extends BaseActivity {
                     registerJPushAlias(loginPwdEntry);
                     MobclickAgent.onProfileSignIn(loginPwdEntry.getData().getId());
                     ChatService.getInstance().onEvent(loginPwdEntry.getData().getId(), loginPwdEntry.getData().getId());
-                    n6.c_2.c().l(new MainEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MainEvent());
                     this.finish();
                 }
                 break;
@@ -195,16 +195,16 @@ public class WeiChatBindActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -15,16 +15,16 @@ import com.fendeza.ddyj.databinding.ActivityWithdrecorBinding;
 import com.fendeza.ddyj.model.WithdRecordEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Constants;
+import config.Constants;
 
 /*
  * 提现记录
@@ -58,7 +58,7 @@ public class WithdRecordActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         if (withdrawRecordList.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (recordList.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class WithdRecordActivity extends BaseActivity {
             case 402:
             case 494:
             case 498:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 WithdRecordEntry entry = (WithdRecordEntry) msg.obj;
                 if (entry != null) {
                     hasNextPage = entry.getData().isHasNextPage();
@@ -105,10 +105,10 @@ public class WithdRecordActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.u();
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 pageNo = 1;
                 switch (recordType) {
@@ -133,7 +133,7 @@ public class WithdRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (hasNextPage) {
                     isRefresh = false;
                     pageNo = pageNo + 1;
@@ -156,9 +156,9 @@ public class WithdRecordActivity extends BaseActivity {
                         default:
                             break;
                     }
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -183,16 +183,16 @@ public class WithdRecordActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -32,17 +32,17 @@ import com.fendeza.ddyj.orderTransaction.dialog.WithdrawDialogFragment;
 import com.fendeza.ddyj.recyclerview.HeaderAndFooterWrapper;
 import com.google.android.material.button.MaterialButton;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 账期待提现查看
@@ -123,7 +123,7 @@ public class WithdrawListActivity extends BaseActivity {
                     event.setList(selectedList);
                     // Sends this order's own money, not totalMoney.
                     event.setMoney(model.getMoney());
-                    c_2.c().o(event);
+                    EventBus.getDefault().postSticky(event);
                     Bundle bundle = new Bundle();
                     bundle.putString("cashApplyDate", cashApplyDate);
                     bundle.putStringArrayList("accountTypeArr", (ArrayList<String>) accountTypes);
@@ -165,7 +165,7 @@ public class WithdrawListActivity extends BaseActivity {
                 //查询金额
                 CashListBean msgString = (CashListBean) msg.obj;
                 if (msgString != null && msgString.getData() != null) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     showCashList(msgString);
                 }
                 break;
@@ -176,8 +176,8 @@ public class WithdrawListActivity extends BaseActivity {
     protected void initData() {
         // Set before the first reply so that the first list starts unchecked (see showCashList).
         isAllSelected = true;
-        binding.refreshLayout.K(false);//是否启用上拉加载功能
-        binding.refreshLayout.O(refreshLayout -> refreshData(refreshLayout));//刷新
+        binding.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));//刷新
     }
 
     @Override
@@ -279,7 +279,7 @@ public class WithdrawListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         // Reset after the refresh call, so the next list reply unchecks all rows again through
         // toggleSelectAll.
         isAllSelected = true;
@@ -307,7 +307,7 @@ public class WithdrawListActivity extends BaseActivity {
                     // totalMoney comes from the collectSelected call above, and it matches the
                     // maps in selectedList.
                     event.setMoney(totalMoney);
-                    c_2.c().o(event);
+                    EventBus.getDefault().postSticky(event);
                     Bundle bundle = new Bundle();
                     bundle.putString("cashApplyDate", cashApplyDate);
                     bundle.putStringArrayList("accountTypeArr", (ArrayList<String>) accountTypes);
@@ -322,23 +322,23 @@ public class WithdrawListActivity extends BaseActivity {
     }
 
     //下拉刷新
-    private void refreshData(@NonNull f_2 refreshLayout) {
+    private void refreshData(@NonNull RefreshLayout refreshLayout) {
         HttpParameterUtil.getInstance().requestMajorNeedsSalaryList(mHandler, "account");
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     class CashApplyListAdapter extends RecyclerView.Adapter<CashApplyListAdapter.ViewHolder> {

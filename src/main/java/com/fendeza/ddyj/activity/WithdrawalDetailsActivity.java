@@ -21,11 +21,11 @@ import com.fendeza.ddyj.mall.fragment.WithdrawnFragment;
 import com.fendeza.ddyj.orderTransaction.dialog.DialogFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 提成明细
@@ -110,17 +110,17 @@ public class WithdrawalDetailsActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     private class WithdrawalPagerAdapter extends FragmentPagerAdapter {

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -16,14 +16,14 @@ import com.fendeza.ddyj.databinding.ActivityWithdrawalsBinding;
 import com.fendeza.ddyj.model.UserWithdrawEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -78,7 +78,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
                 withdrawEntry = (UserWithdrawEntry) msg.obj;
                 // A null entry leaves records and hasNextPage as they were.
                 if (null != withdrawEntry) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     hasNextPage = withdrawEntry.getData().isHasNextPage();
                     setData();
                 }
@@ -104,7 +104,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         if (listBeans.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on all loaded records, not the last page, so an empty later page
         // keeps earlier rows visible.
@@ -125,7 +125,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarting at page 1 makes the next reply replace records instead of appending.
@@ -142,9 +142,9 @@ public class WithdrawalsRecordActivity extends BaseActivity {
                     isRefresh = false;
                     page++;
                     HttpParameterUtil.getInstance().requestUserWithdrawList(mHandler, page, "");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -161,16 +161,16 @@ public class WithdrawalsRecordActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(final View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void hideKeyboard(final View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void toggleSoftInput(final View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

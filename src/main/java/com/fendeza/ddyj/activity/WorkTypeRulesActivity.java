@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows three tabs of work-type rules. titles and fragments are both read by position, so they
@@ -81,17 +81,17 @@ public class WorkTypeRulesActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(final View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void hideKeyboard(final View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void toggleSoftInput(final View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 
 

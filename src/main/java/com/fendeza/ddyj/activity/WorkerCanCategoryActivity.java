@@ -12,7 +12,7 @@ import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityWorkerCanBinding;
 import com.fendeza.ddyj.orderTransaction.activity.MyWorkerActivity;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Menu screen with two entries. A label and its container open the same screen, and both back
@@ -82,16 +82,16 @@ public class WorkerCanCategoryActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(final View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void hideKeyboard(final View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void toggleSoftInput(final View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

@@ -69,7 +69,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
         }
 
         @Override
-        public void b(int position) {
+        public void onBindView(int position) {
 
         }
     }

@@ -146,7 +146,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
                         .centerCrop()
                         .placeholder(R.color.app_color_f6)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.image);
             }
             // Handlers are attached only if the listeners were set before binding. Rows bound

@@ -32,7 +32,7 @@ public final class GuideAdapter extends AppAdapter<Integer> {
         }
 
         @Override
-        public void b(int position) {
+        public void onBindView(int position) {
             // Each item is a drawable resource id.
             imageView.setImageResource(getItem(position));
         }

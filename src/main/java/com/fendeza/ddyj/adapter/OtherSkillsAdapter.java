@@ -71,7 +71,7 @@ public class OtherSkillsAdapter extends RecyclerView.Adapter<OtherSkillsAdapter.
         if (dataList.size() > 0) {
             holder.imageView.setVisibility(View.VISIBLE);
             holder.imageView.setImgList(dataList);
-            holder.imageView.setOnItemClickListener(new MyLinearLayout.OnItemClickListener() {
+            holder.imageView.setOnItemClickListener(new MyLinearLayout.OnItemClickListener2() {
                 @Override
                 public void onItemClick(View view, int position) {
                     Bean photoData = new Bean();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.maputils.LocationBean;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,12 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m4.AnimatorHelper;
+import android.animation.ObjectAnimator;
 
-import t0.ExpandableStyleable;
+import res.ExpandableStyleable;
 
 import v0.ColorClickableSpan;
-import v0.DimenUtil;
 import v0.TouchLinkMovementMethod;
 
 /**
@@ -95,7 +94,7 @@ public class VideoCommentView extends LinearLayout implements View.OnClickListen
         collapseText = typedArray.getString(2);
 
         expandText = typedArray.getString(3);
-        tipTextSize = typedArray.getDimension(8, DimenUtil.dp2px(context, 12));
+        tipTextSize = typedArray.getDimension(8, CommonUtils2.dpToPx(context, 12));
         tipTextColor = typedArray.getColor(7, Color.parseColor("#999999"));
         arrowResId = typedArray.getResourceId(0, R.mipmap.xiala);
         hasFooter = typedArray.getBoolean(9, true);
@@ -211,9 +210,9 @@ public class VideoCommentView extends LinearLayout implements View.OnClickListen
         // Reads the state before toggle flips it. true rotates from -180 to 0, false from 0 to
         // 180.
         if(expanded) {
-            AnimatorHelper.ofFloat(arrowView, "rotation", -180f, 0f).start();
+            ObjectAnimator.ofFloat(arrowView, "rotation", -180f, 0f).start();
         } else {
-            AnimatorHelper.ofFloat(arrowView, "rotation", 0f, 180f).start();
+            ObjectAnimator.ofFloat(arrowView, "rotation", 0f, 180f).start();
         }
     }
 

@@ -67,12 +67,23 @@ public final class ActivityCoworkerBinding implements ViewBinding {
   @NonNull
   public final ViewPagerSlide viewpager;
 
+  @NonNull
+  public final SVGAImageView svgaImage;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPagerSlide viewPager;
+
   private ActivityCoworkerBinding(@NonNull FrameLayout rootView, @NonNull Banner banner,
       @NonNull LinearLayout contentVideo, @NonNull IncludeFloating3Binding floating,
       @NonNull SVGAImageView image, @NonNull LinearLayout llDdcy, @NonNull LinearLayout llDdsc,
       @NonNull LinearLayout llDdtt, @NonNull LinearLayout llFjgy, @NonNull LinearLayout llQyrz,
       @NonNull LinearLayout llQyzg, @NonNull LinearLayout llSc, @NonNull TabLayout tablayout,
-      @NonNull IncludeToolbarBinding toolbar, @NonNull ViewPagerSlide viewpager) {
+      @NonNull IncludeToolbarBinding toolbar, @NonNull ViewPagerSlide viewpager,
+      @NonNull SVGAImageView svgaImage, @NonNull TabLayout tabLayout,
+      @NonNull ViewPagerSlide viewPager) {
     this.rootView = rootView;
     this.banner = banner;
     this.contentVideo = contentVideo;
@@ -88,6 +99,9 @@ public final class ActivityCoworkerBinding implements ViewBinding {
     this.tablayout = tablayout;
     this.toolbar = toolbar;
     this.viewpager = viewpager;
+    this.svgaImage = svgaImage;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -210,11 +224,30 @@ public final class ActivityCoworkerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.svga_image;
+      SVGAImageView svgaImage = ViewBindings.findChildViewById(rootView, id);
+      if (svgaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tablayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPagerSlide viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
       // The root must be a FrameLayout. The argument order must match the constructor's, since the
       // seven LinearLayouts would compile in any order.
       return new ActivityCoworkerBinding((FrameLayout) rootView, banner, contentVideo,
           binding_floating, image, llDdcy, llDdsc, llDdtt, llFjgy, llQyrz, llQyzg, llSc, tablayout,
-          binding_toolbar, viewpager);
+          binding_toolbar, viewpager,
+          svgaImage, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -99,6 +99,15 @@ public final class ActivityGoodsListBinding implements ViewBinding {
   @NonNull
   public final TextView tvZh;
 
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final ImageView ivPrice;
+
+  @NonNull
+  public final IncludeFloatingBinding layoutBackTop;
+
   private ActivityGoodsListBinding(@NonNull DrawerLayout rootView, @NonNull LinearLayout content,
       @NonNull RelativeLayout contentNoData, @NonNull LinearLayout contentPrice,
       @NonNull LinearLayout contentSh, @NonNull LinearLayout contentZh,
@@ -108,7 +117,9 @@ public final class ActivityGoodsListBinding implements ViewBinding {
       @NonNull TextView goodsSearchSearchOrCancelTv, @NonNull ImageView iv,
       @NonNull ImageView ivSort, @NonNull ListView listview, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvConfirm,
-      @NonNull TextView tvPrice, @NonNull TextView tvReset, @NonNull TextView tvZh) {
+      @NonNull TextView tvPrice, @NonNull TextView tvReset, @NonNull TextView tvZh,
+      @NonNull DrawerLayout drawerLayout, @NonNull ImageView ivPrice,
+      @NonNull IncludeFloatingBinding layoutBackTop) {
     this.rootView = rootView;
     this.content = content;
     this.contentNoData = contentNoData;
@@ -131,6 +142,9 @@ public final class ActivityGoodsListBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvReset = tvReset;
     this.tvZh = tvZh;
+    this.drawerLayout = drawerLayout;
+    this.ivPrice = ivPrice;
+    this.layoutBackTop = layoutBackTop;
   }
 
   @Override
@@ -295,10 +309,26 @@ public final class ActivityGoodsListBinding implements ViewBinding {
         break missingId;
       }
 
+      DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+      id = R.id.iv_price;
+      ImageView ivPrice = ViewBindings.findChildViewById(rootView, id);
+      if (ivPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_back_top;
+      View layoutBackTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBackTop == null) {
+        break missingId;
+      }
+      IncludeFloatingBinding binding_layoutBackTop = IncludeFloatingBinding.bind(layoutBackTop);
+
       return new ActivityGoodsListBinding((DrawerLayout) rootView, content, contentNoData,
           contentPrice, contentSh, contentZh, drawer, binding_fab, goodsSearchCloseIv,
           goodsSearchEt, goodsSearchHintLl, goodsSearchRl, goodsSearchSearchOrCancelTv, iv, ivSort,
-          listview, recyclerView, smartRefresh, tvConfirm, tvPrice, tvReset, tvZh);
+          listview, recyclerView, smartRefresh, tvConfirm, tvPrice, tvReset, tvZh,
+          drawerLayout, ivPrice, binding_layoutBackTop);
     }
     // Reached only by break, with id still holding the lookup that failed. The resource name makes
     // the message readable, for example "com.fendeza.ddyj:id/tv_zh" instead of a bare

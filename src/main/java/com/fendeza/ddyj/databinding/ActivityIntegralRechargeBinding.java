@@ -3,6 +3,7 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -57,12 +58,33 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final RelativeLayout czContent;
+
+  @NonNull
+  public final TextView freeSeeNumText;
+
+  @NonNull
+  public final TextView moneyText;
+
+  @NonNull
+  public final Button payButton;
+
+  @NonNull
+  public final TextView protocolText;
+
   private ActivityIntegralRechargeBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnPay, @NonNull RelativeLayout contentCz,
       @NonNull RecyclerView recyclerView, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tv, @NonNull TextView tv1, @NonNull TextView tvCount,
       @NonNull TextView tvFreeSeeNum, @NonNull TextView tvMoney, @NonNull TextView tvProtocol,
-      @NonNull TextView tvUnit) {
+      @NonNull TextView tvUnit,
+      @NonNull TextView countText, @NonNull RelativeLayout czContent,
+      @NonNull TextView freeSeeNumText, @NonNull TextView moneyText, @NonNull Button payButton,
+      @NonNull TextView protocolText) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.contentCz = contentCz;
@@ -75,6 +97,12 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
     this.tvMoney = tvMoney;
     this.tvProtocol = tvProtocol;
     this.tvUnit = tvUnit;
+    this.countText = countText;
+    this.czContent = czContent;
+    this.freeSeeNumText = freeSeeNumText;
+    this.moneyText = moneyText;
+    this.payButton = payButton;
+    this.protocolText = protocolText;
   }
 
   @Override
@@ -175,10 +203,47 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.count_text;
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = R.id.cz_content;
+      RelativeLayout czContent = ViewBindings.findChildViewById(rootView, id);
+      if (czContent == null) {
+        break missingId;
+      }
+
+      id = R.id.free_see_num_text;
+      TextView freeSeeNumText = ViewBindings.findChildViewById(rootView, id);
+      if (freeSeeNumText == null) {
+        break missingId;
+      }
+
+      id = R.id.money_text;
+      TextView moneyText = ViewBindings.findChildViewById(rootView, id);
+      if (moneyText == null) {
+        break missingId;
+      }
+
+      id = R.id.pay_button;
+      Button payButton = ViewBindings.findChildViewById(rootView, id);
+      if (payButton == null) {
+        break missingId;
+      }
+
+      id = R.id.protocol_text;
+      TextView protocolText = ViewBindings.findChildViewById(rootView, id);
+      if (protocolText == null) {
+        break missingId;
+      }
+
       // Requires the layout root to be a LinearLayout, otherwise ClassCastException.
       return new ActivityIntegralRechargeBinding((LinearLayout) rootView, btnPay, contentCz,
           recyclerView, binding_toolbar, tv, tv1, tvCount, tvFreeSeeNum, tvMoney, tvProtocol,
-          tvUnit);
+          tvUnit,
+          countText, czContent, freeSeeNumText, moneyText, payButton, protocolText);
     }
     // Reports the first missing id in lookup order, in the form package:id/btn_pay.
     String missingId = rootView.getResources().getResourceName(id);

@@ -86,6 +86,24 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhyGuanzhu;
 
+  @NonNull
+  public final EditText etMoney;
+
+  @NonNull
+  public final IncludeToolbarBinding titleBar;
+
+  @NonNull
+  public final TextView tvAbleMoney;
+
+  @NonNull
+  public final TextView tvResultMsg;
+
+  @NonNull
+  public final TextView tvRuleFirst;
+
+  @NonNull
+  public final TextView tvRuleSecond;
+
   /**
    * The parameter order must match the argument list in bind. Many adjacent parameters share the
    * TextView type, so a swapped pair still compiles and silently binds the wrong view.
@@ -98,7 +116,10 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvGuanzhu,
       @NonNull TextView tvTips, @NonNull TextView tvTips2, @NonNull TextView tvTips3,
       @NonNull TextView tvTips5, @NonNull TextView tvTips6, @NonNull TextView tvWechatTips2,
-      @NonNull TextView tvWechatWithMoney, @NonNull TextView tvWhyGuanzhu) {
+      @NonNull TextView tvWechatWithMoney, @NonNull TextView tvWhyGuanzhu,
+      @NonNull EditText etMoney, @NonNull IncludeToolbarBinding titleBar,
+      @NonNull TextView tvAbleMoney, @NonNull TextView tvResultMsg, @NonNull TextView tvRuleFirst,
+      @NonNull TextView tvRuleSecond) {
     this.rootView = rootView;
     this.btnWechatCommitWith = btnWechatCommitWith;
     this.btnWechatWithMoney = btnWechatWithMoney;
@@ -118,6 +139,12 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
     this.tvWechatTips2 = tvWechatTips2;
     this.tvWechatWithMoney = tvWechatWithMoney;
     this.tvWhyGuanzhu = tvWhyGuanzhu;
+    this.etMoney = etMoney;
+    this.titleBar = titleBar;
+    this.tvAbleMoney = tvAbleMoney;
+    this.tvResultMsg = tvResultMsg;
+    this.tvRuleFirst = tvRuleFirst;
+    this.tvRuleSecond = tvRuleSecond;
   }
 
   @Override
@@ -261,12 +288,50 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.et_money;
+      EditText etMoney = ViewBindings.findChildViewById(rootView, id);
+      if (etMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
+
+      id = R.id.tv_able_money;
+      TextView tvAbleMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvAbleMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_msg;
+      TextView tvResultMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvResultMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rule_first;
+      TextView tvRuleFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rule_second;
+      TextView tvRuleSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleSecond == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout or the cast throws. Arguments must follow the
       // constructor's parameter order exactly.
       return new ActivityWechatApplyBinding((LinearLayout) rootView, btnWechatCommitWith,
           btnWechatWithMoney, content3, content6, etWechatMoney, image, binding_toolbar, tvLabel,
           tvCustomerServicePhone, tvGuanzhu, tvTips, tvTips2, tvTips3, tvTips5, tvTips6,
-          tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu);
+          tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu,
+          etMoney, binding_titleBar, tvAbleMoney, tvResultMsg, tvRuleFirst, tvRuleSecond);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,14 +35,23 @@ public final class FragmentConstructionTypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvWorkTypeName;
 
+  @NonNull
+  public final TextView tipsText;
+
+  @NonNull
+  public final TextView workTypeNameText;
+
   private FragmentConstructionTypeBinding(@NonNull LinearLayout rootView,
       @NonNull ListView listView, @NonNull SegmentTabLayout segmentTabLayout,
-      @NonNull TextView tvTips, @NonNull TextView tvWorkTypeName) {
+      @NonNull TextView tvTips, @NonNull TextView tvWorkTypeName,
+      @NonNull TextView tipsText, @NonNull TextView workTypeNameText) {
     this.rootView = rootView;
     this.listView = listView;
     this.segmentTabLayout = segmentTabLayout;
     this.tvTips = tvTips;
     this.tvWorkTypeName = tvWorkTypeName;
+    this.tipsText = tipsText;
+    this.workTypeNameText = workTypeNameText;
   }
 
   @Override
@@ -99,8 +108,21 @@ public final class FragmentConstructionTypeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tips_text;
+      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
+      if (tipsText == null) {
+        break missingId;
+      }
+
+      id = R.id.work_type_name_text;
+      TextView workTypeNameText = ViewBindings.findChildViewById(rootView, id);
+      if (workTypeNameText == null) {
+        break missingId;
+      }
+
       return new FragmentConstructionTypeBinding((LinearLayout) rootView, listView,
-          segmentTabLayout, tvTips, tvWorkTypeName);
+          segmentTabLayout, tvTips, tvWorkTypeName,
+          tipsText, workTypeNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -125,6 +125,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
+  @NonNull
+  public final ImageView iconTip;
+
   /**
    * Private so that bind is the only way to build an instance. Every argument has already been
    * found and checked for null there.
@@ -142,7 +145,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull TextView tv2, @NonNull TextView tvBzj, @NonNull TextView tvCategoryName,
       @NonNull TextView tvDistance, @NonNull TextView tvFadan, @NonNull TextView tvGongyou,
       @NonNull TextView tvJiedan, @NonNull TextView tvMissNeeds, @NonNull TextView tvMyNeeds,
-      @NonNull TextView tvSendNeeds, @NonNull TextView tvTips) {
+      @NonNull TextView tvSendNeeds, @NonNull TextView tvTips,
+      @NonNull ImageView iconTip) {
     this.rootView = rootView;
     this.banner = banner;
     this.btnFadan = btnFadan;
@@ -177,6 +181,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.tvMyNeeds = tvMyNeeds;
     this.tvSendNeeds = tvSendNeeds;
     this.tvTips = tvTips;
+    this.iconTip = iconTip;
   }
 
   @Override
@@ -419,13 +424,20 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon_tip;
+      ImageView iconTip = ViewBindings.findChildViewById(rootView, id);
+      if (iconTip == null) {
+        break missingId;
+      }
+
       // The cast runs only after every lookup has succeeded. A root that is not a LinearLayout
       // throws ClassCastException here rather than the missing-view error.
       return new FragmentHomeBinding((LinearLayout) rootView, banner, btnFadan, btnGong, btnJiedan,
           cardViewNeeds, cardview, contentClick, contentJiedan, contentMapView, contentOrders,
           contentOrdersInfo, iconBack, iconLoading, iconLocation, ivGif, ivHomeGongren, ivHomeGyzj,
           ivHomeJiedan, ivJidan, ivLd, ivNewYear, scrollView, tv2, tvBzj, tvCategoryName,
-          tvDistance, tvFadan, tvGongyou, tvJiedan, tvMissNeeds, tvMyNeeds, tvSendNeeds, tvTips);
+          tvDistance, tvFadan, tvGongyou, tvJiedan, tvMissNeeds, tvMyNeeds, tvSendNeeds, tvTips,
+          iconTip);
     }
     // Turns the numeric ID into its resource name so the message names the missing view. An ID
     // that is not a known resource makes this throw Resources.NotFoundException instead.

@@ -159,6 +159,9 @@ public final class FragmentMallAccountBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView userAvatarImage;
 
+  @NonNull
+  public final TextView finishRebateMoneyText;
+
   private FragmentMallAccountBinding(@NonNull NestedScrollView rootView,
       @NonNull ImageView backImage, @NonNull Button loginButton,
       @NonNull LinearLayout buyOftenLayout, @NonNull RelativeLayout contentLayout,
@@ -180,7 +183,8 @@ public final class FragmentMallAccountBinding implements ViewBinding {
       @NonNull TextView accumulatedWithdrawText, @NonNull TextView messageText,
       @NonNull TextView notifyCountText, @NonNull TextView shareMoneyText,
       @NonNull TextView reviewingText, @NonNull TextView userNameText,
-      @NonNull TextView withdrawNowText, @NonNull ShapeableImageView userAvatarImage) {
+      @NonNull TextView withdrawNowText, @NonNull ShapeableImageView userAvatarImage,
+      @NonNull TextView finishRebateMoneyText) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.loginButton = loginButton;
@@ -225,6 +229,7 @@ public final class FragmentMallAccountBinding implements ViewBinding {
     this.userNameText = userNameText;
     this.withdrawNowText = withdrawNowText;
     this.userAvatarImage = userAvatarImage;
+    this.finishRebateMoneyText = finishRebateMoneyText;
   }
 
   /**
@@ -529,6 +534,12 @@ public final class FragmentMallAccountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.finish_rebate_money_text;
+      TextView finishRebateMoneyText = ViewBindings.findChildViewById(rootView, id);
+      if (finishRebateMoneyText == null) {
+        break missingId;
+      }
+
       // The cast is unchecked and depends only on the layout's root element. Argument order must
       // match the constructor exactly, because many neighbouring parameters share a type: a swap
       // still compiles but binds the wrong view to a field.
@@ -541,7 +552,8 @@ public final class FragmentMallAccountBinding implements ViewBinding {
           collectionText, couponText, couponCountText, waitPayTipsText, waitReviewTipsText,
           pendingSettlementText, waitReceiveTipsText, goodsCollectionCountText,
           accumulatedWithdrawText, messageText, notifyCountText, shareMoneyText, reviewingText,
-          userNameText, withdrawNowText, userAvatarImage);
+          userNameText, withdrawNowText, userAvatarImage,
+          finishRebateMoneyText);
     }
     // getResourceName yields the "package:type/entry" form. For example, a missing R.id.back
     // produces "Missing required view with ID: com.fendeza.ddyj:id/back".

@@ -13,9 +13,14 @@ public final class IncludeFloating3Binding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
-  private IncludeFloating3Binding(@NonNull ImageView rootView, @NonNull ImageView image) {
+  @NonNull
+  public final ImageView floatingView;
+
+  private IncludeFloating3Binding(@NonNull ImageView rootView, @NonNull ImageView image,
+      @NonNull ImageView floatingView) {
     this.rootView = rootView;
     this.image = image;
+    this.floatingView = floatingView;
   }
 
   @Override
@@ -34,6 +39,9 @@ public final class IncludeFloating3Binding implements ViewBinding {
     // The root is the image itself. Any other view type throws ClassCastException.
     ImageView image = (ImageView) rootView;
 
-    return new IncludeFloating3Binding(image, image);
+    ImageView floatingView = (ImageView) rootView;
+
+    return new IncludeFloating3Binding(image, image,
+        floatingView);
   }
 }

@@ -40,13 +40,17 @@ public final class IncludeToolbar2Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitleRightName2;
 
+    @NonNull
+    public final TextView titleText;
+
     /**
      * Private, so instances come only from bind, which first checks that every child exists.
      */
     private IncludeToolbar2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
-            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
+            @NonNull TextView titleText) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -55,6 +59,7 @@ public final class IncludeToolbar2Binding implements ViewBinding {
         this.tvTitleCenterName = tvTitleCenterName;
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
+        this.titleText = titleText;
     }
 
     @Override
@@ -114,9 +119,16 @@ public final class IncludeToolbar2Binding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+              break missingId;
+            }
+
             return new IncludeToolbar2Binding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
-                    tvTitleRightName2);
+                    tvTitleRightName2,
+                titleText);
         }
         // Turns the numeric id into its resource name, so the error names the view the layout
         // lacks.

@@ -40,13 +40,24 @@ public final class IncludeToolbar4Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitleRightName2;
 
+    @NonNull
+    public final ImageView toolbarBack;
+
+    @NonNull
+    public final ImageView toolbarRight;
+
+    @NonNull
+    public final TextView toolbarTitle;
+
     /**
      * Private. bind is the only path in, and it has already checked every argument for null.
      */
     private IncludeToolbar4Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
-            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
+            @NonNull ImageView toolbarBack, @NonNull ImageView toolbarRight,
+            @NonNull TextView toolbarTitle) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -55,6 +66,9 @@ public final class IncludeToolbar4Binding implements ViewBinding {
         this.tvTitleCenterName = tvTitleCenterName;
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
+        this.toolbarBack = toolbarBack;
+        this.toolbarRight = toolbarRight;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @Override
@@ -114,9 +128,28 @@ public final class IncludeToolbar4Binding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.toolbar_back;
+            ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarBack == null) {
+              break missingId;
+            }
+
+            id = R.id.toolbar_right;
+            ImageView toolbarRight = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarRight == null) {
+              break missingId;
+            }
+
+            id = R.id.toolbar_title;
+            TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarTitle == null) {
+              break missingId;
+            }
+
             return new IncludeToolbar4Binding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
-                    tvTitleRightName2);
+                    tvTitleRightName2,
+                toolbarBack, toolbarRight, toolbarTitle);
         }
         // The id is resolved to its resource name so the exception text names the absent view.
         String missingId = rootView.getResources().getResourceName(id);

@@ -41,6 +41,24 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
     @NonNull
     public final TextView tvNotifyCount;
 
+    @NonNull
+    public final ImageView backView;
+
+    @NonNull
+    public final View closeView;
+
+    @NonNull
+    public final ImageView messageView;
+
+    @NonNull
+    public final TextView notifyCount;
+
+    @NonNull
+    public final View searchView;
+
+    @NonNull
+    public final View toolbarView;
+
     /**
      * Private. Reached only from bind once all seven children have been found.
      */
@@ -48,7 +66,9 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
             @NonNull RelativeLayout contentSearch, @NonNull FrameLayout flLayout,
             @NonNull ImageView discoverNotify, @NonNull ImageView shopSearchCloseIv,
             @NonNull TextView shopSearchEt, @NonNull RelativeLayout shopSearchRl,
-            @NonNull TextView tvNotifyCount) {
+            @NonNull TextView tvNotifyCount,
+            @NonNull ImageView backView, @NonNull View closeView, @NonNull ImageView messageView,
+            @NonNull TextView notifyCount, @NonNull View searchView, @NonNull View toolbarView) {
         this.rootView = rootView;
         this.contentSearch = contentSearch;
         this.flLayout = flLayout;
@@ -57,6 +77,12 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
         this.shopSearchEt = shopSearchEt;
         this.shopSearchRl = shopSearchRl;
         this.tvNotifyCount = tvNotifyCount;
+        this.backView = backView;
+        this.closeView = closeView;
+        this.messageView = messageView;
+        this.notifyCount = notifyCount;
+        this.searchView = searchView;
+        this.toolbarView = toolbarView;
     }
 
     @Override
@@ -122,10 +148,47 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.back_view;
+            ImageView backView = ViewBindings.findChildViewById(rootView, id);
+            if (backView == null) {
+              break missingId;
+            }
+
+            id = R.id.close_view;
+            View closeView = ViewBindings.findChildViewById(rootView, id);
+            if (closeView == null) {
+              break missingId;
+            }
+
+            id = R.id.message_view;
+            ImageView messageView = ViewBindings.findChildViewById(rootView, id);
+            if (messageView == null) {
+              break missingId;
+            }
+
+            id = R.id.notify_count;
+            TextView notifyCount = ViewBindings.findChildViewById(rootView, id);
+            if (notifyCount == null) {
+              break missingId;
+            }
+
+            id = R.id.search_view;
+            View searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
+              break missingId;
+            }
+
+            id = R.id.toolbar_view;
+            View toolbarView = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarView == null) {
+              break missingId;
+            }
+
             // The root is cast only after every child is found, so a missing view is reported
             // before a wrong root type.
             return new IncludeToolbarHeadBinding((Toolbar) rootView, contentSearch, flLayout,
-                    discoverNotify, shopSearchCloseIv, shopSearchEt, shopSearchRl, tvNotifyCount);
+                    discoverNotify, shopSearchCloseIv, shopSearchEt, shopSearchRl, tvNotifyCount,
+                backView, closeView, messageView, notifyCount, searchView, toolbarView);
         }
         // Uses the resource name of the missing id in the exception text.
         String missingId = rootView.getResources().getResourceName(id);

@@ -28,7 +28,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.view.MaxRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

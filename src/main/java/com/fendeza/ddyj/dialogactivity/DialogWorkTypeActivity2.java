@@ -33,15 +33,15 @@ import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import util.ToastUtils;
-import util.LogUtils;
+import app.util.ToastUtils;
+import app.util.LogUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class DialogWorkTypeActivity2 extends Activity implements View.OnClickListener {
     private RecyclerView checkRecycler;

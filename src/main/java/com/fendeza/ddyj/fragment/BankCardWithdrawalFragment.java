@@ -27,7 +27,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Bank-card withdrawal screen for red-packet, referrer or rebate balances.

@@ -30,13 +30,13 @@ import com.fendeza.ddyj.model.CategorySelectBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.recyclerview.HeaderAndFooterWrapper;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the work categories the user can mark, each with a grid of sub-items, and a footer stating
@@ -228,7 +228,7 @@ public class CanCategoryFragment extends BaseFragment {
                 }
             }
             //发送当前的选择数据
-            EventDispatcher.getDefault().post(mBean);
+            EventBus.getDefault().post(mBean);
 
 
             // A tap flips one child. Rebinding the outer row then recomputes its header from the

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.CommonUtils2;
-import utils.LogUtils;
-import utils.LoginUtils;
-import utils.ToastUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.activity.LoginPwdActivity;
@@ -39,7 +39,7 @@ import com.fendeza.ddyj.view.MaxRecyclerView;
 import com.fendeza.ddyj.view.MyLinearLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -115,7 +115,7 @@ public class CoWorkerFragment extends BaseFragment {
         }
         // A page shorter than Constants.PAGE_SIZE is taken as the last one.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -128,7 +128,7 @@ public class CoWorkerFragment extends BaseFragment {
         switch (msg.what) {
             //列表数据
             case 192:
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 NearWorksEntry obj = (NearWorksEntry) msg.obj;
                 if (obj != null) {
                     // The page flag is read before setData so the next load-more sees the latest
@@ -196,23 +196,23 @@ public class CoWorkerFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     // The flag is cleared before the page is advanced so this page's reply is
                     // appended, not used as a replacement.
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestNearWorksList(mMyHandler, mPage, "new");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1 and reloads the top entries as well as the
                 // list.
                 refresh = true;

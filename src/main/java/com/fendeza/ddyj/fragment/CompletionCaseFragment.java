@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.MyCraftAdapter3;
@@ -24,10 +24,10 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.UserCraftListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.Constants;
 
@@ -62,13 +62,13 @@ public class CompletionCaseFragment extends BaseFragment {
      * call in the body.
      */
     private void initEventBus() {
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     private void initRecy() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager managerCase = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(managerCase);
         //线
@@ -102,7 +102,7 @@ public class CompletionCaseFragment extends BaseFragment {
         }
         // A page shorter than Constants.PAGE_SIZE is taken as the last one.
         if (data.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (mDataBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class CompletionCaseFragment extends BaseFragment {
         switch (msg.what) {
             //列表数据
             case 235:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 UserCraftListEntry craftListEntry = (UserCraftListEntry) msg.obj;
                 if (craftListEntry != null && craftListEntry.getData() != null) {
                     setData(craftListEntry);
@@ -172,7 +172,7 @@ public class CompletionCaseFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Counterpart of the call made from initEventBus in onStart.
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -183,21 +183,21 @@ public class CompletionCaseFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestUserMyCraftList(mMyHandler, mPage);
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestUserMyCraftList(mMyHandler, mPage);
@@ -213,12 +213,12 @@ public class CompletionCaseFragment extends BaseFragment {
     /**
      * 跟新UI
      */
-    @l_2
+    @Subscribe
     public void onEvent(UserListEvent info) {
         // Only the exact text "Successfully" acts. Calling equals on the literal also covers a
         // null value.
         if ("Successfully".equals(info.getStrSkip())) {
-            binding.refreshLayout.u();
+            binding.refreshLayout.autoRefresh();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.OtherSkillsAdapter;
@@ -23,7 +23,7 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.OtherSkillsEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -58,7 +58,7 @@ public class CompletionCaseFragment2 extends BaseFragment {
     }
 
     private void initRecy() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
 
         LinearLayoutManager managerCase = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(managerCase);
@@ -83,7 +83,7 @@ public class CompletionCaseFragment2 extends BaseFragment {
         }
         // A page shorter than Constants.PAGE_SIZE is taken as the last one.
         if (data.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (mDataBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class CompletionCaseFragment2 extends BaseFragment {
         switch (msg.what) {
             //列表数据
             case 161:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 OtherSkillsEntry craftListEntry = (OtherSkillsEntry) msg.obj;
                 if (craftListEntry != null && craftListEntry.getData() != null) {
                     setData(craftListEntry);
@@ -134,22 +134,22 @@ public class CompletionCaseFragment2 extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     // The flag is cleared before the page is advanced so the reply is appended.
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestHisUserCraftList(mMyHandler,mPage,mUid);
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 and replaces the list.
                 refresh = true;
                 mPage = 1;

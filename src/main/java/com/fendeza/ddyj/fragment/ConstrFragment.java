@@ -49,8 +49,8 @@ import com.fendeza.ddyj.activity.NewCoWorkActivity;
 import com.fendeza.ddyj.activity.RecommendedActivity;
 import com.fendeza.ddyj.base.BaseFragment;
 import com.fendeza.ddyj.glide.GlideApp;
-import com.fendeza.ddyj.maputils.AddressResolver;
-import com.fendeza.ddyj.maputils.LatLngEntity;
+import app.location.GeocodeLookup;
+import app.location.Coordinate;
 import com.fendeza.ddyj.model.CarouselMapEntry;
 import com.fendeza.ddyj.model.HomeNeedsNoticeEntry;
 import com.fendeza.ddyj.model.MarketUserEntry;
@@ -58,14 +58,14 @@ import com.fendeza.ddyj.model.NeedsCountEntry;
 import com.fendeza.ddyj.model.NewYearActivityEntry;
 import com.fendeza.ddyj.model.OrderEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
-import com.fendeza.ddyj.utils.AnimUtil;
-import com.fendeza.ddyj.utils.AppUtil;
-import com.fendeza.ddyj.utils.LogUtils;
-import com.fendeza.ddyj.utils.LoginUtil;
-import com.fendeza.ddyj.utils.PermissionUtil;
-import com.fendeza.ddyj.utils.SpUtil;
-import com.fendeza.ddyj.utils.ToastUtil;
-import com.fendeza.ddyj.view.BannerImageLoader;
+import app.util.AnimatorFactory;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import app.util.LoginUtils;
+import app.util.LocationPermissionUtils;
+import app.util.PrefsHelper;
+import app.util.ToastUtils;
+import com.fendeza.ddyj.view.GlideBannerImageLoader;
 import com.fendeza.ddyj.view.VerticalAutoScrollView;
 import com.youth.banner.Banner;
 
@@ -162,7 +162,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
         }
 
         //请求轮播图
-        String mAdCode = SpUtil.getInstance().getString("KEY_APP_ADCODE", "");
+        String mAdCode = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
         // Without a saved ad code from an earlier location fix, the banner request still goes out,
         // using the fixed code below.
         if(!TextUtils.isEmpty(mAdCode)){
@@ -194,7 +194,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
             aMap.setMyLocationEnabled(true);
             aMap.setMyLocationStyle(myLocationStyle);// 设置定位蓝点的Style
         }
-        mAnimator = AnimUtil.createAnimator(mIvLd);
+        mAnimator = AnimatorFactory.createAnimator(mIvLd);
         mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mAnimator.start();
 
@@ -208,8 +208,8 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 // Zoom first, then move the centre; each is a separate camera move.
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(14f));//将地图移动到定位点
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));//点击定位按钮 能够将地图的中心移动到定位点
-                SpUtil.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latitude));
-                SpUtil.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(longitude));
+                PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latitude));
+                PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(longitude));
             }
         });
     }
@@ -228,7 +228,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 startActivity(intent);
                 break;
             case R.id.tv_miss_needs:
-                if (!LoginUtil.isLogin(mContext)) {
+                if (!LoginUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(mContext, LoginPwdActivity.class));
                     return;
                 }
@@ -239,7 +239,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 startActivity(intent1);
                 break;
             case R.id.tv_my_needs:
-                if (!LoginUtil.isLogin(mContext)) {
+                if (!LoginUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(mContext, LoginPwdActivity.class));
                     return;
                 }
@@ -248,7 +248,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 startActivity(intent2);
                 break;
             case R.id.tv_send_needs:
-                if (!LoginUtil.isLogin(mContext)) {
+                if (!LoginUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(mContext, LoginPwdActivity.class));
                     return;
                 }
@@ -261,7 +261,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 startActivity(intent5);
                 break;
             case R.id.btn_jiedan2:
-                if (!LoginUtil.isLogin(mContext)) {
+                if (!LoginUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(mContext, LoginPwdActivity.class));
                     return;
                 }
@@ -270,7 +270,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 // set before this button is pressed.
                 if (MyApplication.isTakingOrders) {
                     MyApplication.isTakingOrders = false;
-                    SpUtil.getInstance().putBoolean("ISSELECTED", false);
+                    PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
                     HomeFragment.icon_loading.clearAnimation();
                     HomeFragment.icon_loading.setVisibility(View.GONE);
                     icon_loading2.clearAnimation();
@@ -312,7 +312,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                     // Switching on plays the start sound, schedules an order request, and spins
                     // the loading icons in both fragments (see setData).
                     MyApplication.isTakingOrders = true;
-                    SpUtil.getInstance().putBoolean("ISSELECTED", true);
+                    PrefsHelper.getInstance().putBoolean("ISSELECTED", true);
                     icon_status2.setImageResource(R.mipmap.icon_home_status);
                     HomeFragment.icon_status.setImageResource(R.mipmap.icon_home_status);
                     tv_jiedan2.setText("接单中...");
@@ -377,7 +377,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 }
                 break;
             case -108:
-                ToastUtil.showToast((String) msg.obj);
+                ToastUtils.showToast((String) msg.obj);
                 break;
             case 238://地图上方身份打标图片
                 MarketUserEntry marketUserEntry = (MarketUserEntry) msg.obj;
@@ -408,7 +408,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 }
                 break;
             case -272:
-                ToastUtil.showToast((String) msg.obj);
+                ToastUtils.showToast((String) msg.obj);
                 break;
             case 299: //活动跳转
                 NewYearActivityEntry newYearActivityEntry = (NewYearActivityEntry) msg.obj;
@@ -417,17 +417,17 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 }
                 break;
             case -299:
-                ToastUtil.showToast((String) msg.obj);
+                ToastUtils.showToast((String) msg.obj);
                 break;
             case -238:
-                ToastUtil.showToast(mContext, 0, (String) msg.obj);
+                ToastUtils.showToast(mContext, 0, (String) msg.obj);
                 break;
             case -169:
                 // Only this fragment's loading icon is stopped here; HomeFragment's icon is left
                 // as it is.
                 icon_loading2.clearAnimation();
                 icon_loading2.setVisibility(View.GONE);
-                ToastUtil.showToast((String) msg.obj);
+                ToastUtils.showToast((String) msg.obj);
                 break;
             case 169:
                 OrderEntry entry = (OrderEntry) msg.obj;
@@ -444,7 +444,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                         mMediaPlayer2.stop();
                     }
                     MyApplication.isTakingOrders = false;
-                    SpUtil.getInstance().putBoolean("ISSELECTED", false);
+                    PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
                     HomeFragment.icon_loading.clearAnimation();
                     HomeFragment.icon_loading.setVisibility(View.GONE);
                     icon_loading2.clearAnimation();
@@ -524,11 +524,11 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
         for (int i = 0; i < mBeans.size(); i++) {
             image.add(mBeans.get(i).getImageUrl());
         }
-        mBanner.setImageLoader(new BannerImageLoader());
+        mBanner.setImageLoader(new GlideBannerImageLoader());
         mBanner.setImages(image);
         mBanner.setDelayTime(4000);
         mBanner.setOnBannerListener(position -> {
-            AppUtil.jump(mContext, mBeans.get(position).getTarget(),
+            CommonUtils2.jumpByAction(mContext, mBeans.get(position).getTarget(),
                     mBeans.get(position).getTargetUrl(),
                     mBeans.get(position).getTitle(),
                     null,
@@ -584,21 +584,21 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 String Address2 = aMapLocation.getDistrict() + aMapLocation.getStreetNum() + aMapLocation.getStreet();
                 String cityAddress = aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict();
                 //存储全局的经纬度
-                SpUtil.getInstance().putString("key_app_longitude", "" + longitude);
-                SpUtil.getInstance().putString("key_app_latitude", "" + latitude);
-                SpUtil.getInstance().putString("KEY_APP_ADDRESS", "" + aMapLocation.getAddress());
-                SpUtil.getInstance().putString("KEY_APP_ADCODE", "" + aMapLocation.getAdCode());
-                SpUtil.getInstance().putString("KEY_APP_CITY", "" + aMapLocation.getCity());
-                SpUtil.getInstance().putString("KEY_APP_CITY_CODE", "" + aMapLocation.getAdCode());
+                PrefsHelper.getInstance().putString("key_app_longitude", "" + longitude);
+                PrefsHelper.getInstance().putString("key_app_latitude", "" + latitude);
+                PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "" + aMapLocation.getAddress());
+                PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "" + aMapLocation.getAdCode());
+                PrefsHelper.getInstance().putString("KEY_APP_CITY", "" + aMapLocation.getCity());
+                PrefsHelper.getInstance().putString("KEY_APP_CITY_CODE", "" + aMapLocation.getAdCode());
 
                 // Only the first fix seeds the "check" address and coordinates, centres the map at
                 // zoom 14 and hands the fix to the map. After that, the centre is changed only by
                 // the user. mListener is set in activate before the client starts, so it is
                 // non-null here.
                 if (isFirstLoc) {
-                    SpUtil.getInstance().putString("KEY_APP_FINISH2_ADDRESS", Address2);
-                    SpUtil.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latitude));
-                    SpUtil.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(longitude));
+                    PrefsHelper.getInstance().putString("KEY_APP_FINISH2_ADDRESS", Address2);
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latitude));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(longitude));
                     aMap.moveCamera(CameraUpdateFactory.zoomTo(14f));//将地图移动到定位点
                     aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())));//移动地图
                     mListener.onLocationChanged(aMapLocation);//把定位结果交给地图
@@ -662,7 +662,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
             }
         }, 3000);
         // Logged-out users get placeholder text instead of counts, and the third line is emptied.
-        if (LoginUtil.isLogin(mContext)) {
+        if (LoginUtils.isLoggedIn(mContext)) {
             HttpParameterUtil.getInstance().requestNeedsCount(mMyHandler);
         } else {
             tvMissNeeds.setText("暂未登录，");
@@ -706,13 +706,13 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         if (cameraPosition != null && !cameraPosition.target.toString().isEmpty()) {
-            LatLngEntity latLngEntity = new LatLngEntity(cameraPosition.target.latitude, cameraPosition.target.longitude);
-            AddressResolver.getInstance(getActivity()).resolveAddress(latLngEntity, new AddressResolver.AddressCallback() {
+            Coordinate latLngEntity = new Coordinate(cameraPosition.target.latitude, cameraPosition.target.longitude);
+            GeocodeLookup.getInstance(getActivity()).geocodeAddress(latLngEntity, new GeocodeLookup.AddressCallback() {
                 @Override
-                public void onAddressResolved(String centerPoint) {
-                    SpUtil.getInstance().putString("KEY_APP_FINISH2_ADDRESS", centerPoint);//移动地图存储地址
-                    SpUtil.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latLngEntity.getLatitude()));
-                    SpUtil.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(latLngEntity.getLongitude()));
+                public void onAddress(String centerPoint) {
+                    PrefsHelper.getInstance().putString("KEY_APP_FINISH2_ADDRESS", centerPoint);//移动地图存储地址
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latLngEntity.getLatitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(latLngEntity.getLongitude()));
                     LogUtils.log("", "机械地图移动完成获取的地址==========" + centerPoint);
                     LogUtils.log("", "机械地图移动完成获取的latLngEntity.getLatitude()==========" + String.valueOf(latLngEntity.getLatitude()));
                     LogUtils.log("", "机械地图移动完成获取的latLngEntity.getLongitude()==========" + String.valueOf(latLngEntity.getLongitude()));

@@ -27,7 +27,7 @@ import com.fendeza.ddyj.model.ConstEntry2;
 import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

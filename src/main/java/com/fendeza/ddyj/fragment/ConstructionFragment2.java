@@ -27,8 +27,8 @@ import com.fendeza.ddyj.model.ConstEntry2;
 import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -42,16 +42,16 @@ import com.fendeza.ddyj.model.Selection;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.button.MaterialButton;
 
-import alert.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
 import app.util.CommonUtils2;
 import app.util.LocationPrefs;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.SelectionXmlParser;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import picker.PickerDialog;
 
@@ -61,7 +61,7 @@ import datepicker.DateUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import loading.LoadingDialog2;
+import dialog.LoadingDialog2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -264,7 +264,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
      */
     private void showDateDialog(List<Integer> data) {
         DatePickerDialog.DatePickerBuilder datePickerBuilder = new DatePickerDialog.DatePickerBuilder(mContext);
-        datePickerBuilder.setOnDateSelectListener(new DatePickerDialog.DateSelectListener() {
+        datePickerBuilder.setOnDateSelectedListener(new DatePickerDialog.DateSelectListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDateSelected(int[] values) {
@@ -281,14 +281,14 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
             public void onCancel() {
             }
 
-        }).setYearIndex(data.get(0)-1)
-                .setMonthIndex(data.get(1)-1)
-                .setDayIndex(data.get(2)-1);
+        }).setSelectedYear(data.get(0)-1)
+                .setSelectedMonth(data.get(1)-1)
+                .setSelectedDay(data.get(2)-1);
 
-        datePickerBuilder.setCurrentYear(data.get(0));
-        datePickerBuilder.setCurrentMonth(data.get(1));
-        datePickerBuilder.setCurrentDay(data.get(2));
-        dateDialog = datePickerBuilder.build();
+        datePickerBuilder.setStartYear(data.get(0));
+        datePickerBuilder.setStartMonth(data.get(1));
+        datePickerBuilder.setStartDay(data.get(2));
+        dateDialog = datePickerBuilder.create();
 
         dateDialog.show();
     }
@@ -429,7 +429,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
         }
         mTvNumber.setText(String.valueOf(number));
         mDialog = new PickerDialog(mContext);
-        mDialog.setOnPickListener((index, value) -> {
+        mDialog.setOnItemSelectedListener((index, value) -> {
 
             mTv_unit.setText(value);
         });
@@ -443,7 +443,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
         }
 
         mPickerDialog = new PickerDialog(mContext);
-        mPickerDialog.setOnPickListener((index, value) -> {
+        mPickerDialog.setOnItemSelectedListener((index, value) -> {
             mTvNumber.setText(value);
         });
 
@@ -571,7 +571,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
                 // with the first unit preselected.
                 if (!TextUtils.isEmpty(mWorkType.getText().toString()))
                     mMyHandler.postDelayed(() -> {
-                        mDialog.builder().setTitle("选择单位").setItems(unitList).setSelectedIndex(0).show();
+                        mDialog.builder().setTitle("选择单位").setItems(unitList).setSelection(0).show();
                     }, 300);
             }
         }
@@ -660,7 +660,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
                 // Units are known only after a work type has been chosen, because mUnit is set by
                 // the 1120 result. Before that, the user is asked to pick a category.
                 if (mDialog != null && mUnit != null && !TextUtils.isEmpty(mUnit))
-                    mDialog.builder().setTitle("选择单位").setItems(unitList).setSelectedIndex(0).show();
+                    mDialog.builder().setTitle("选择单位").setItems(unitList).setSelection(0).show();
                 else
                     ToastUtils.showThrottledToast("请选择施工类别");
                 break;

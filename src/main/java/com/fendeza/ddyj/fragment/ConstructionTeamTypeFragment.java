@@ -14,12 +14,12 @@ import com.fendeza.ddyj.databinding.FragmentConstructionTypeBinding;
 import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Shows construction work types as tabs. Picking a tab requests that type's sub-types and lists
@@ -51,7 +51,7 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
      */
     private void initTab() {
         binding.segmentTabLayout.setTabData(mMTitles);
-        binding.segmentTabLayout.setOnTabSelectListener(new b() {
+        binding.segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The tab position indexes both mMTitles and mEntrry's data list, which setData

@@ -27,14 +27,14 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class CumulativeEvaluationFragment extends BaseFragment {
 
     /**
      * When refresh is true the list is replaced; when false the page is appended. For example,
-     * with a page size of 10, a page of 7 rows is shorter than Constants.pageSize and calls e() on
+     * with a page size of 10, a page of 7 rows is shorter than Constants.pageSize and calls finishLoadMoreWithNoMoreData() on
      * the refresh layout.
      */
     private void setData2(OtherEntry entry) {
@@ -119,7 +119,7 @@ public class CumulativeEvaluationFragment extends BaseFragment {
             mAndFooterWrapper.notifyDataSetChanged();
         }
         if (list.size() < Constants.pageSize) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole accumulated list, not only the last page.
         if (mDataBeans.size() > 0) {
@@ -142,7 +142,7 @@ public class CumulativeEvaluationFragment extends BaseFragment {
                 mOtherEntry = entry;
                 // On a null entry, hasNextPage keeps its previous value.
                 if (entry == null) return;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 setData2(entry);
                 // This is read after the list is updated, and onLoadMore uses it to decide whether
                 // to ask for more.
@@ -160,7 +160,7 @@ public class CumulativeEvaluationFragment extends BaseFragment {
                     mKeyMapDailog.dismiss();
                     mKeyMapDailog = null;
                 }
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
                 break;
             case -372:
             case -126:
@@ -172,25 +172,25 @@ public class CumulativeEvaluationFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page advances only while hasNextPage is true. Setting refresh to false makes
-                // setData2 append. c() is called on both paths.
+                // setData2 append. finishLoadMore() is called on both paths.
                 if (hasNextPage) {
                     refresh = false;
                     mPage++;
                     // The user id comes from prefs, or "" when it is not stored.
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mMyHandler, mPage, PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
-                    refreshlayout.c();
+                    refreshlayout.finishLoadMore();
                 } else {
-                    refreshlayout.c();
+                    refreshlayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh goes back to page 1 and reloads both the tag header and the first page.
                 refresh = true;
                 mPage = 1;

@@ -26,12 +26,12 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
 
     /**
      * When refresh is true the list is replaced; when false the page is appended. A page shorter
-     * than Constants.pageSize calls e() on the refresh layout.
+     * than Constants.pageSize calls finishLoadMoreWithNoMoreData() on the refresh layout.
      */
     private void setData2(OtherEntry entry) {
         List<OtherEntry.DataBean.ListBean> list = entry.getData().getList();
@@ -102,7 +102,7 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
             mAndFooterWrapper.notifyDataSetChanged();
         }
         if (list.size()<Constants.pageSize){
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole accumulated list, not only the last page.
         if (mDataBeans.size()>0){
@@ -123,7 +123,7 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
                 OtherEntry entry = (OtherEntry) msg.obj;
                 // On a null entry, hasNextPage keeps its previous value.
                 if (entry == null) return;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 setData2(entry);
                 // This is read after the list is updated, and onLoadMore uses it.
                 hasNextPage = entry.getData().isHasNextPage();
@@ -138,7 +138,7 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
                     mKeyMapDailog.dismiss();
                     mKeyMapDailog = null;
                 }
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
                 break;
             case -372:
             case -126:
@@ -150,24 +150,24 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page advances only while hasNextPage is true. Setting refresh to false makes
-                // setData2 append. c() is called on both paths.
+                // setData2 append. finishLoadMore() is called on both paths.
                 if (hasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mMyHandler, mPage, mUid);
-                    refreshlayout.c();
+                    refreshlayout.finishLoadMore();
                 } else {
-                    refreshlayout.c();
+                    refreshlayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh goes back to page 1 and reloads the tags and the first page for mUid.
                 refresh = true;
                 mPage = 1;

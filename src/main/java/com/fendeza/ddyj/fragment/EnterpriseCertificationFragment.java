@@ -19,7 +19,7 @@ import com.fendeza.ddyj.databinding.FragmentEnterpriseCertificationBinding;
 import com.fendeza.ddyj.model.MyCertificationEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class EnterpriseCertificationFragment extends BaseFragment{
             case 210:
                 MyCertificationEntry entry2 = (MyCertificationEntry) msg.obj;
                 // This is called before the null check, so it runs even when no entry arrived.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (entry2 == null) return;
                 mDataBeans = entry2.getData();
                 initRec();
@@ -91,7 +91,7 @@ public class EnterpriseCertificationFragment extends BaseFragment{
     @Override
     protected void initData() {
         // Every refresh requests only the "enterprise" type.
-        binding.refreshLayout.O(refreshLayout -> HttpParameterUtil.getInstance().requestCreditTypeList2(mMyHandler, "enterprise"));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> HttpParameterUtil.getInstance().requestCreditTypeList2(mMyHandler, "enterprise"));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class EnterpriseCertificationFragment extends BaseFragment{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
     }
 
 

@@ -28,7 +28,7 @@ import com.fendeza.ddyj.model.ConstEntry2;
 import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +61,7 @@ public class FreighFragment extends BaseFragment {
         binding.recyclerview.setLayoutManager(manager);
         mWorkTypeAdapter = new WorkTypeAdapter(mContext, mBeans);
         binding.recyclerview.setAdapter(mWorkTypeAdapter);
-        mWorkTypeAdapter.setOnItemClickListener(new WorkTypeAdapter.OnItemClickListener() {
+        mWorkTypeAdapter.setOnItemClickListener(new WorkTypeAdapter.OnWorkTypeClickListener() {
             @Override
             public void onItemClick(View view, ConstrEntrry.DataBean bean, int position) {
                 // The detail panels are hidden before the new category's work types load, so
@@ -86,7 +86,7 @@ public class FreighFragment extends BaseFragment {
         binding.recyclerview2.setLayoutManager(manager);
         mWorkTypeAdapter3 = new WorkTypeAdapter3(mDataBeanList);
         binding.recyclerview2.setAdapter(mWorkTypeAdapter3);
-        mWorkTypeAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mWorkTypeAdapter3.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // These fields record the most recent click. The 146 and 148 handlers read them

@@ -70,14 +70,14 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.util.CommonUtils2;
 import app.util.LocationPrefs;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.SelectionXmlParser;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import alert.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
 import picker.PickerDialog;
 
@@ -85,7 +85,7 @@ import datepicker.DateParser;
 import datepicker.DateUtil;
 import datepicker.DatePickerDialog;
 
-import loading.LoadingDialog2;
+import dialog.LoadingDialog2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         mTv_number2.setText(String.valueOf(number));
         //选择单位dialog
         mDialog = new PickerDialog(mContext);
-        mDialog.setOnSelectListener((index, data) -> mTvUnit.setText(data));
+        mDialog.setOnItemSelectedListener((index, data) -> mTvUnit.setText(data));
         mNumber = (ArrayList<Selection>) SelectionXmlParser.parseSelections(mContext, R.xml.array_unit);
         if (mNumber != null){
             for (int i = 0; i < mNumber.size(); i++) {
@@ -204,7 +204,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         mPickerDialog = new PickerDialog(mContext);
         // Picking from the list only changes the shown text, and `number` keeps its old value. The
         // submitted count is read from this text.
-        mPickerDialog.setOnSelectListener((index, data) -> mTv_number2.setText(data));
+        mPickerDialog.setOnItemSelectedListener((index, data) -> mTv_number2.setText(data));
 
         // Formats with the full year and a two-digit month and day, the same shape the date picker
         // writes.
@@ -825,12 +825,12 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                 mStart_date.setText(yearToDay[0] + "-" + (yearToDay[1] > 9 ? yearToDay[1] : "0".concat(String.valueOf(yearToDay[1]))) + "-" + (yearToDay[2] > 9 ? yearToDay[2] : "0".concat(String.valueOf(yearToDay[2]))));
             }
         })
-                .setSelectedYearIndex(date.get(0) - 1)
-                .setSelectedMonthIndex(date.get(1) - 1)
-                .setSelectedDayIndex(date.get(2) - 1);
-        builder.setYear(date.get(0));
-        builder.setMonth(date.get(1));
-        builder.setDay(date.get(2));
+                .setSelectedYear(date.get(0) - 1)
+                .setSelectedMonth(date.get(1) - 1)
+                .setSelectedDay(date.get(2) - 1);
+        builder.setStartYear(date.get(0));
+        builder.setStartMonth(date.get(1));
+        builder.setStartDay(date.get(2));
         dateDialog = builder.create();
         dateDialog.show();
     }

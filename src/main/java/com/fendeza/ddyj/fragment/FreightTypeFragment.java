@@ -14,7 +14,7 @@ import com.fendeza.ddyj.databinding.FragmentFreTypeBinding;
 import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

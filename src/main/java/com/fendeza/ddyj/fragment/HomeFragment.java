@@ -56,7 +56,7 @@ import com.fendeza.ddyj.model.OrderEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.bean.UserStatusModelBean;
 import com.fendeza.ddyj.orderTransaction.dialog.ProtocolDialogFragment;
-import com.fendeza.ddyj.view.BannerImageLoader;
+import com.fendeza.ddyj.view.GlideBannerImageLoader;
 import com.fendeza.ddyj.widget.NotificationUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.map.geolocation.TencentLocation;
@@ -79,17 +79,17 @@ import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 import app.util.AnimatorFactory;
 import app.util.CommonUtils2;
 import app.util.LocationPrefs;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PermissionHelper;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 
 public class HomeFragment extends BaseFragment implements LocationSource, TencentLocationListener, TencentMap.OnCameraChangeListener, PermissionHelper.PermissionCallback {
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
             imgList.add(listBeans.get(i).getImageUrl());
         }
 
-        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.banner.setImageLoader(new GlideBannerImageLoader());
         binding.banner.setImages(imgList);
         // Each slide stays four seconds.
         binding.banner.setDelayTime(4000);
@@ -1155,7 +1155,7 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
         MainEvent event = new MainEvent();
         event.setStrSkip("init");
         event.setShowMode(entry.getData().isShowMode());
-        c_2.c().l(event);
+        EventBus.getDefault().post(event);
 
         LogUtils.info("", "showModel==============" + entry.getData().isShowMode());
         LogUtils.info("", "用户模式homeFragment================" + entry.getData().getUserMode());

@@ -42,15 +42,15 @@ import com.fendeza.ddyj.model.Selection;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.button.MaterialButton;
 
-import alert.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 import app.util.CommonUtils2;
 import app.util.LocationPrefs;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.SelectionXmlParser;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import picker.PickerDialog;
 
@@ -58,7 +58,7 @@ import datepicker.DateParser;
 import datepicker.DatePickerDialog;
 import datepicker.DateUtil;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import loading.LoadingDialog2;
+import dialog.LoadingDialog2;
 
 /**
  * 机械出租发布任务
@@ -361,7 +361,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                 if (mDialog != null && mUnit2 != null && !TextUtils.isEmpty(mUnit2)) {
                     mDialog.builder().setTitle("选择单位")
                     .setItems(unitList)
-                    .setSelectedIndex(0)
+                    .setSelection(0)
                     .show();
                 } else {
                     ToastUtils.show("请选择机械类别");
@@ -490,7 +490,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                 mMyHandler.postDelayed(() -> {
                     mDialog.builder().setTitle("选择单位")
                     .setItems(unitList)
-                    .setSelectedIndex(0)
+                    .setSelection(0)
                     .show();
                 }, 300);
             }

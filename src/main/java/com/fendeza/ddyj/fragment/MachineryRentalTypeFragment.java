@@ -14,12 +14,12 @@ import com.fendeza.ddyj.databinding.FragmentMachineryTypeBinding;
 import com.fendeza.ddyj.model.ConstrEntrry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class MachineryRentalTypeFragment extends BaseFragment {
     private FragmentMachineryTypeBinding binding;
@@ -37,7 +37,7 @@ public class MachineryRentalTypeFragment extends BaseFragment {
 
     private void initTab() {
         binding.segmentTabLayout.setTabData(mMTitles);
-        binding.segmentTabLayout.setOnTabSelectListener(new b() {
+        binding.segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 type = position;

@@ -2,7 +2,7 @@ package com.fendeza.ddyj.fragment;
 
 import dialog.AlertDialogUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -25,9 +25,9 @@ import com.fendeza.ddyj.model.MarginUserListEntry;
 import com.fendeza.ddyj.model.UserMarginMoneyEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -64,7 +64,7 @@ public class MarginFragment extends BaseFragment {
 
         // A page shorter than Constants.PAGE_SIZE is taken as the last one.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // With no records, the refresh layout is hidden along with the list and the no-data view
         // is shown.
@@ -100,11 +100,11 @@ public class MarginFragment extends BaseFragment {
                     if (what != 374) {
                         if (what != 380) {
                             if (what == 381) {
-                                binding.refreshLayout.u();
+                                binding.refreshLayout.autoRefresh();
                             }
                         } else {
                             MarginUserListEntry marginUserListEntry = (MarginUserListEntry) msg.obj;
-                            binding.refreshLayout.z();
+                            binding.refreshLayout.finishRefresh();
                             if (marginUserListEntry != null && marginUserListEntry.getData() != null) {
                                 // Stored before setData, because onLoadMore reads it to decide
                                 // whether another page exists.
@@ -149,24 +149,24 @@ public class MarginFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.u();
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number advances only while the last reply reported a next page.
                 // onRefresh resets it to 1 and sets refresh, so that reply replaces the list.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMarginList(mMyHandler, mPage, "1");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refresh = true;
                 mPage = 1;
                 //保证金记录

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.activity.CategoryRefundActivity;
@@ -31,7 +31,7 @@ import com.fendeza.ddyj.model.MarginUserListEntry;
 import com.fendeza.ddyj.model.UserMarginMoneyEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -59,7 +59,7 @@ public class MarginFragment2 extends BaseFragment {
                 MarginUserListEntry reply = (MarginUserListEntry) msg.obj;
                 // This runs before the null check, so it happens even when the reply carries no
                 // data.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (reply != null && reply.getData() != null) {
                     // This is updated only by a reply with data, and onLoadMore reads it to decide
                     // whether to request another page.
@@ -76,7 +76,7 @@ public class MarginFragment2 extends BaseFragment {
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 381:
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
                 break;
             case 486:
                 CanCategoryInfoBean bean = (CanCategoryInfoBean) msg.obj;
@@ -92,24 +92,24 @@ public class MarginFragment2 extends BaseFragment {
     @Override
     protected void initListener() {
         binding.btnNext.setOnClickListener(this::onViewClicked);
-        binding.refreshLayout.u();
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     // Clearing refresh makes setData append this page instead of replacing the
                     // list; the page number advances before the request is sent.
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMarginList(mMyHandler, mPage, "2");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull refresh restarts at page 1 and sets refresh, so setData replaces the
                 // whole list.
                 refresh = true;
@@ -148,9 +148,9 @@ public class MarginFragment2 extends BaseFragment {
             mMyAdapter.notifyDataSetChanged();
         }
         // A page shorter than PAGE_SIZE is treated as the last one; with a page size of 10, a
-        // reply of 7 items calls e().
+        // reply of 7 items calls finishLoadMoreWithNoMoreData().
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Visibility follows the accumulated list, not the last page, so an empty later page keeps

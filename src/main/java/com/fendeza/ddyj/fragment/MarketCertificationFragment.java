@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.activity.UploadCertificateActivity;
 import com.fendeza.ddyj.adapter.MyCertificationAdapter;
@@ -33,7 +33,7 @@ public class MarketCertificationFragment extends BaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MarketCertificationFragment extends BaseFragment {
             case 211:
                 MyCertificationEntry obj = (MyCertificationEntry) msg.obj;
                 // This runs before the null check, so it happens even for a null reply.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (obj != null) {
                     // The list reference is replaced, and initRec builds a fresh adapter on each
                     // reply so the new list is the one displayed.
@@ -93,7 +93,7 @@ public class MarketCertificationFragment extends BaseFragment {
     protected void initData() {
         // The list request is sent only from the listener passed to O, never directly from
         // initData; "market" is passed as is.
-        binding.refreshLayout.O(refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener(refreshLayout ->
                 HttpParameterUtil.getInstance().requestCreditTypeList3(mMyHandler, "market"));
     }
 }

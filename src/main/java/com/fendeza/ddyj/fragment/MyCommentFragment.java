@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -19,10 +19,10 @@ import com.fendeza.ddyj.databinding.FragmentMyCommentBinding;
 import com.fendeza.ddyj.model.OtherEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,20 +50,20 @@ import com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment;
 import com.fendeza.ddyj.orderTransaction.utils.PopupWindowUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import constant.Constants;
+import config.Constants;
 
 /**
  * Shows one of two order lists, chosen by the "type" argument or by a NeedsListEvent. Network
@@ -137,7 +137,7 @@ public class MyOrderFragment extends BaseFragment {
                 break;
             case 421:
                 NeedsSendOrderListBean orderListBean = (NeedsSendOrderListBean) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 // A reply without data returns early and leaves the current list and paging state
                 // unchanged.
                 if (orderListBean == null || orderListBean.getData() == null) {
@@ -163,7 +163,7 @@ public class MyOrderFragment extends BaseFragment {
                 setComplaint((ComplaintDetailsBean) msg.obj);
                 break;
             case 137:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 mEntry = (MyUpOrderEntry) msg.obj;
                 // A reply without data returns early and leaves mDataBeans and mHasNextPage
                 // unchanged.
@@ -229,9 +229,9 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {  //加载更多
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {  //加载更多
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last reply. The page is advanced only when another
                 // page exists.
                 if (mHasNextPage) {
@@ -246,14 +246,14 @@ public class MyOrderFragment extends BaseFragment {
                             HttpParameterUtil.getInstance().requestMajorNeedsReceiveList(mMyHandler, mPage, "");
                             break;
                     }
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 with refresh=true makes the reply replace the whole list.
                 refresh = true;
                 mPage = 1;
@@ -278,7 +278,7 @@ public class MyOrderFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(mContext);
+        EventBus.getDefault().unregister(mContext);
     }
 
     private void initRec() {
@@ -683,7 +683,7 @@ public class MyOrderFragment extends BaseFragment {
         // A page shorter than Constants.PAGE_SIZE is taken as the last one. This holds even when
         // mHasNextPage said otherwise.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (mDataBean.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -721,7 +721,7 @@ public class MyOrderFragment extends BaseFragment {
         }
         // A page shorter than Constants.PAGE_SIZE is taken as the last one.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (mDataBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -735,12 +735,12 @@ public class MyOrderFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(NeedsListEvent event) {
         // Paging is reset even when the user is not logged in. Requests and adapter swaps happen
         // only when the user is logged in.
@@ -766,7 +766,7 @@ public class MyOrderFragment extends BaseFragment {
         }
     }
 
-    @l_2
+    @Subscribe
     public void onRefreshEvent(NeedRefreshEvent event) {
         // Always reloads page 1 of the received-needs list, whatever mType is.
         refresh = true;

@@ -18,7 +18,7 @@ import com.fendeza.ddyj.databinding.FragmentNationalCertificationBinding;
 import com.fendeza.ddyj.model.MyCertificationEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,9 +23,9 @@ import com.fendeza.ddyj.model.NeedsAcceptListBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.recyclerview.RecyclerViewScrollHelper;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import config.Constants;
 

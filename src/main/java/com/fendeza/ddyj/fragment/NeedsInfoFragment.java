@@ -20,7 +20,7 @@ import com.fendeza.ddyj.model.PushNeedsEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Detail view of a single need, fetched by the "id" argument. Message 202 delivers the detail and

@@ -20,7 +20,7 @@ import com.fendeza.ddyj.model.OrderDetailsEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Shows one order's details. The order id comes from the "id" argument, and the reply arrives as

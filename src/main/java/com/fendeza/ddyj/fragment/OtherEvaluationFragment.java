@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -19,10 +19,10 @@ import com.fendeza.ddyj.databinding.FragmentOtherEvaluationBinding;
 import com.fendeza.ddyj.model.OtherEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import config.Constants;
 
@@ -48,7 +48,7 @@ public class OtherEvaluationFragment extends BaseFragment {
     private FragmentOtherEvaluationBinding binding;
 
     private void initRecycle() {
-        binding.refreshLayout.u();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
 
@@ -75,7 +75,7 @@ public class OtherEvaluationFragment extends BaseFragment {
         // A short page is taken as the last one. For example, with a page size of 10, a 7-item
         // reply ends loading.
         if (datas.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole accumulated list, not on whether the latest page was
         // empty.
@@ -95,7 +95,7 @@ public class OtherEvaluationFragment extends BaseFragment {
             case 126:
                 otherEntry = (OtherEntry) msg.obj;
                 if (null != otherEntry) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     setData();
                     // hasNextPage is taken from each reply and decides whether the next onLoadMore
                     // requests anything.
@@ -123,23 +123,23 @@ public class OtherEvaluationFragment extends BaseFragment {
     @Override
     protected void initData() {
 
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (hasNextPage) {
                     // The page number is advanced before the request, and refresh is cleared so
                     // the reply is appended.
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mMyHandler, mPage, PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""));
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1, and its reply replaces the list.
                 refresh = true;
                 mPage = 1;

@@ -54,20 +54,20 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import dialogs.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 import app.util.CommonUtils2;
 import app.util.LocationPrefs;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import datepicker.DateParser;
 import datepicker.DatePickerDialog;
 import datepicker.DateUtil;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -320,7 +320,7 @@ public class RecruitmentFragment extends BaseFragment implements View.OnClickLis
                     } else {
                         MainEvent mainEvent = new MainEvent();
                         mainEvent.setStrSkip("RedPacket");
-                        EventHub.getDefault().post(mainEvent);
+                        EventBus.getDefault().post(mainEvent);
                         ToastUtils.showThrottledToast("您的订单已发布成功，请耐心等待");
                         mContext.finish();
                     }
@@ -390,7 +390,7 @@ public class RecruitmentFragment extends BaseFragment implements View.OnClickLis
 
     private void showDateDialog(List<Integer> selectedDate) {
         final DatePickerDialog.DatePickerBuilder builder = new DatePickerDialog.DatePickerBuilder(mContext);
-        builder.setOnDateSelectListener(new DatePickerDialog.DateSelectListener() {
+        builder.setOnDateSelectedListener(new DatePickerDialog.DateSelectListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDateSelected(int[] dateValues) {

@@ -12,7 +12,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapOptions;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 
-import util.LogUtils;
+import app.util.LogUtils;
 
 /**
  * TencentMapFragmentFragmet实质上1个 Fragmet，内嵌 MapView.
@@ -67,7 +67,7 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the view built by initMap and creates one only if there is none.
         if (mapV == null) {
-            mapV = onCreateMapView(getLifecycleActivity().getBaseContext(), null);
+            mapV = onCreateMapView(getActivity().getBaseContext(), null);
         }
 
         // Applied each time the view is created, so setOnTop must be called before then to take

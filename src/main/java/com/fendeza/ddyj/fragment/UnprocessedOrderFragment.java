@@ -2,7 +2,7 @@ package com.fendeza.ddyj.fragment;
 
 import dialog.AlertDialogUtil;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -54,19 +54,19 @@ import com.fendeza.ddyj.orderTransaction.activity.ConstructionActivity;
 import com.fendeza.ddyj.orderTransaction.bean.NeedsSendOrderListBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.Constants;
 
@@ -149,9 +149,9 @@ public class UnprocessedOrderFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page nothing is requested and the page number stays the same.
                 if (mHasNextPage) {
                     // Set before the request so its response is appended, not used to replace the
@@ -167,14 +167,14 @@ public class UnprocessedOrderFragment extends BaseFragment {
                             break;
                     }
 
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 with refresh set makes the response replace the whole list.
                 refresh = true;
                 mPage = 1;
@@ -262,7 +262,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
         // A page with fewer items than Constants.PAGE_SIZE makes the same refreshLayout call that
         // load-more makes when mHasNextPage is false.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // The list is shown when it has rows and the no-data view when it is empty, checked after
@@ -299,7 +299,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
         }
 
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         if (mDataBeans.size() > 0) {
@@ -321,7 +321,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
                 // Assigned before the null check because setData reads the field, not the local.
                 mEntry = entry;
                 if (entry != null) {
-                    binding.refreshLayout.z();
+                    binding.refreshLayout.finishRefresh();
                     setData();
                     mHasNextPage = entry.getData().isHasNextPage();
                 }
@@ -329,7 +329,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
 
             case 420:
                 NeedsSendOrderListBean needsSendOrderListBean = (NeedsSendOrderListBean) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 // Paging state and list stay as they were when the reply or its data is null.
                 if (needsSendOrderListBean != null) {
                     if (needsSendOrderListBean.getData() != null) {
@@ -620,14 +620,14 @@ public class UnprocessedOrderFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Event handler. It switches the list type and rebuilds the matching adapter, but only for a
      * logged-in user.
      */
-    @l_2
+    @Subscribe
     public void onEvent(NeedsListEvent event) {
         this.mType = event.getType();
         // While logged out, mType still changes, but nothing is requested or rebuilt.
@@ -858,8 +858,8 @@ public class UnprocessedOrderFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

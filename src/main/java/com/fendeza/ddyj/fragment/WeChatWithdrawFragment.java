@@ -25,9 +25,9 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.fendeza.ddyj.databinding.FragmentWorkerNformationBinding;
 import com.fendeza.ddyj.model.HomeInfoEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 

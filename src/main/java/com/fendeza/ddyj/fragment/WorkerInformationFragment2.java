@@ -20,8 +20,8 @@ import com.fendeza.ddyj.databinding.FragmentWorkerNformationBinding;
 import com.fendeza.ddyj.model.HomeInfoEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
-import util.LogUtils;
+import app.util.ToastUtils;
+import app.util.LogUtils;
 
 import java.util.List;
 

@@ -40,12 +40,12 @@ public final class GlideApp {
     }
 
     /**
-     * See {@link com.bumptech.glide.Glide#c}.
+     * See {@link com.bumptech.glide.Glide#enableHardwareBitmaps()}.
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        Glide.c();
+        Glide.enableHardwareBitmaps();
     }
 
     /**
@@ -58,12 +58,12 @@ public final class GlideApp {
     }
 
     /**
-     * See {@link com.bumptech.glide.Glide#v}.
+     * See {@link com.bumptech.glide.Glide#tearDown()}.
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.v();
+        Glide.tearDown();
     }
 
     /**

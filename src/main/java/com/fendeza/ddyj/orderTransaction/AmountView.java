@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import com.fendeza.ddyj.R;
 
-import styleable.ExpandableStyleable;
+import res.ExpandableStyleable;
 
 public class AmountView extends LinearLayout implements View.OnClickListener, TextWatcher {
     private static final String TAG = "AmountView";

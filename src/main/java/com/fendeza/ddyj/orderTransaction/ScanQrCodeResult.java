@@ -9,7 +9,7 @@ import com.fendeza.ddyj.orderTransaction.activity.ScanCouponActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ScanFailActivity;
 
 import app.util.Base64Codec;
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 

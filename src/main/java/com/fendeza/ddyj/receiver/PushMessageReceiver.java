@@ -36,11 +36,11 @@ import com.fendeza.ddyj.orderTransaction.activity.GrabAnOrderActivity;
 import com.fendeza.ddyj.orderTransaction.activity.OrderReceivedActivity;
 
 import app.util.BadgeUtils;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
 
-import j6.b;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONObject;
 
@@ -131,14 +131,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     if ("vivo".equalsIgnoreCase(Build.MANUFACTURER)){
                         BadgeUtils.updateBadgeCount(context,badge);
                     }else {
-                        b.a(context, badge);
+                        ShortcutBadger.applyCount(context, badge);
                     }
                 }else {
                     PrefsHelper.getInstance().putInt("APP_SHORTCUT_BADGER", 99);
                     if ("vivo".equalsIgnoreCase(Build.MANUFACTURER)){
                         BadgeUtils.updateBadgeCount(context,99);
                     }else {
-                        b.a(context, 99);
+                        ShortcutBadger.applyCount(context, 99);
                     }
                 }
         }

@@ -17,9 +17,9 @@ import cn.jpush.android.ups.JPushUPSManager;
 import cn.jpush.android.ups.TokenResult;
 import cn.jpush.android.ups.UPSRegisterCallBack;
 
-import com.fendeza.ddyj.utils.d_2;
-import com.fendeza.ddyj.utils.n;
-import com.fendeza.ddyj.utils.t;
+import app.util.CrashReportHelper;
+import app.util.LogUtils;
+import app.util.PrefsHelper;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.Config;
@@ -62,7 +62,7 @@ public class InitializeService extends IntentService {
             final String action = intent.getAction();
             if (ACTION_INIT.equals(action)) {
                 initApplication();
-                n.a("","初始化第三方sdk===========");
+                LogUtils.info("","初始化第三方sdk===========");
             }
         }
     }
@@ -87,7 +87,7 @@ public class InitializeService extends IntentService {
     }
 
     private void initApplication() {
-        d_2.b().c(getApplicationContext());
+        CrashReportHelper.getInstance().initCrashReport(getApplicationContext());
         // 极光推送
         initPush();
 
@@ -99,15 +99,15 @@ public class InitializeService extends IntentService {
         JPushUPSManager.registerToken(getApplicationContext(), "YOUR_JPUSH_APP_KEY", null, "", new UPSRegisterCallBack() {
             @Override
             public void onResult(TokenResult tokenResult) {
-                n.a("","极光注册code==========="+tokenResult.getReturnCode());
+                LogUtils.info("","极光注册code==========="+tokenResult.getReturnCode());
             }
         });
         // Registration reports back later in onResult, so the id can still be empty here. In that
-        // case t.e().c is not called on this run.
+        // case PrefsHelper.getInstance().putString is not called on this run.
         String registrationId = JPushInterface.getRegistrationID(getApplicationContext());
         if (!TextUtils.isEmpty(registrationId)) {
-            t.e().c("APP_PUSH_ID", registrationId);
-            n.a("","极光注册id==========="+registrationId);
+            PrefsHelper.getInstance().putString("APP_PUSH_ID", registrationId);
+            LogUtils.info("","极光注册id==========="+registrationId);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.TimeUtils;
+import app.util.ThirdPartyAppUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.video.bean.VideoDetailsBean;
@@ -57,7 +57,7 @@ public class VideoDetailsContentAdapter extends RecyclerView.Adapter<VideoDetail
         // Numbering starts at 1, so position 0 shows as "1." followed by the title.
         holder.tv_title.setText((position + 1) + "." + mVideoBean.get(position).getTitle());
         // One is subtracted from the duration before it is formatted.
-        String format = TimeUtils.formatDuration(mVideoBean.get(position).getDuration() - 1);
+        String format = ThirdPartyAppUtils.formatDuration(mVideoBean.get(position).getDuration() - 1);
         // The row whose id matches mVideoId is drawn in orange as playing. Every other row is
         // marked as not yet watched.
         if (mVideoId.equals(mVideoBean.get(position).getId())) {

@@ -20,7 +20,7 @@ import androidx.annotation.RequiresApi;
 
 import com.fendeza.ddyj.R;
 
-import styles.ExpandableStyleable;
+import res.ExpandableStyleable;
 
 /**
  * Expandable text block. The content is clipped to collapsedMaxLines, and a clickable indicator

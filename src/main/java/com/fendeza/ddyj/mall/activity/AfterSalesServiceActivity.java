@@ -19,7 +19,7 @@ import com.fendeza.ddyj.mall.fragment.ProcessingRecordsFragment;
 
 import java.util.ArrayList;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Two-tab pager screen. The fragment at each index in mFragments takes its tab title from the same
@@ -105,17 +105,17 @@ public class AfterSalesServiceActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View edit) {
-        KeyboardUtil.show(this, edit);
+        KeyboardUtils.show(this, edit);
     }
 
     @Override
     public void hideKeyboard(View edit) {
-        KeyboardUtil.hide(this, edit);
+        KeyboardUtils.hide(this, edit);
     }
 
     @Override
     public void toggleSoftInput(View edit) {
-        KeyboardUtil.toggle(this, edit);
+        KeyboardUtils.toggle(this, edit);
     }
 
     @Override

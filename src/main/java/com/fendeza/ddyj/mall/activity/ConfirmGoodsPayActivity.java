@@ -49,9 +49,9 @@ import com.fendeza.ddyj.pay.PayUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class ConfirmGoodsPayActivity extends BaseActivity{
     private ActivityConfirmPayBinding binding;
@@ -651,7 +651,7 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
                     // price 12.5 and num 3 give 37.5.
                     couponEntry.setMoney(orderDetailListBean.getPrice() * orderDetailListBean.getNum());
                     couponEntry.setCouponUserIds(couponUserIds);
-                    EventBus.getDefault().o(couponEntry);
+                    EventBus.getDefault().postSticky(couponEntry);
                     intent.putExtra("couponId", "couponId");
                     intent.putExtra("money", "money");
                     startActivityForResult(intent, 10015);
@@ -866,16 +866,16 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -20,7 +20,7 @@ import com.fendeza.ddyj.mall.fragment.CouponListFragment;
 
 import java.util.ArrayList;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Three-tab coupon pager. Tab titles and fragments are paired by index, in the order they are
@@ -107,17 +107,17 @@ public class CouponNumListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View edit) {
-        KeyboardUtil.show(this, edit);
+        KeyboardUtils.show(this, edit);
     }
 
     @Override
     public void hideKeyboard(View edit) {
-        KeyboardUtil.hide(this, edit);
+        KeyboardUtils.hide(this, edit);
     }
 
     @Override
     public void toggleSoftInput(View edit) {
-        KeyboardUtil.toggle(this, edit);
+        KeyboardUtils.toggle(this, edit);
     }
 
     @Override

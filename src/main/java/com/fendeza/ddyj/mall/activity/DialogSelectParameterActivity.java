@@ -24,14 +24,14 @@ import com.fendeza.ddyj.mall.categories.model.GoodsDetailsEntry;
 import com.fendeza.ddyj.mall.categories.model.MallAddShoppingEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.photoView.interfaces.Bean;
-import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity2;
+import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class DialogSelectParameterActivity extends Activity {
         binding.ivJia.setOnClickListener(this::onViewClicked);
         binding.llSelectParam.setOnClickListener(this::onViewClicked);
         binding.shoppingCartSubmitLl.setOnClickListener(this::onViewClicked);
-        binding.rootView.setOnClickListener(this::onViewClicked);
+        binding.getRoot().setOnClickListener(this::onViewClicked);
         binding.rlPayNow.setOnClickListener(this::onViewClicked);
         binding.rlAddShopCart.setOnClickListener(this::onViewClicked);
         binding.contentNowPay.setOnClickListener(this::onViewClicked);
@@ -316,7 +316,7 @@ public class DialogSelectParameterActivity extends Activity {
         binding.ivGoodsImage.setOnClickListener(v -> {
             Bean bean = new Bean();
             bean.setPhoto(mList);
-            Intent intent = new Intent(DialogSelectParameterActivity.this, PhotoViewActivity2.class);
+            Intent intent = new Intent(DialogSelectParameterActivity.this, PhotoViewActivity.class);
             intent.putExtra("currentPosition", position);
             intent.putExtra("photo", bean);
             startActivity(intent);
@@ -370,7 +370,7 @@ public class DialogSelectParameterActivity extends Activity {
                 binding.ivGoodsImage.setOnClickListener(v -> {
                     Bean bean = new Bean();
                     bean.setPhoto(mList);
-                    Intent intent = new Intent(DialogSelectParameterActivity.this, PhotoViewActivity2.class);
+                    Intent intent = new Intent(DialogSelectParameterActivity.this, PhotoViewActivity.class);
                     intent.putExtra("currentPosition", mPosition);
                     intent.putExtra("photo", bean);
                     startActivity(intent);

@@ -61,12 +61,12 @@ import com.umeng.socialize.media.UMMin;
 
 import app.util.ChatService;
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.NetworkChecker;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -74,12 +74,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 
@@ -807,7 +807,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 modelEvent.setGoodsNum(GoodsNum);
                 modelEvent.setCouponId(mCouponId);
                 modelEvent.setFirstId(mGoodsFirstId);
-                EventBus.getDefault().o(modelEvent);
+                EventBus.getDefault().postSticky(modelEvent);
                 startActivity(intent);
                 break;
             case R.id.tv_title_right_name:  // 分享微信小程序
@@ -872,7 +872,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 goodsSpecModelEvent.setGoodsNum(GoodsNum);
                 goodsSpecModelEvent.setCouponId(mCouponId);
                 goodsSpecModelEvent.setFirstId(mGoodsFirstId);
-                EventBus.getDefault().o(goodsSpecModelEvent);
+                EventBus.getDefault().postSticky(goodsSpecModelEvent);
                 startActivity(intent);
                 break;
             case R.id.rl_pay_now:  // 立即购买
@@ -894,7 +894,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 goodsSpecModelEvent1.setGoodsNum(GoodsNum);
                 goodsSpecModelEvent1.setFirstId(mGoodsFirstId);
                 goodsSpecModelEvent1.setCouponId(mCouponId);
-                EventBus.getDefault().o(goodsSpecModelEvent1);
+                EventBus.getDefault().postSticky(goodsSpecModelEvent1);
                 startActivity(intent);
                 break;
             case R.id.tv_yhq:
@@ -1114,16 +1114,16 @@ public class GoodsDetailActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,12 +32,12 @@ import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
 import com.fendeza.ddyj.view.MyLinearLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -401,16 +401,16 @@ public class GoodsEvaluationActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardUtil.showKeyboard(this, focusView);
+        KeyboardUtils.showKeyboard(this, focusView);
     }
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardUtil.hideKeyboard(this, focusView);
+        KeyboardUtils.hideKeyboard(this, focusView);
     }
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtil.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleSoftInput(this, focusView);
     }
 }

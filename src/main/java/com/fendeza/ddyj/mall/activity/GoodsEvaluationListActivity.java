@@ -27,15 +27,15 @@ import com.fendeza.ddyj.mall.interfaces.OnMallEvaClickLinstener;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Lists the goods of one order (the "id" extra) awaiting review. Each unreviewed row opens
@@ -247,16 +247,16 @@ public class GoodsEvaluationListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardUtil.showKeyboard(this, focusView);
+        KeyboardUtils.showKeyboard(this, focusView);
     }
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardUtil.hideKeyboard(this, focusView);
+        KeyboardUtils.hideKeyboard(this, focusView);
     }
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtil.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleSoftInput(this, focusView);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -33,13 +33,13 @@ import com.fendeza.ddyj.mall.view.FlowPopListViewAdapter;
 import com.fendeza.ddyj.model.GoodsQueryEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -134,7 +134,7 @@ public class GoodsListActivity extends BaseActivity {
                     // filters stay as they were.
                     return true;
                 }
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
                 // setGoodsQuery appends three groups to dictList, so it is emptied first.
                 // Otherwise a new search would stack duplicate groups. The filter values are
                 // cleared so that old selections do not narrow the new keyword.
@@ -166,7 +166,7 @@ public class GoodsListActivity extends BaseActivity {
         // A page with fewer items than Constants.PAGE_SIZE gets the same call that onLoadMore
         // makes when mHasNextPage is false.
         if (listBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // Visibility follows the accumulated list, not this page. An empty later page keeps
         // earlier items on screen.
@@ -247,7 +247,7 @@ public class GoodsListActivity extends BaseActivity {
             case 313: {
                 GoodsCategoryListEntry goodsCategoryListEntry = (GoodsCategoryListEntry) msg.obj;
                 // This runs before the null check, so it also happens for an empty reply.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (goodsCategoryListEntry != null && goodsCategoryListEntry.getData() != null) {
                     // The flag is stored before setData so the next load-more sees this reply.
                     mHasNextPage = goodsCategoryListEntry.getData().isHasNextPage();
@@ -273,11 +273,11 @@ public class GoodsListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.j(true);
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setEnableHeaderTranslationContent(true);
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 mPage = 1;
                 // Only "Search" and "other" send a request, and within them only mType "price" or
@@ -313,7 +313,7 @@ public class GoodsListActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last list reply. mPage is raised before the request,
                 // and refresh is set to false so setData appends this page instead of replacing
                 // the list.
@@ -345,9 +345,9 @@ public class GoodsListActivity extends BaseActivity {
                         }
                     }
                     //刷新加载数据
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -368,16 +368,16 @@ public class GoodsListActivity extends BaseActivity {
             priceSort = !priceSort;
             if (priceSort) {
                 LogUtils.info("", "价格升序");
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
                 binding.ivPrice.setImageResource(R.mipmap.icon_jiantou_shang);
             } else {
                 LogUtils.info("", "价格降序");
                 binding.ivPrice.setImageResource(R.mipmap.icon_jiantou_xia);
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
             }
         });
         binding.contentZh.setOnClickListener(v -> {
-            binding.smartRefresh.u();
+            binding.smartRefresh.autoRefresh();
             // "all" sends empty sort field and order.
             mType = "all";
             binding.ivPrice.setImageResource(R.mipmap.icon_jiantou);
@@ -515,7 +515,7 @@ public class GoodsListActivity extends BaseActivity {
                     }
                 }
                 binding.drawerLayout.closeDrawers();
-                binding.smartRefresh.u();
+                binding.smartRefresh.autoRefresh();
                 break;
             // Reset clears selections and the three filter strings but sends no request. The list
             // keeps its current filter until the next reload.
@@ -540,16 +540,16 @@ public class GoodsListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

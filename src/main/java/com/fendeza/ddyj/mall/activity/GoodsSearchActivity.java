@@ -32,13 +32,13 @@ import com.zhy.view.flowlayout.TagAdapter;
 
 import app.util.ActivityNavigator;
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class GoodsSearchActivity extends BaseActivity {
     private ActivityGoodsSearchBinding binding;
@@ -298,17 +298,17 @@ public class GoodsSearchActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View editView) {
-        KeyboardUtil.showKeyboard(this, editView);
+        KeyboardUtils.showKeyboard(this, editView);
     }
 
     @Override
     public void hideKeyboard(View editView) {
-        KeyboardUtil.hideKeyboard(this, editView);
+        KeyboardUtils.hideKeyboard(this, editView);
     }
 
     @Override
     public void toggleSoftInput(View editView) {
-        KeyboardUtil.toggleSoftInput(this, editView);
+        KeyboardUtils.toggleSoftInput(this, editView);
     }
 
 }

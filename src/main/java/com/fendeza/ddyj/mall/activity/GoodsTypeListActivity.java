@@ -25,17 +25,17 @@ import com.fendeza.ddyj.mall.fragment.GoodsTypeFragment;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.tabs.TabLayout;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class GoodsTypeListActivity extends BaseActivity {
 
@@ -196,15 +196,15 @@ public class GoodsTypeListActivity extends BaseActivity {
     }
 
     private void initEventBus() {
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class GoodsTypeListActivity extends BaseActivity {
         }
         return super.onKeyDown(keyCode, event);
     }
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(GoodsEvent event) {
         // Ignored until the tabs exist. Event ids are 1-based, so id 1 selects tab 0.
         if (mMViewPagerAdapter != null && mMViewPagerAdapter.getCount() > 0) {
@@ -240,17 +240,17 @@ public class GoodsTypeListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View editView) {
-        KeyboardUtil.showKeyboard(this, editView);
+        KeyboardUtils.showKeyboard(this, editView);
     }
 
     @Override
     public void hideKeyboard(View editView) {
-        KeyboardUtil.hideKeyboard(this, editView);
+        KeyboardUtils.hideKeyboard(this, editView);
     }
 
     @Override
     public void toggleSoftInput(View editView) {
-        KeyboardUtil.toggleSoftInput(this, editView);
+        KeyboardUtils.toggleSoftInput(this, editView);
     }
 
 }

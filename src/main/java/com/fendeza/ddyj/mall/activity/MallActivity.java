@@ -40,21 +40,21 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import n6.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import v3.CustomTabEntity;
-import v3.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * ClassName: MallActivity <br/>
@@ -124,7 +124,7 @@ public class MallActivity extends BaseActivity {
                         showDialog(mallFindCouponEntry);
                         MainEvent event = new MainEvent();
                         event.setStrSkip("usablePopup");
-                        EventBus.c().l(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
                 break;
@@ -162,7 +162,7 @@ public class MallActivity extends BaseActivity {
             showMessageDialog(this, "温馨提示", "确定要退出叮叮商城页面?", "确定退出", "取消", view -> {
                 MainEvent mainEvent = new MainEvent();
                 mainEvent.setStrSkip("MallFinish");
-                EventBus.c().l(mainEvent);
+                EventBus.getDefault().post(mainEvent);
                 finish();
             });
             return true;
@@ -413,16 +413,16 @@ public class MallActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardUtil.showKeyboard(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardUtil.hideKeyboard(this, editText);
+        KeyboardUtils.hideKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardUtil.toggleSoftInput(this, editText);
+        KeyboardUtils.toggleSoftInput(this, editText);
     }
 }

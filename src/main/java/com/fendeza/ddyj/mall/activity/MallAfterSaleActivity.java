@@ -15,7 +15,7 @@ import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityAfterSaleBinding;
 import com.fendeza.ddyj.glide.GlideImage;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * ClassName: MallAfterSaleActivity <br/>
@@ -158,16 +158,16 @@ public class MallAfterSaleActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardUtil.showKeyboard(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardUtil.hideKeyboard(this, editText);
+        KeyboardUtils.hideKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardUtil.toggleSoftInput(this, editText);
+        KeyboardUtils.toggleSoftInput(this, editText);
     }
 }

@@ -23,9 +23,9 @@ import com.fendeza.ddyj.event.CouponEntry;
 import com.fendeza.ddyj.mall.categories.model.CouponListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import keyboard.KeyboardUtil;
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.KeyboardUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +73,8 @@ public class MallAvailableCouponActivity extends BaseActivity {
     }
 
     private void initEventBus() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -251,7 +251,7 @@ public class MallAvailableCouponActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(CouponEntry couponEntry) {
         String category_id = couponEntry.getCategoryId();
-        List<String> couponUserIds = couponEntry.getCouponUserIds();
+        List<Object> couponUserIds = couponEntry.getCouponUserIds();
         double money = couponEntry.getMoney();
         String productSkuId = couponEntry.getProductSkuId();
         String productId = couponEntry.getProductId();
@@ -272,7 +272,7 @@ public class MallAvailableCouponActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initEventBus.
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onViewClicked(View v) {
@@ -285,16 +285,16 @@ public class MallAvailableCouponActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 }

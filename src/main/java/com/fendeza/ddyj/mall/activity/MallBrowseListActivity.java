@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.activity;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,11 +19,11 @@ import com.fendeza.ddyj.mall.adapter.MySection;
 import com.fendeza.ddyj.mall.categories.model.MallBrowseListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.recyclerview.RecyclerViewScrollHelper;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 import app.util.ActivityNavigator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class MallBrowseListActivity extends BaseActivity {
         binding.toolbarBinding.backButton.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.rightText.setOnClickListener(this::onViewClicked);
-        binding.smartRefreshLayout.u();
+        binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -107,9 +107,9 @@ public class MallBrowseListActivity extends BaseActivity {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsBrowseList(mHandler, mPage);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -135,7 +135,7 @@ public class MallBrowseListActivity extends BaseActivity {
             case 344:
                 MallBrowseListEntry browseListEntry = (MallBrowseListEntry) msg.obj;
                 // Called before the null check, so it runs on every 344 response.
-                binding.smartRefreshLayout.z();
+                binding.smartRefreshLayout.finishRefresh();
                 if (browseListEntry != null && browseListEntry.getData() != null) {
                     mHasNextPage = browseListEntry.getData().isHasNextPage();
                     setData(browseListEntry);
@@ -146,7 +146,7 @@ public class MallBrowseListActivity extends BaseActivity {
                 break;
             case 348:
                 // 348 answers the clear request. It repeats the call made in initListener.
-                binding.smartRefreshLayout.u();
+                binding.smartRefreshLayout.autoRefresh();
                 break;
             case -348:
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -197,16 +197,16 @@ public class MallBrowseListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 }

@@ -27,7 +27,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import input.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import dialog.LoadingDialog2;
 
@@ -127,17 +127,17 @@ public class MallCouponListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     /**

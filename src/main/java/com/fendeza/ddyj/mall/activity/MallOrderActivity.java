@@ -22,7 +22,7 @@ import com.fendeza.ddyj.mall.fragment.ShipFragment;
 
 import java.util.ArrayList;
 
-import input.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * @ClassName MallOrderActivity
@@ -143,16 +143,16 @@ public class MallOrderActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

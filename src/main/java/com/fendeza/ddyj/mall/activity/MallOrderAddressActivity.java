@@ -16,12 +16,12 @@ import com.fendeza.ddyj.event.MainEvent;
 import com.fendeza.ddyj.mall.categories.model.MallOrderAddressEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import input.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 商城修改订单收货地址
@@ -103,7 +103,7 @@ public class MallOrderAddressActivity extends BaseActivity {
                 mainEvent.setStrSkip("notifyItemChanged");
                 // Posts a MainEvent whose strSkip is "notifyItemChanged" before this screen
                 // closes.
-                c_2.c().l(mainEvent);
+                EventBus.getDefault().post(mainEvent);
                 finish();
                 break;
             default:
@@ -152,16 +152,16 @@ public class MallOrderAddressActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -54,12 +54,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.ActivityNavigator;
 import app.util.ChatService;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import wechat.WeChatPayStrategy;
-import wechat.WXPayInfo;
+import wxpay.WeChatPayStrategy;
+import wxpay.WXPayInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 商城订单详情
@@ -475,23 +475,23 @@ public class MallOrderDetailsActivity extends BaseActivity {
 
    @Override
    protected ViewBinding createViewBinding() {
-      binding = ActivityMallOrderDetailsBinding.c(getLayoutInflater());
+      binding = ActivityMallOrderDetailsBinding.inflate(getLayoutInflater());
       return binding;
    }
 
    @Override
    public void hideKeyboard(View view) {
-      KeyboardUtil.hideKeyboard(this, view);
+      KeyboardUtils.hideKeyboard(this, view);
    }
 
    @Override
    public void showKeyboard(View view) {
-      KeyboardUtil.showKeyboard(this, view);
+      KeyboardUtils.showKeyboard(this, view);
    }
 
    @Override
    public void toggleSoftInput(View view) {
-      KeyboardUtil.toggleSoftInput(this, view);
+      KeyboardUtils.toggleSoftInput(this, view);
    }
 
    @Override

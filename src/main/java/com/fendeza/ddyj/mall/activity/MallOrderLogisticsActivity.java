@@ -29,7 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import input.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  *@desc:商城订单物流信息界面
@@ -185,17 +185,17 @@ public class MallOrderLogisticsActivity extends BaseActivity {
     }
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this,v);
+        KeyboardUtils.hideKeyboard(this,v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this,v);
+        KeyboardUtils.showKeyboard(this,v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this,v);
+        KeyboardUtils.toggleSoftInput(this,v);
     }
 
     @Override

@@ -22,13 +22,13 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.gyf.immersionbar.ImmersionBar;
 
-import util.RouterUtils;
-import util.ToastUtils;
+import app.util.ActivityNavigator;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import input.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -77,7 +77,7 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
         binding.goodsList.setOnItemClickListener( (AdapterView, view, position, id) -> {
             Bundle bundle = new Bundle();
             bundle.putString("id",mListBeans.get(position).getId());
-            RouterUtils.startActivityAndFinish(this,"com.fendeza.ddyj.mall.activity.GoodsDetailActivity",bundle);
+            ActivityNavigator.startActivityAndFinish(this,"com.fendeza.ddyj.mall.activity.GoodsDetailActivity",bundle);
         });
     }
 
@@ -92,10 +92,10 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
             mGoodsCatetoryAdapter.notifyDataSetChanged();
         }
 
-        // A page with fewer items than Constants.PAGE_SIZE triggers e() on the refresh layout.
+        // A page with fewer items than Constants.PAGE_SIZE triggers finishLoadMoreWithNoMoreData() on the refresh layout.
         // This is the same call made when the server reports no next page.
         if (listBean.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Visibility depends on the total across all pages. An empty appended page therefore keeps
         // earlier items shown.
@@ -119,17 +119,17 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
     }
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this,v);
+        KeyboardUtils.hideKeyboard(this,v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this,v);
+        KeyboardUtils.showKeyboard(this,v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this,v);
+        KeyboardUtils.toggleSoftInput(this,v);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
         refresh = true;
         mPage = 1;
         showCustomProgressDialog();
-        HttpParameterUtil.getInstance().requestMallGoodsList(mHandler,mCategoryId, "", mPage, "", "", "","","","","","","");
+        HttpParameterUtil.getInstance().requestMallGoodsList(mHandler,mCategoryId, "", mPage, "", "", "","","","","","");
         initGoodsList();
     }
 
@@ -169,18 +169,18 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
         binding.contentBack.setOnClickListener(this::onViewClicked);
         binding.btnHome.setOnClickListener(this::onViewClicked);
         binding.btnOrder.setOnClickListener(this::onViewClicked);
-        binding.refreshLayout.L(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // refresh is set to false before the request so the reply is appended. mPage is advanced
         // first, so page 1 is followed by a request for page 2.
-        binding.refreshLayout.N(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (mHasNextPage) {
                 refresh = false;
                 mPage++;
-                HttpParameterUtil.getInstance().requestMallGoodsList(mHandler,mCategoryId, "", mPage, "", "", "","","","","","","");
-                // c() is called right after the request is sent, not when the reply arrives.
-                refreshLayout.c();
+                HttpParameterUtil.getInstance().requestMallGoodsList(mHandler,mCategoryId, "", mPage, "", "", "","","","","","");
+                // finishLoadMore() is called right after the request is sent, not when the reply arrives.
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.e();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -216,7 +216,7 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
                 Bundle bundle3 = new Bundle();
                 // Type "0" is passed to the mall home screen, and this screen is finished.
                 bundle3.putString("type","0");
-                RouterUtils.startActivityAndFinish(this,"com.fendeza.ddyj.mall.activity.MallActivity",bundle3);
+                ActivityNavigator.startActivityAndFinish(this,"com.fendeza.ddyj.mall.activity.MallActivity",bundle3);
                 break;
             case R.id.btn_order:
                 Intent mIntent = new Intent(mContext, MallOrderActivity.class);

@@ -33,14 +33,14 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.luck.picture.lib.utils.PictureFileUtils;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class MallProductReviewActivity extends BaseActivity {
 
@@ -131,7 +131,7 @@ public class MallProductReviewActivity extends BaseActivity {
         binding.recyclerView.setAdapter(mAdapter);
         // The saved selection refills selectList after the adapter is created. Without this,
         // picked images are lost when the activity is recreated.
-        if (savedInstanceState != null && (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             selectList.clear();
             selectList.addAll(savedInstanceState.getParcelableArrayList("selectorList"));
         }
@@ -160,7 +160,7 @@ public class MallProductReviewActivity extends BaseActivity {
                 // while this screen is closing.
                 MainEvent event = new MainEvent();
                 event.setStrSkip("Evaluation");
-                EventDispatcher.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 finish();
                 break;
             // comment request failed
@@ -291,16 +291,16 @@ public class MallProductReviewActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -49,12 +49,12 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.luck.picture.lib.utils.PictureFileUtils;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 商城 - 退款、退货退款、换货界面
@@ -122,7 +122,7 @@ public class MallReturnsActivity extends BaseActivity {
             // Restores the pictures saved under "selectorList" in onSaveInstanceState. That key is
             // written only when at least one picture is present, so it is absent after an empty
             // selection.
-            if ((ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList") != null) {
+            if (savedInstanceState.getParcelableArrayList("selectorList") != null) {
                 selectList.clear();
                 selectList.addAll(savedInstanceState.getParcelableArrayList("selectorList"));
             }
@@ -441,17 +441,17 @@ public class MallReturnsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.activity;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.viewbinding.ViewBinding;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -24,14 +24,14 @@ import com.fendeza.ddyj.mall.categories.model.MallAddressListEntry;
 import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
@@ -117,9 +117,9 @@ public class MyAddressListActivity extends BaseActivity {
                     // leaves mPage one ahead.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallAddressList(mHandler, mPage);
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -135,7 +135,7 @@ public class MyAddressListActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         switch (msg.what) {
             case 322:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 cancelCustomProgressDialog();
                 MallAddressListEntry mallAddressListEntry = (MallAddressListEntry) msg.obj;
                 // A null entry or null data leaves the list, mHasNextPage and the empty-state
@@ -152,7 +152,7 @@ public class MyAddressListActivity extends BaseActivity {
             // After a successful delete the list is not edited locally; the refresh layout is
             // driven instead.
             case 324:
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "删除成功");
                 break;
         }
@@ -247,7 +247,7 @@ public class MyAddressListActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE is taken as the last page, whatever hasNextPage
         // reported.
         if (listBeans.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // The empty layout is shown only when the whole accumulated list is empty, not just the
@@ -285,10 +285,10 @@ public class MyAddressListActivity extends BaseActivity {
     public void onEvent(MainEvent event) {
         if (null != event.getStrSkip()) {
             if ("address_add".equals(event.getStrSkip())) {
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
             }
             if ("modify_address".equals(event.getStrSkip())) {
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -303,16 +303,16 @@ public class MyAddressListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -21,11 +21,11 @@ import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 
-import events.EventDispatcher;
-import keyboard.KeyboardUtil;
+import org.greenrobot.eventbus.EventBus;
+import app.util.KeyboardUtils;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 添加收货地址 修改
@@ -55,7 +55,7 @@ public class SetAddressActivity extends BaseActivity {
                 mainEvent.setStrSkip("address_add");
                 // Other screens get the "address_add" event before this one closes; the string is
                 // what they compare against.
-                EventDispatcher.getInstance().post(mainEvent);
+                EventBus.getDefault().post(mainEvent);
                 finish();
                 break;
             case -323:
@@ -67,7 +67,7 @@ public class SetAddressActivity extends BaseActivity {
                 ToastUtils.showThrottledToast("修改成功");
                 MainEvent mainEventModify = new MainEvent();
                 mainEventModify.setStrSkip("modify_address");
-                EventDispatcher.getInstance().post(mainEventModify);
+                EventBus.getDefault().post(mainEventModify);
                 finish();
                 break;
             default:
@@ -277,16 +277,16 @@ public class SetAddressActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

@@ -17,7 +17,7 @@ import com.fendeza.ddyj.mall.activity.GoodsListActivity;
 import com.fendeza.ddyj.mall.categories.model.MallCategoryEntry;
 import com.fendeza.ddyj.mall.view.GridViewForScrollView;
 
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

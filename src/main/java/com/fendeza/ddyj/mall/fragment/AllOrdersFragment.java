@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -56,10 +56,10 @@ import com.fendeza.ddyj.pay.IPayStrategy;
 import com.fendeza.ddyj.pay.PayUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -69,10 +69,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import constant.Constants;
+import config.Constants;
 
 /**
  * 描述： 全部订单
@@ -125,7 +125,7 @@ public class AllOrdersFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefreshLayout.P(new d5.OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so the reply is added after the
@@ -134,9 +134,9 @@ public class AllOrdersFragment extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "0");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -296,7 +296,7 @@ public class AllOrdersFragment extends BaseFragment {
             case 330:
                 //全部订单的订单列表数据
                 MallGoodOrderListEntry allOrdersEntry = (MallGoodOrderListEntry) message.obj;
-                binding.smartRefreshLayout.z();
+                binding.smartRefreshLayout.finishRefresh();
                 if (allOrdersEntry != null && allOrdersEntry.getData() != null) {
                     setData(allOrdersEntry);
                     // When the reply or its data is null, the list is left unchanged and
@@ -305,7 +305,7 @@ public class AllOrdersFragment extends BaseFragment {
                 }
                 break;
             case 335:
-                binding.smartRefreshLayout.u();
+                binding.smartRefreshLayout.autoRefresh();
                 break;
 
             case 334:
@@ -373,7 +373,7 @@ public class AllOrdersFragment extends BaseFragment {
         // This counts the whole list, not the page just received, so after a load more it only
         // fires while the total is still under one page.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefreshLayout.e();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (mListBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class AllOrdersFragment extends BaseFragment {
         PayType = -1;
         // The list reloads every time the fragment resumes, so changes made on the screens opened
         // from it show up on return.
-        binding.smartRefreshLayout.u();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     //订单列表中的UI适配

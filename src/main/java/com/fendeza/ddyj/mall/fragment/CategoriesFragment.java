@@ -19,7 +19,7 @@ import com.fendeza.ddyj.mall.adapter.MenuAdapter;
 import com.fendeza.ddyj.mall.categories.model.MallCategoryEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

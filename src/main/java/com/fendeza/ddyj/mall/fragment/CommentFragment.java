@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,9 +30,9 @@ import com.fendeza.ddyj.mall.interfaces.OnCommentClickLinstener;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -24,14 +24,14 @@ import com.fendeza.ddyj.glide.GlideImage;
 import com.fendeza.ddyj.model.CouponNumListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.n0_2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.a;
+import config.Constants;
 
 /**
  * Paged coupon list that requests with the fixed type argument "2". It shares its paging and
@@ -72,9 +72,9 @@ public class CouponList2Fragment extends BaseFragment {
             mListBeans.addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        // This compares the accumulated total with a.a, not the size of the latest page.
-        if (mListBeans.size() < a.a) {
-            binding.smartRefresh.e();
+        // This compares the accumulated total with Constants.PAGE_SIZE, not the size of the latest page.
+        if (mListBeans.size() < Constants.PAGE_SIZE) {
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // An empty result after a refresh hides the list and shows the contentNoData placeholder
         // instead.
@@ -93,13 +93,13 @@ public class CouponList2Fragment extends BaseFragment {
             // The error message arrives as a String in obj.
             case -367:
                 String loginError = (String) msg.obj;
-                n0_2.a(loginError);
+                ToastUtils.showThrottledToast(loginError);
                 break;
             case 367:
                 CouponNumListEntry bean = (CouponNumListEntry) msg.obj;
-                // z() is called before the null check, so it runs for every 367 message, even one
+                // finishRefresh() is called before the null check, so it runs for every 367 message, even one
                 // without data.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (bean != null && bean.getData() != null) {
                     // This is stored before setData so that the next onLoadMore sees this
                     // response's flag.
@@ -122,10 +122,10 @@ public class CouponList2Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page, no request is sent and mPage keeps its value.
                 if (mHasNextPage) {
                     // The mode and page must change before the request, because the response
@@ -133,14 +133,14 @@ public class CouponList2Fragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallCouponNumList(mMyHandler, "2", mPage);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 in replace mode, so the next response clears what was
                 // accumulated.
                 refresh = true;

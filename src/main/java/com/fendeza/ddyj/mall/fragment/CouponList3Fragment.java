@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,14 +25,14 @@ import com.fendeza.ddyj.mall.activity.CouponNumListActivity;
 import com.fendeza.ddyj.model.CouponNumListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.n0_2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.a;
+import config.Constants;
 
 /**
  * Paged coupon list that requests with the fixed type argument "3". Apart from that, it differs
@@ -78,9 +78,9 @@ public class CouponList3Fragment extends BaseFragment {
             mListBeans.addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        // The check uses the total across all pages, compared with a.a.
-        if (mListBeans.size() < a.a) {
-            binding.smartRefresh.e();
+        // The check uses the total across all pages, compared with Constants.PAGE_SIZE.
+        if (mListBeans.size() < Constants.PAGE_SIZE) {
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // With no rows at all, the recycler is hidden and contentNoData takes its place.
         if (mListBeans.size() > 0) {
@@ -98,13 +98,13 @@ public class CouponList3Fragment extends BaseFragment {
             // The obj of the error message is a String.
             case -367:
                 String loginError = (String) msg.obj;
-                n0_2.a(loginError);
+                ToastUtils.showThrottledToast(loginError);
                 break;
             case 367:
                 CouponNumListEntry bean = (CouponNumListEntry) msg.obj;
-                // z() is called before the data check, so even a 367 message with a null body
+                // finishRefresh() is called before the data check, so even a 367 message with a null body
                 // reaches it.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (bean != null && bean.getData() != null) {
                     // This is saved before setData so the next onLoadMore decides from this
                     // response.
@@ -127,10 +127,10 @@ public class CouponList3Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // When the last response had no next page, nothing is requested and mPage stays
                 // where it was.
                 if (mHasNextPage) {
@@ -139,14 +139,14 @@ public class CouponList3Fragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallCouponNumList(mMyHandler, "3", mPage);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and replace mode. The response then drops any pages loaded
                 // earlier.
                 refresh = true;

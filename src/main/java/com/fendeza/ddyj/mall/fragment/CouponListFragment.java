@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,14 +25,14 @@ import com.fendeza.ddyj.mall.activity.GoodsListActivity;
 import com.fendeza.ddyj.model.CouponNumListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.n0_2;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.a;
+import config.Constants;
 
 /**
  * Paged coupon list that requests with the fixed type argument "1". Unlike the other coupon lists,
@@ -73,9 +73,9 @@ public class CouponListFragment extends BaseFragment {
             mListBeans.addAll(list);
             mAdapter.notifyDataSetChanged();
         }
-        // The accumulated size across all loaded pages is compared with a.a, not this page's size.
-        if (mListBeans.size() < a.a) {
-            binding.smartRefresh.e();
+        // The accumulated size across all loaded pages is compared with Constants.PAGE_SIZE, not this page's size.
+        if (mListBeans.size() < Constants.PAGE_SIZE) {
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // If the list is empty, contentNoData is shown and the recycler is hidden.
         if (mListBeans.size() > 0) {
@@ -93,13 +93,13 @@ public class CouponListFragment extends BaseFragment {
             // The error message's obj holds a String.
             case -367:
                 String loginError = (String) msg.obj;
-                n0_2.a(loginError);
+                ToastUtils.showThrottledToast(loginError);
                 break;
             case 367:
                 CouponNumListEntry bean = (CouponNumListEntry) msg.obj;
-                // z() comes before the null check, so every 367 message triggers it, even without
+                // finishRefresh() comes before the null check, so every 367 message triggers it, even without
                 // data.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (bean != null && bean.getData() != null) {
                     // This is kept before setData so the following onLoadMore acts on this
                     // response's flag.
@@ -122,10 +122,10 @@ public class CouponListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // If there is no next page, no request is made and mPage is not advanced.
                 if (mHasNextPage) {
                     // Set before the call, because the handler reads refresh to append the
@@ -133,14 +133,14 @@ public class CouponListFragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallCouponNumList(mMyHandler, "1", mPage);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 in replace mode: the next response discards all previously appended
                 // pages.
                 refresh = true;

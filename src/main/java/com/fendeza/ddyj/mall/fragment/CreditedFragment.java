@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -20,9 +20,9 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.WitdrawaListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class CreditedFragment extends BaseFragment {
 
 
     private void initRec() {
-        binding.smartRefresh.u();
+        binding.smartRefresh.autoRefresh();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.bg_line)));
@@ -77,9 +77,9 @@ public class CreditedFragment extends BaseFragment {
             mMallWithdListAdapter.notifyDataSetChanged();
         }
         // A page shorter than Constants.PAGE_SIZE counts as the last one. If PAGE_SIZE were 10, a
-        // page of 7 rows would call e().
+        // page of 7 rows would call finishLoadMoreWithNoMoreData().
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole list, not on this page. An empty load-more page
         // keeps the existing rows visible.
@@ -104,9 +104,9 @@ public class CreditedFragment extends BaseFragment {
                 break;
             case 396:
                 WitdrawaListEntry witdrawaListEntry = (WitdrawaListEntry) msg.obj;
-                // z() runs before the null checks, so it is reached even when the response has no
+                // finishRefresh() runs before the null checks, so it is reached even when the response has no
                 // data.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (witdrawaListEntry != null) {
                     if (witdrawaListEntry.getData() != null) {
                         mHasNextPage = witdrawaListEntry.getData().isHasNextPage();
@@ -139,22 +139,22 @@ public class CreditedFragment extends BaseFragment {
     @Override
     protected void initListener() {
 
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request, and the new number is the one sent.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallOrderRebateList3(mMyHandler, mPage);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // refresh must be set before the request, so that setData, which runs later on the
                 // handler, clears the list.
                 refresh = true;

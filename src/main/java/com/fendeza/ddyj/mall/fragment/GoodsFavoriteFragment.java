@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,9 +29,9 @@ import com.fendeza.ddyj.mall.categories.model.GoodsFavoriteEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ActivityNavigator;
 
 import java.util.ArrayList;
@@ -97,10 +97,10 @@ public class GoodsFavoriteFragment extends BaseFragment {
             mListBeans.addAll(list);
             mFavoriteAdapter.notifyDataSetChanged();
         }
-        // This compares the total list size, not the page size, with PAGE_SIZE. So e() is called
+        // This compares the total list size, not the page size, with PAGE_SIZE. So finishLoadMoreWithNoMoreData() is called
         // here only while the whole list is shorter than one page.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         if (mListBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class GoodsFavoriteFragment extends BaseFragment {
                 break;
             case 339:
                 GoodsFavoriteEntry goodsFavoriteEntry = (GoodsFavoriteEntry) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (goodsFavoriteEntry != null) {
                     if (goodsFavoriteEntry.getData() != null) {
                         mHasNextPage = goodsFavoriteEntry.getData().isHasNextPage();
@@ -151,22 +151,22 @@ public class GoodsFavoriteFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "0");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "0");

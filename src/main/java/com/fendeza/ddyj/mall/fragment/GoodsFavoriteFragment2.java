@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ActivityNavigator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseFragment;
@@ -32,7 +32,7 @@ import com.fendeza.ddyj.mall.categories.model.GoodsFavoriteEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -116,7 +116,7 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
         // size of 10, a first page of 7 rows meets the condition, but a second page of 3 rows
         // after 10 does not, because the total is 13.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The placeholder appears only when the whole list is empty, including after a refresh
         // returns no rows.
@@ -155,7 +155,7 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
                 GoodsFavoriteEntry entry = (GoodsFavoriteEntry) msg.obj;
                 // Called for every result, before the null check, so it runs even when entry or
                 // its data is null.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (null != entry && null != entry.getData()) {
                     // Only the response's flag decides whether the next load-more sends a request.
                     mHasNextPage = entry.getData().isHasNextPage();
@@ -173,8 +173,8 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Without a next page, no request is sent and mPage stays unchanged.
@@ -184,9 +184,9 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
                     // request asks for page 2.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "1");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,10 +29,10 @@ import com.fendeza.ddyj.mall.categories.model.GoodsFavoriteEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ActivityNavigator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +249,7 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
                 // This call runs before the null check, so it happens even when the response
                 // carries no data. In that case the list and mHasNextPage keep their previous
                 // values.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (dataObj != null && dataObj.getData() != null) {
                     mHasNextPage = dataObj.getData().isHasNextPage();
                     setData(dataObj);
@@ -294,10 +294,10 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
         }
 
         // This compares the accumulated total, not the size of the page just received. A first
-        // page smaller than Constants.PAGE_SIZE triggers e(). After two full pages the total is at
+        // page smaller than Constants.PAGE_SIZE triggers finishLoadMoreWithNoMoreData(). After two full pages the total is at
         // least twice PAGE_SIZE, and a short third page no longer does.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
 
         if (mListBeans.size() > 0) {
@@ -312,24 +312,24 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
     @Override
     protected void initListener() {
 
-        binding.smartRefresh.u();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.autoRefresh();
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last successful 339 response. mPage advances only
                 // when it was true, so a refused load-more leaves the page number unchanged.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "2");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Setting refresh before the request makes setData clear the list, and page
                 // numbering restarts at 1.
                 refresh = true;

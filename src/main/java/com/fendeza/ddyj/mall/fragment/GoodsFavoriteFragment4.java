@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,10 +30,10 @@ import com.fendeza.ddyj.mall.categories.model.GoodsFavoriteEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ActivityNavigator;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,11 +76,11 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.u();
+        binding.smartRefresh.autoRefresh();
 
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 if (mHasNextPage) {
                     // refresh must be false before the reply arrives, so setData appends this page
@@ -91,14 +91,14 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
                     // The "3" argument matches the one in onRefresh, so both paths page through
                     // the same list.
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "3");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 refresh = true;
                 // Going back to page 1 with refresh true makes the reply replace the whole list.
@@ -149,7 +149,7 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
         // This counts the accumulated list, not the page just received. If PAGE_SIZE were 10,
         // pages of 10 and then 3 give 13, so this branch is skipped.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
 
         // When the list is empty, the RecyclerView is swapped for the no-data view.
@@ -173,7 +173,7 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
                 GoodsFavoriteEntry mGoodsFavoriteEntry = (GoodsFavoriteEntry) msg.obj;
                 // This runs on every 339 reply, even when the body or its data is null. In that
                 // case mHasNextPage and the list keep their previous values.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (mGoodsFavoriteEntry != null) {
                     if (mGoodsFavoriteEntry.getData() != null) {
                         mHasNextPage = mGoodsFavoriteEntry.getData().isHasNextPage();

@@ -27,18 +27,18 @@ import com.fendeza.ddyj.mall.view.FiltrateBean;
 import com.fendeza.ddyj.mall.view.FlowPopListViewAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ActivityNavigator;
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import config.Constants;
 
@@ -104,25 +104,25 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
     @Override
     protected void loadData() {
 
-        binding.smartRefresh.u();
+        binding.smartRefresh.autoRefresh();
 
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 if (mHasNextPage) {
                     // Load-more and refresh here only update paging state: refresh and mPage.
                     refresh = false;
                     mPage++;
 
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
 
                 refresh = true;
@@ -212,7 +212,7 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
 
     private void initTab() {
         binding.segmentTabLayout.setTabData(mTitles);
-        binding.segmentTabLayout.setOnTabSelectListener(new b() {
+        binding.segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Stores the tab index in the order of mTitles: 0 is "默认", 1 is "最新".
@@ -293,7 +293,7 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
         }
 
         if (beanList.size()<Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         if (mListBeans.size()>0){
             binding.gridView.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
             // goods category list loaded
             case 313:
                 GoodsCategoryListEntry mGoodsCategoryListEntry = (GoodsCategoryListEntry) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (mGoodsCategoryListEntry != null) {
                     if (mGoodsCategoryListEntry.getData() != null) {
                         mHasNextPage = mGoodsCategoryListEntry.getData().isHasNextPage();

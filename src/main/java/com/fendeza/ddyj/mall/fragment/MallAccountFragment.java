@@ -33,8 +33,8 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.dialog.DialogFragment;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
-import util.ToastUtils;
+import app.util.LoginUtils;
+import app.util.ToastUtils;
 
 /**
  * 商城我的页面

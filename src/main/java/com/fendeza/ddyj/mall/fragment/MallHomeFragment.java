@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -44,19 +44,19 @@ import com.fendeza.ddyj.view.MaxRecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
-import util.AppUtils;
+import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
-import util.LoginUtils;
+import app.util.ToastUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.Constants;
 
@@ -293,7 +293,7 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
         //设置轮播延迟时间
         binding.bannerView.setDelayTime(4000);
         binding.bannerView.setOnBannerListener(i -> {
-            AppUtils.jumpByAction(mContext, list.get(i).getTarget(),list.get(i).getTargetUrl(),
+            CommonUtils2.jumpByAction(mContext, list.get(i).getTarget(),list.get(i).getTargetUrl(),
                     list.get(i).getTitle(),null,list.get(i).getImageUrl(),"mallHomeBanner", "商城首页binding.banner",list.get(i).getCode(),list.get(i).getDescription(),null);
         });
         //开始轮播
@@ -328,10 +328,10 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
         mData = mallHomeTypeEntry.getData();
 
         FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(mContext);
-        linearLayoutManager.V(0);
-        linearLayoutManager.W(1);
-        linearLayoutManager.U(4);
-        linearLayoutManager.X(4);
+        linearLayoutManager.setFlexDirection(0);
+        linearLayoutManager.setFlexWrap(1);
+        linearLayoutManager.setAlignItems(4);
+        linearLayoutManager.setJustifyContent(4);
         mMaxRecyclerView.setLayoutManager(linearLayoutManager);
 
         MallHomeTypeAdapter typeAdapter = new MallHomeTypeAdapter(mContext,mData);
@@ -403,7 +403,7 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
         if ("usablePopup".equals(strSkip)) {//优惠券弹窗
             // The gif is loaded only while the activity is still alive. The click listener is set
             // in either case.
-            if(!AppUtils.isActivityGone(mContext)) {
+            if(!CommonUtils2.isActivityGone(mContext)) {
                 GlideApp.with(mContext).asGif().load(R.mipmap.icon_gif).into(binding.gifImage);
             }
             binding.gifImage.setOnClickListener(view -> {

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.activity.LoginPwdActivity;
@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import dialog.LoadingDialog2;
 
@@ -101,14 +101,14 @@ public class MallShoppingFragment extends BaseFragment {
             case 318://购物车列表
                 // Message 318 carries the cart list. A null entry or null data leaves the current
                 // list and views as they are.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 ShoppingCartListEntry obj = (ShoppingCartListEntry) msg.obj;
                 if (obj != null && obj.getData() != null) {
                     setDtata(obj);
                 }
                 break;
             case 319:
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
                 break;
             // Reply to a quantity change. The local count moves only after this reply, so the
             // number on screen never runs ahead of what the request returned.
@@ -237,8 +237,8 @@ public class MallShoppingFragment extends BaseFragment {
         binding.toolbar.rightNameText.setText("编辑");
         binding.toolbar.backView.setVisibility(View.GONE);
         mEvent = new ConfirmOrderEvent();
-        binding.refreshLayout.K(false);
-        binding.refreshLayout.O(refreshLayout -> {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh does nothing when logged out, so the login panel stays in charge.
             if (!LoginUtils.isLoggedIn(mContext)) {
                 return;
@@ -254,7 +254,7 @@ public class MallShoppingFragment extends BaseFragment {
         // list load clears all selections.
         if (LoginUtils.isLoggedIn(mContext)) {
             binding.contentLogin.getRoot().setVisibility(View.GONE);
-            binding.refreshLayout.u();
+            binding.refreshLayout.autoRefresh();
             isManage = false;
             binding.toolbar.rightNameText.setText("编辑");
             binding.btnCommit.setVisibility(isManage ? View.GONE : View.VISIBLE);
@@ -298,10 +298,10 @@ public class MallShoppingFragment extends BaseFragment {
                     Intent intent = new Intent(mContext, ConfirmGoodsPayActivity.class);
                     ConfirmOrderEvent event = new ConfirmOrderEvent();
                     // "cart" marks the order as coming from the cart. The event is passed to
-                    // c_2.c().o before ConfirmGoodsPayActivity is started.
+                    // EventBus.getDefault().postSticky before ConfirmGoodsPayActivity is started.
                     event.setStrSkip("cart");
                     event.setList(mGoodList);
-                    c_2.c().o(event);
+                    EventBus.getDefault().postSticky(event);
                     startActivity(intent);
                 } else {
                     ToastUtils.showThrottledToast("请选择要购买的商品");

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,9 +32,9 @@ import com.fendeza.ddyj.model.MallGoodOrderListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import config.Constants;
 
@@ -125,7 +125,7 @@ public class ReceiptFragment extends BaseFragment {
         // This compares the whole accumulated list with PAGE_SIZE, not just the page that arrived.
         // It holds only while fewer than PAGE_SIZE orders are loaded in total.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefreshLayout.e();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         // An empty result hides the list and shows the no-data view instead.
         if (mListBeans.size() > 0) {
@@ -221,7 +221,7 @@ public class ReceiptFragment extends BaseFragment {
                 // Success replies carry the parsed entry. A null entry or null data skips setData
                 // and keeps the old mHasNextPage.
                 MallGoodOrderListEntry mallGoodOrderListEntry = (MallGoodOrderListEntry) msg.obj;
-                binding.smartRefreshLayout.z();
+                binding.smartRefreshLayout.finishRefresh();
 
                 if (null != mallGoodOrderListEntry && null != mallGoodOrderListEntry.getData()) {
                     setData(mallGoodOrderListEntry);
@@ -236,7 +236,7 @@ public class ReceiptFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        binding.smartRefreshLayout.u();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     public static ReceiptFragment getInstance() {
@@ -256,9 +256,9 @@ public class ReceiptFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefreshLayout.P(new h_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 rl) {
+            public void onLoadMore(@NonNull RefreshLayout rl) {
                 // A page is requested only when the last response reported a next page. In that
                 // case refresh is cleared so the result is appended.
                 if (mHasNextPage) {
@@ -266,14 +266,14 @@ public class ReceiptFragment extends BaseFragment {
                     mPage += 1;
                     // "3" asks for orders with the same status code that setStatus labels 待收货.
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "3");
-                    rl.c();
+                    rl.finishLoadMore();
                 } else {
-                    rl.e();
+                    rl.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 rl) {
+            public void onRefresh(@NonNull RefreshLayout rl) {
                 // Page 1 with refresh set makes the response replace the whole list.
                 refresh = true;
                 mPage = 1;

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,10 +30,10 @@ import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
 import com.fendeza.ddyj.view.MyLinearLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -33,18 +33,18 @@ import com.fendeza.ddyj.model.MallGoodOrderListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
-import util.LogUtils;
+import app.util.ToastUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import common.Constants;
+import config.Constants;
 
 /**
  * Fragment listing mall orders in status "2". It pages through them with a refresh/load-more
@@ -131,9 +131,9 @@ public class ShipFragment extends BaseFragment {
             mListBeans.addAll(lists);
             mMallOrederAdapter.notifyDataSetChanged();
         }
-        // This counts every row held so far, not only the page just received, before calling e().
+        // This counts every row held so far, not only the page just received, before calling finishLoadMoreWithNoMoreData().
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.smartRefreshLayout.e();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Swaps between the list and the no-data view. An empty first page shows noDataContent.
@@ -152,7 +152,7 @@ public class ShipFragment extends BaseFragment {
             case 330://mall商城 mall订单列表
                 MallGoodOrderListEntry mallGoodOrderListEntry = (MallGoodOrderListEntry) msg.obj;
                 // Runs for every 330 reply, even a null one, before the payload is checked.
-                binding.smartRefreshLayout.z();
+                binding.smartRefreshLayout.finishRefresh();
                 // A null entry or null data leaves the list, mHasNextPage and the no-data view as
                 // they were.
                 if (mallGoodOrderListEntry != null && mallGoodOrderListEntry.getData() != null) {
@@ -178,10 +178,10 @@ public class ShipFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Paired with the q(this) call in onStart.
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(MainEvent event) {
         // Only the value "notifyItemChanged" is acted on, and only by logging. Other values and
         // null are ignored.
@@ -534,11 +534,11 @@ public class ShipFragment extends BaseFragment {
     @Override
     protected void initListener() {
         // 加载监听
-        binding.smartRefreshLayout.P(new h_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last successful reply. Before any reply it is false,
-                // so load-more only calls e().
+                // so load-more only calls finishLoadMoreWithNoMoreData().
                 if (mHasNextPage) {
                     refresh = false;
                     // The page is incremented before the request, so the request asks for the next
@@ -547,14 +547,14 @@ public class ShipFragment extends BaseFragment {
                     // "2" is the order status requested. It matches the 待发货 branch in setStatus
                     // and the right-button click.
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "2");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and sets refresh, so the reply replaces the whole list.
                 refresh = true;
                 mPage = 1;
@@ -573,8 +573,8 @@ public class ShipFragment extends BaseFragment {
         super.onStart();
         // onStart runs on each return to the foreground. The j check keeps q from being called
         // twice for this fragment.
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -582,7 +582,7 @@ public class ShipFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Called on every resume, not only the first.
-        binding.smartRefreshLayout.u();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
 }

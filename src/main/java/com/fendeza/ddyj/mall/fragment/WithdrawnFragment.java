@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.mall.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -20,14 +20,14 @@ import com.fendeza.ddyj.mall.view.RecycleViewDivider;
 import com.fendeza.ddyj.model.MallListEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Constants;
+import config.Constants;
 
 /**
  * mall方案
@@ -44,11 +44,11 @@ public class WithdrawnFragment extends BaseFragment {
      */
     private List<MallListEntry.DataBean.ListBean> mListBeans = new ArrayList<>();
     /**
-     * Uses binding, so it must run after createViewBinding. u() is called before the adapter is
+     * Uses binding, so it must run after createViewBinding. autoRefresh() is called before the adapter is
      * attached.
      */
     private void initRec() {
-        binding.smartRefresh.u();
+        binding.smartRefresh.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Adds a vertical divider 2 wide in R.color.bg_line between rows.
@@ -76,9 +76,9 @@ public class WithdrawnFragment extends BaseFragment {
             mMallWithdListAdapter.notifyDataSetChanged();
         }
         // Unlike the count of all rows held, this checks only the page just received. For example,
-        // a final page of 3 rows with PAGE_SIZE above 3 triggers e().
+        // a final page of 3 rows with PAGE_SIZE above 3 triggers finishLoadMoreWithNoMoreData().
         if (lists.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
 
         if (mListBeans.size() > 0) {
@@ -95,7 +95,7 @@ public class WithdrawnFragment extends BaseFragment {
         switch (msg.what) {
             case 392://mall商城 m商城 钱包 商城提现列表
                 MallListEntry mallListEntry = (MallListEntry) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // Here mHasNextPage is set before setData. A null entry or null data leaves the
                 // list unchanged.
                 if ((mallListEntry != null) && (mallListEntry.getData() != null)) {
@@ -132,23 +132,23 @@ public class WithdrawnFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request and refresh is false, so the reply is
-                // appended. With no next page only e() is called.
+                // appended. With no next page only finishLoadMoreWithNoMoreData() is called.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallOrderRebateList(mMyHandler, mPage);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets to page 1 and sets refresh, so the reply replaces the whole list.
                 refresh = true;
                 mPage = 1;

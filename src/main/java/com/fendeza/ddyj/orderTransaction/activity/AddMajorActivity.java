@@ -18,9 +18,9 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Entry screen for applying as supervisor, adding a speciality or joining as a business.
@@ -142,16 +142,16 @@ public class AddMajorActivity extends BaseActivity {
     @Override
     public void hideKeyboard(View view) {
         // The keyboard overrides pass this activity to KeyboardUtil.
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

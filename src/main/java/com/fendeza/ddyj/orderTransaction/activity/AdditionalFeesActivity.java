@@ -41,12 +41,12 @@ import com.google.android.material.button.MaterialButton;
 
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 补加费用
@@ -323,7 +323,7 @@ public class AdditionalFeesActivity extends BaseActivity {
         PayUtils.post(mIPayStrategy, this, payBean, new IPayCallback() {
             @Override
             public void onSuccess() {
-                n6.c_2.c().l(new NeedRefreshEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new NeedRefreshEvent());
                 // The screen closes only on success; cancel and error keep it open with a toast.
                 finish();
             }
@@ -349,16 +349,16 @@ public class AdditionalFeesActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

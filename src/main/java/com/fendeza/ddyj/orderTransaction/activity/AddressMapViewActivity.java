@@ -47,7 +47,7 @@ import app.util.PermissionHelper;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -678,18 +678,18 @@ public class AddressMapViewActivity extends BaseActivity implements TencentMap.O
 
     @Override
     public void hideKeyboard(View v) {
-        keyboard.KeyboardUtil.hide(this, v);
+        app.util.KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        keyboard.KeyboardUtil.toggle(this, v);
+        app.util.KeyboardUtils.toggle(this, v);
 
     }
 
     @Override
     public void showKeyboard(View v) {
-        keyboard.KeyboardUtil.show(this, v);
+        app.util.KeyboardUtils.show(this, v);
     }
 
     @Override

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Alipay withdrawal screen. The amount and the item list come from a sticky NeedsEvent, not from
@@ -168,24 +168,24 @@ public class AliPayWithActivity extends BaseActivity {
 
     @Override
     protected ViewBinding createViewBinding() {
-        binding = FragmentAlipayWithdrawBinding.inflateStandalone(getLayoutInflater());
+        binding = FragmentAlipayWithdrawBinding.inflate(getLayoutInflater());
         return binding;
     }
 
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.activity;
 
-import a4.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -41,7 +41,7 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Two-pane category picker: top-level categories on the left, the selected one's children in the
@@ -386,16 +386,16 @@ public class AllServiceActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Static result screen built from activity_apply. It has no setup or listeners, and handleMsg
@@ -43,16 +43,16 @@ public class ApplySuccessActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

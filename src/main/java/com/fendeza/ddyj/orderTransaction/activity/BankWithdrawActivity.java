@@ -22,9 +22,9 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PrefsHelper;
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Withdraws to the bound bank card. The amount and item list arrive through a sticky NeedsEvent,
@@ -169,17 +169,17 @@ public class BankWithdrawActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardUtil.toggleSoftInput(this, editText);
+        KeyboardUtils.toggleSoftInput(this, editText);
     }
 
     @Override

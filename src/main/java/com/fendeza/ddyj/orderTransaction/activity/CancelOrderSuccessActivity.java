@@ -10,7 +10,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityCancelOrderBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Static result page with no network work, so handleMsg, initView and initData stay empty.
@@ -37,17 +37,17 @@ public class CancelOrderSuccessActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardUtil.toggleSoftInput(this, editText);
+        KeyboardUtils.toggleSoftInput(this, editText);
     }
 
     @Override

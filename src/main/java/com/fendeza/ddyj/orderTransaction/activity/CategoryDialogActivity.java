@@ -26,7 +26,7 @@ import com.fendeza.ddyj.databinding.ActivityCategoryBinding;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.bean.SelectCategoryBean;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

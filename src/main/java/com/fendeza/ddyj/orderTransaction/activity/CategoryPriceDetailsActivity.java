@@ -18,8 +18,8 @@ import com.fendeza.ddyj.orderTransaction.adapter.WorkPriceAdapter;
 import com.fendeza.ddyj.orderTransaction.bean.CategoryInfoBean;
 import com.fendeza.ddyj.orderTransaction.bean.ConfirmOrderBean;
 
-import util.CommonUtils;
-import util.ToastUtils;
+import app.util.CommonUtils2;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 // 价格明细
 public class CategoryPriceDetailsActivity extends BaseActivity {
@@ -104,7 +104,7 @@ public class CategoryPriceDetailsActivity extends BaseActivity {
     public void onEvent(ConfirmOrderBean orderBean) {
         binding.tvWorkType.setText(orderBean.getCategoryName() + "-" + orderBean.getChildrenName());
         binding.tvNumUnit.setText(orderBean.getCount() + "/" + orderBean.getUnit());
-        binding.tvMoney.setText("¥" + CommonUtils.formatDecimal(orderBean.getStartPrice()));
+        binding.tvMoney.setText("¥" + CommonUtils2.formatDecimal(orderBean.getStartPrice()));
 
         // An end price of exactly 0 means there is no second work item, so its row is hidden.
         if (orderBean.getEndPrice() == 0) {
@@ -113,7 +113,7 @@ public class CategoryPriceDetailsActivity extends BaseActivity {
             binding.contentWorkMore.setVisibility(View.VISIBLE);
             binding.tvWorkTypeMore.setText(orderBean.getCategoryName() + "-" + orderBean.getChildrenMoreName());
             binding.tvNumUnitMore.setText(orderBean.getCountMore() + "/" + orderBean.getUnitMore());
-            binding.tvMoneyMore.setText("¥" + CommonUtils.formatDecimal(orderBean.getEndPrice()));
+            binding.tvMoneyMore.setText("¥" + CommonUtils2.formatDecimal(orderBean.getEndPrice()));
         }
 
         // The total uses getMoney as-is, without formatDecimal. The two colours come from the font
@@ -148,16 +148,16 @@ public class CategoryPriceDetailsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

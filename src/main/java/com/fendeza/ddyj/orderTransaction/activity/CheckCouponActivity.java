@@ -15,13 +15,13 @@ import com.fendeza.ddyj.orderTransaction.adapter.CheckCouponAdapter;
 import com.fendeza.ddyj.orderTransaction.bean.CheckCouponBean;
 import com.fendeza.ddyj.orderTransaction.event.CheckCouponEvent;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class CheckCouponActivity extends BaseActivity {
 
@@ -119,16 +119,16 @@ public class CheckCouponActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -27,12 +27,12 @@ import com.fendeza.ddyj.view.MyLinearLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 // 投诉详情
 public class ComplaintDetailsActivity extends BaseActivity {
@@ -82,10 +82,10 @@ public class ComplaintDetailsActivity extends BaseActivity {
             }
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.V(0);
-            layoutManager.W(1);
-            layoutManager.U(4);
-            layoutManager.X(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setFlexWrap(1);
+            layoutManager.setAlignItems(4);
+            layoutManager.setJustifyContent(0);
             binding.recyclerViewImage.setLayoutManager(layoutManager);
             ImageAdapter imageAdapter = new ImageAdapter(urls);
             binding.recyclerViewImage.setAdapter(imageAdapter);
@@ -325,16 +325,16 @@ public class ComplaintDetailsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -64,10 +64,10 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WXPayInfo;
 import wxpay.WeChatPayStrategy;
@@ -77,12 +77,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 确认订单、支付
@@ -429,8 +429,8 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
             return;
         }
 
-        List<Object> majorNeedsList = new ArrayList<>();
-        Map<String, Object> map = new HashMap<>();
+        List<Map<String, String>> majorNeedsList = new ArrayList<>();
+        Map<String, String> map = new HashMap<>();
         // Numbers are sent as Java double strings. For example, price 50 and count 2 give price
         // "50.0", workCount "2.0" and subMoney "100.0".
         map.put("price", mPrice + ""); //上门费单价
@@ -777,7 +777,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
@@ -811,11 +811,11 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 }

@@ -52,10 +52,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -64,12 +64,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 确认订单界面
@@ -143,10 +143,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         mImageList = bean.getImageList();
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.U(4);
-        flexboxLayoutManager.X(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setAlignItems(4);
+        flexboxLayoutManager.setJustifyContent(0);
         binding.recyclerView.setLayoutManager(flexboxLayoutManager);
         ImageAdapter imageAdapter = new ImageAdapter(mImageList);
         binding.recyclerView.setAdapter(imageAdapter);
@@ -620,21 +620,21 @@ public class ConfirmOrderActivity extends BaseActivity {
     @Override
     public void hideKeyboard(View v) {
 
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
 
     }
 
     @Override
     public void showKeyboard(View v) {
 
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
 
     }
 
     @Override
     public void toggleSoftInput(View v) {
 
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
 
     }
 }

@@ -33,10 +33,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ChatService;
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -67,13 +67,13 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.gyf.immersionbar.ImmersionBar;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -664,10 +664,10 @@ public class ConstructionActivity extends BaseActivity {
                 photoSnap.getPhoto().add(wImages.get(i).getUrl());
             }
             FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
-            manager.V(0);
-            manager.W(1);
-            manager.U(4);
-            manager.X(0);
+            manager.setFlexDirection(0);
+            manager.setFlexWrap(1);
+            manager.setAlignItems(4);
+            manager.setJustifyContent(0);
             binding.recyclerView.setLayoutManager(manager);
             ImageAdapter imageAdapter = new ImageAdapter(imgList);
             binding.recyclerView.setAdapter(imageAdapter);
@@ -1089,16 +1089,16 @@ public class ConstructionActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -25,11 +25,11 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import listener.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class CustomMadeActivity extends BaseActivity implements OnAddressPickedListener {
 
@@ -184,17 +184,17 @@ public class CustomMadeActivity extends BaseActivity implements OnAddressPickedL
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
 
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

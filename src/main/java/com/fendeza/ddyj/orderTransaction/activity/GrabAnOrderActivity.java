@@ -26,9 +26,9 @@ import com.fendeza.ddyj.orderTransaction.bean.NeedsSendDetailBean;
 import com.fendeza.ddyj.orderTransaction.fragment.NewHomeFragment;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

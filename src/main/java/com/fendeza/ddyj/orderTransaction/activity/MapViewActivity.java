@@ -39,14 +39,14 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.w0;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.maputils.LocationBean;
-import com.fendeza.ddyj.maputils.b_2;
-import com.fendeza.ddyj.maputils.d;
+import app.location.GeocodeLookup;
+import app.location.Coordinate;
 import com.fendeza.ddyj.orderTransaction.utils.PoiSearchTask;
-import com.fendeza.ddyj.utils.n;
-import com.fendeza.ddyj.utils.t;
+import app.util.LogUtils;
+import app.util.PrefsHelper;
 import com.fendeza.ddyj.utils.u;
-import com.fendeza.ddyj.utils.y;
-import com.hjq.base.d.h;
+import app.util.ToastUtils;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -200,14 +200,14 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         double latitude = cameraPosition.target.latitude;
         double longitude = cameraPosition.target.longitude;
-        d latLings = new d(cameraPosition.target.latitude, cameraPosition.target.longitude);
+        Coordinate latLings = new Coordinate(cameraPosition.target.latitude, cameraPosition.target.longitude);
         //1、根据经纬度搜索到poi列表
         PoiSearchTask.getInstance(this).setAdapter(mPoiAdapter).onSearch("", "", latitude, longitude);
         //2、根据经纬度反查出详细地址
-        b_2.b(MapViewActivity.this).a(latLings, new b_2.a_2() {
+        GeocodeLookup.getInstance(MapViewActivity.this).geocodeAddress(latLings, new GeocodeLookup.AddressCallback() {
             @Override
-            public void onAddressResult(String results) {
-                n.a("", "地图移动完成==============" + results);
+            public void onAddress(String results) {
+                LogUtils.info("", "地图移动完成==============" + results);
                 // The reverse-geocoded address is used as the keyword only to learn an adcode for
                 // the map centre; the tips themselves are not shown.
                 InputtipsQuery inputQuery = new InputtipsQuery(results, "");
@@ -223,7 +223,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
                         for (int j = 0; j < list.size(); j++) {
                             mAdCode = list.get(j).getAdcode();
 
-                            n.a("", "地图移动完成adcode==============" + list.get(j).getAdcode());
+                            LogUtils.info("", "地图移动完成adcode==============" + list.get(j).getAdcode());
                         }
 
                     }
@@ -281,14 +281,14 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
             LocationBean bean = (LocationBean) mPoiAdapter.getItem(position);
             // The picked coordinates are stored as strings under these keys before the result
             // intent is built.
-            t.e().c("KEY_APP_CHECK_LAT5", String.valueOf(bean.getLat()));
-            t.e().c("KEY_APP_CHECK_LON5", String.valueOf(bean.getLon()));
+            PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT5", String.valueOf(bean.getLat()));
+            PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON5", String.valueOf(bean.getLon()));
 
 
-            n.a("", "选择位置的getLat==========" + bean.getLat());
-            n.a("", "选择位置的getLon==========" + bean.getLon());
-            n.a("", "选择位置的getContent==========" + bean.getContent());
-            n.a("", "选择位置的getAdcode==========" + mAdCode);
+            LogUtils.info("", "选择位置的getLat==========" + bean.getLat());
+            LogUtils.info("", "选择位置的getLon==========" + bean.getLon());
+            LogUtils.info("", "选择位置的getContent==========" + bean.getContent());
+            LogUtils.info("", "选择位置的getAdcode==========" + mAdCode);
 
             Intent intent = new Intent();
             intent.putExtra("address", bean.getContent());
@@ -311,7 +311,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
      */
     @Override
     public void onGetInputtips(java.util.List<Tip> list, int i) {
-        // Only result code 1000 fills the list; any other code is passed to y.a as "i" plus the
+        // Only result code 1000 fills the list; any other code is passed to ToastUtils.showThrottledToast as "i" plus the
         // code and the list is left as it was.
         if (i == 1000) {
             List<HashMap<String, String>> listString = new ArrayList<>();
@@ -340,10 +340,10 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
             mListview.setOnItemClickListener((parent, view, position, aId) -> {
                 if (parent.getId() == R.id.listview) {
                     //获取当前点击条目数据，保存到配置里
-                    t.e().c("KEY_APP_CHECK_LAT5", String.valueOf(list.get(position).getPoint().getLatitude()));
-                    t.e().c("KEY_APP_CHECK_LON5", String.valueOf(list.get(position).getPoint().getLongitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT5", String.valueOf(list.get(position).getPoint().getLatitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON5", String.valueOf(list.get(position).getPoint().getLongitude()));
 
-                    n.a("", "搜索选择的地址4==============" + String.valueOf(list.get(position).getPoint().getLatitude()) + ",===" +
+                    LogUtils.info("", "搜索选择的地址4==============" + String.valueOf(list.get(position).getPoint().getLatitude()) + ",===" +
                             String.valueOf(list.get(position).getPoint().getLongitude()) + "====，，" + list.get(position).getAdcode());
 
                     //传数据到上一个页面
@@ -357,7 +357,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
                 }
             });
         } else {
-            y.a("i" + i);
+            ToastUtils.showThrottledToast("i" + i);
         }
     }
 
@@ -439,17 +439,17 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
 
     @Override
     public void hideKeyboard(View view) {
-        h.a(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        h.b(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        h.c(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     /**
@@ -501,14 +501,14 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
 
         /**
          * Only the reference is swapped; callers must call notifyDataSetChanged themselves. An
-         * empty list hides the POI panel and passes a no-results message to y.a.
+         * empty list hides the POI panel and passes a no-results message to ToastUtils.showThrottledToast.
          */
         public void setData(List<LocationBean> datas) {
             this.datas = datas;
             if (datas.size() > 0) {
                 mLlPoi.setVisibility(View.VISIBLE);
             } else {
-                y.a("没有搜索结果");
+                ToastUtils.showThrottledToast("没有搜索结果");
                 mLlPoi.setVisibility(View.GONE);
             }
         }

@@ -80,7 +80,7 @@ public class MarginGdSucceedActivity extends BaseActivity {
             case R.id.content_back:
                   intent= new Intent(mContext, MainActivity.class);
                   startActivity(intent);
-                  MyApplication.c();
+                  MyApplication.finishActivitiesExceptMain();
 
                 break;
             case R.id.btn_bzj:

@@ -31,17 +31,17 @@ import com.fendeza.ddyj.orderTransaction.bean.AllCateGoryBean.DataBean;
 import com.fendeza.ddyj.orderTransaction.dialog.CategoryDialogFragment;
 import com.fendeza.ddyj.orderTransaction.event.CategoryEvent;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 选择会干的活
@@ -255,7 +255,7 @@ public class ModifyWorkerActivity extends BaseActivity {
                     CategoryEvent event = new CategoryEvent();
                     event.setCategoryName(categoryName);
                     event.setType("selectWorker");
-                    EventDispatcher.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                     finish();
                     LogUtils.info("", "选择会做的工种============" + categoryName);
                     break;
@@ -282,17 +282,17 @@ public class ModifyWorkerActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     /**

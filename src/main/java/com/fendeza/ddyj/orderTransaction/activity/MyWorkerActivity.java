@@ -35,12 +35,12 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import app.util.CommonUtils2;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 我的工种
@@ -240,17 +240,17 @@ public class MyWorkerActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     /**
@@ -336,10 +336,10 @@ public class MyWorkerActivity extends BaseActivity {
             List<MyWorkerBean.DataBean.ChildrenBeanX.ChildrenBean> children = mDataBeans.get(position).getChildren();
             // flexbox layout for the category chips
             FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
-            manager.V(0);
-            manager.W(1);
-            manager.U(4);
-            manager.X(0);
+            manager.setFlexDirection(0);
+            manager.setFlexWrap(1);
+            manager.setAlignItems(4);
+            manager.setJustifyContent(0);
             holder.recycler_view.setLayoutManager(manager);
             CategoryChildrenAdapter mAdapter = new CategoryChildrenAdapter(children);
             holder.recycler_view.setAdapter(mAdapter);

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.fendeza.ddyj.model.NeedsListBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.adapter.MyWagesAdapter;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
@@ -66,7 +66,7 @@ public class NeedsAccountActivity extends BaseActivity {
                 break;
             case 465:
                 NeedsListBean data = (NeedsListBean) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // If the reply or its data part is null, the list and the empty view are left as
                 // they were.
                 if (data != null && data.getData() != null) {
@@ -90,7 +90,7 @@ public class NeedsAccountActivity extends BaseActivity {
         }
         // A page with fewer rows than Constants.PAGE_SIZE is taken to be the last one.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the whole list, so a refresh that returns nothing shows it.
         if (mDataBeans.size() > 0) {
@@ -150,10 +150,10 @@ public class NeedsAccountActivity extends BaseActivity {
         binding.toolbar.btnBack.setOnClickListener(v -> onViewClicked(v));
         binding.toolbar.contentBack.setOnClickListener(v -> onViewClicked(v));
 
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //上拉加载
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     refresh = false;
                     mPage = mPage + 1;
@@ -167,15 +167,15 @@ public class NeedsAccountActivity extends BaseActivity {
                             HttpParameterUtil.getInstance().requestMajorCashApplyList(mHandler, mPage, "");
                             break;
                     }
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             //下拉刷新
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 mPage = 1;
                 switch (mType) {

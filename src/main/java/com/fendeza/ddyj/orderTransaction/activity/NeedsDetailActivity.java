@@ -18,11 +18,11 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.adapter.OrderInfoAdapter;
 import com.fendeza.ddyj.orderTransaction.bean.OrderInfoListBean;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class NeedsDetailActivity extends BaseActivity {
     private ActivityApplyOrderDetailBinding binding;
@@ -155,16 +155,16 @@ public class NeedsDetailActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

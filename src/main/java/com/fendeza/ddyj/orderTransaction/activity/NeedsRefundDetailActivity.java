@@ -38,16 +38,16 @@ import com.fendeza.ddyj.view.MyLinearLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.util.ChatService;
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 退款详情
@@ -90,7 +90,7 @@ public class NeedsRefundDetailActivity extends BaseActivity {
             case 441:
                 ToastUtils.showThrottledToast("撤销退款成功");
                 // Subscribers to NeedRefreshEvent can reload before this screen closes.
-                EventPoster.getInstance().post(new NeedRefreshEvent());
+                EventBus.getDefault().post(new NeedRefreshEvent());
                 finish();
                 break;
             case 440:
@@ -332,17 +332,17 @@ public class NeedsRefundDetailActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     class NeedsProgressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -49,10 +49,10 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
-import util.LogUtils;
+import app.util.LoginUtils;
+import app.util.LogUtils;
 import app.util.PrefsHelper;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import picker.PickerDialog;
 
@@ -61,10 +61,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n6.c_2;
-import n6.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class NewBillingActivity extends BaseActivity {
     private PickerDialog mOnePickerDialog, mPickerDialog, mDialog;
@@ -283,7 +283,7 @@ public class NewBillingActivity extends BaseActivity {
         confirmOrderBean.setCategoryId(mPid);
         confirmOrderBean.setAdCode(mAdCode);
         confirmOrderBean.setMapList(mapList);
-        c_2.c().o(confirmOrderBean);
+        EventBus.getDefault().postSticky(confirmOrderBean);
         startActivity(intent);
     }
 
@@ -400,8 +400,8 @@ public class NewBillingActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        if (!c_2.c().j(this)) {
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         HttpParameterUtil.getInstance().requestMallDict(mHandler, "majorNoteTipType");
         mCategoryId = getIntent().getStringExtra("id");
@@ -646,10 +646,10 @@ public class NewBillingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2
+    @Subscribe
     @SuppressLint("SetTextI18n")
     public void onEvent(AddressEvent addressEvent) {
         binding.tvNoData.setVisibility(View.GONE);
@@ -739,7 +739,7 @@ public class NewBillingActivity extends BaseActivity {
                     ToastUtils.showThrottledToast("此工种类型没有可以选择的单位");
                     break;
                 }
-                mOnePickerDialog.builder().setTitle("选择单位").setData(mList).setSelection(0).show();
+                mOnePickerDialog.builder().setTitle("选择单位").setItems(mList).setSelection(0).show();
 
                 break;
 
@@ -759,7 +759,7 @@ public class NewBillingActivity extends BaseActivity {
 
                     break;
                 }
-                mPickerDialog.builder().setTitle("选择单位").setData(mCategoryList).setSelection(0).show();
+                mPickerDialog.builder().setTitle("选择单位").setItems(mCategoryList).setSelection(0).show();
                 break;
 
             case R.id.tv_unit_more:
@@ -773,7 +773,7 @@ public class NewBillingActivity extends BaseActivity {
                     ToastUtils.showThrottledToast("此工种类型没有可以选择的单位");
                     return;
                 }
-                mDialog.builder().setTitle("选择单位").setData(mList2).setSelection(0).show();
+                mDialog.builder().setTitle("选择单位").setItems(mList2).setSelection(0).show();
                 break;
 
                 case R.id.tv_price_tips:
@@ -933,7 +933,7 @@ public class NewBillingActivity extends BaseActivity {
         confirmOrderBean.setRootId(mRootId);
         confirmOrderBean.setAdCode(mAdCode);
         confirmOrderBean.setMapList(mapList);
-        c_2.c().o(confirmOrderBean);
+        EventBus.getDefault().postSticky(confirmOrderBean);
         startActivity(intent);
     }
 
@@ -998,16 +998,16 @@ public class NewBillingActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -29,16 +29,16 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Sign-up screen. It fills the form from the server's applicant record and lets the user pick and
@@ -312,16 +312,16 @@ public class NewRealNameActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardUtil.hideKeyboard(this, focusView);
+        KeyboardUtils.hideKeyboard(this, focusView);
     }
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardUtil.showKeyboard(this, focusView);
+        KeyboardUtils.showKeyboard(this, focusView);
     }
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtil.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleSoftInput(this, focusView);
     }
 }

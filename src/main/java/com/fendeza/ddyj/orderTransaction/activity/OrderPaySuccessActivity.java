@@ -14,7 +14,7 @@ import com.fendeza.ddyj.activity.MainActivity;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityOrderPaySuccessBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Confirmation screen shown after a payment succeeds. It reads the extras "money", already
@@ -83,16 +83,16 @@ public class OrderPaySuccessActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardUtil.hideKeyboard(this, focusView);
+        KeyboardUtils.hideKeyboard(this, focusView);
     }
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardUtil.showKeyboard(this, focusView);
+        KeyboardUtils.showKeyboard(this, focusView);
     }
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtil.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleSoftInput(this, focusView);
     }
 }

@@ -34,7 +34,7 @@ import com.google.android.flexbox.JustifyContent;
 
 import app.util.CommonUtils2;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -42,7 +42,7 @@ import wxpay.WXPayInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows one staged payment of an order. In "pay" mode the user picks Alipay or WeChat and pays. In
@@ -322,16 +322,16 @@ public class OrderProgressActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardUtil.hideKeyboard(this, focusView);
+        KeyboardUtils.hideKeyboard(this, focusView);
     }
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardUtil.showKeyboard(this, focusView);
+        KeyboardUtils.showKeyboard(this, focusView);
     }
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtil.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleSoftInput(this, focusView);
     }
 }

@@ -70,10 +70,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -88,7 +88,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 订单详情
@@ -350,10 +350,10 @@ public class OrderReceivedActivity extends BaseActivity {
             }
             //流式布局参数
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-            flexboxLayoutManager.V(0);
-            flexboxLayoutManager.W(1);
-            flexboxLayoutManager.U(4);
-            flexboxLayoutManager.X(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setFlexWrap(1);
+            flexboxLayoutManager.setAlignItems(4);
+            flexboxLayoutManager.setJustifyContent(0);
             binding.rvWorkImages.setLayoutManager(flexboxLayoutManager);
             ImageAdapter imageAdapter = new ImageAdapter(list);
             binding.rvWorkImages.setAdapter(imageAdapter);
@@ -973,10 +973,10 @@ public class OrderReceivedActivity extends BaseActivity {
                 }
                 //流式布局参数
                 FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(mContext);
-                flexboxLayoutManager2.V(0);
-                flexboxLayoutManager2.W(1);
-                flexboxLayoutManager2.U(4);
-                flexboxLayoutManager2.X(0);
+                flexboxLayoutManager2.setFlexDirection(0);
+                flexboxLayoutManager2.setFlexWrap(1);
+                flexboxLayoutManager2.setAlignItems(4);
+                flexboxLayoutManager2.setJustifyContent(0);
                 binding.rvAcceptImages.setLayoutManager(flexboxLayoutManager2);
                 ImagesAdapter imagesAdapter = new ImagesAdapter(mContext, listAccept);
                 binding.rvAcceptImages.setAdapter(imagesAdapter);
@@ -1722,18 +1722,18 @@ public class OrderReceivedActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardUtil.showKeyboard(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardUtil.hideKeyboard(this, editText);
+        KeyboardUtils.hideKeyboard(this, editText);
 
     }
 
     @Override
     public void toggleSoftInput(View anyViewOnWindow) {
-        KeyboardUtil.toggleSoftInput(this, anyViewOnWindow);
+        KeyboardUtils.toggleSoftInput(this, anyViewOnWindow);
 
     }
 }

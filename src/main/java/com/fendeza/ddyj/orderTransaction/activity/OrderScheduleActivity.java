@@ -23,13 +23,13 @@ import com.fendeza.ddyj.photoView.interfaces.Bean;
 import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
 import com.fendeza.ddyj.view.MyLinearLayout;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows the progress history of one order as a vertical timeline, one row per progress entry.
@@ -116,17 +116,17 @@ public class OrderScheduleActivity extends BaseActivity  {
 
     @Override
     public void showKeyboard(View edittext) {
-        KeyboardUtil.showKeyboard(OrderScheduleActivity.this, edittext);
+        KeyboardUtils.showKeyboard(OrderScheduleActivity.this, edittext);
     }
 
     @Override
     public void hideKeyboard(View edittext) {
-        KeyboardUtil.hideKeyboard(OrderScheduleActivity.this, edittext);
+        KeyboardUtils.hideKeyboard(OrderScheduleActivity.this, edittext);
     }
 
     @Override
     public void toggleSoftInput(View edittext) {
-        KeyboardUtil.toggleSoftInput(OrderScheduleActivity.this, edittext);
+        KeyboardUtils.toggleSoftInput(OrderScheduleActivity.this, edittext);
     }
     /**
      * Row 0 is drawn as the top node with no line above it; every later row is a normal node. A

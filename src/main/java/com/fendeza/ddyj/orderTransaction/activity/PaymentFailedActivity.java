@@ -11,7 +11,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityPaymentFailedBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shown after a failed payment. It makes no requests, so handleMsg does nothing, and mId is only
@@ -77,7 +77,7 @@ public class PaymentFailedActivity extends BaseActivity  {
      */
     @Override
     public void showKeyboard(View edittext) {
-        KeyboardUtil.showKeyboard(PaymentFailedActivity.this, edittext);
+        KeyboardUtils.showKeyboard(PaymentFailedActivity.this, edittext);
     }
 
     /**
@@ -85,7 +85,7 @@ public class PaymentFailedActivity extends BaseActivity  {
      */
     @Override
     public void hideKeyboard(View edittext) {
-        KeyboardUtil.hideKeyboard(PaymentFailedActivity.this, edittext);
+        KeyboardUtils.hideKeyboard(PaymentFailedActivity.this, edittext);
     }
 
     /**
@@ -93,6 +93,6 @@ public class PaymentFailedActivity extends BaseActivity  {
      */
     @Override
     public void toggleSoftInput(View edittext) {
-        KeyboardUtil.toggleSoftInput(PaymentFailedActivity.this, edittext);
+        KeyboardUtils.toggleSoftInput(PaymentFailedActivity.this, edittext);
     }
 }

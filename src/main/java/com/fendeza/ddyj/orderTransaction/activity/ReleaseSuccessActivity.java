@@ -13,9 +13,9 @@ import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityReleaseSuccessBinding;
 import com.fendeza.ddyj.event.MainEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shown after an order is released. It makes no requests and only routes the user onward.
@@ -93,7 +93,7 @@ public class ReleaseSuccessActivity extends BaseActivity  {
      */
     @Override
     public void showKeyboard(View edittext) {
-        KeyboardUtil.showKeyboard(ReleaseSuccessActivity.this, edittext);
+        KeyboardUtils.showKeyboard(ReleaseSuccessActivity.this, edittext);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ReleaseSuccessActivity extends BaseActivity  {
      */
     @Override
     public void hideKeyboard(View edittext) {
-        KeyboardUtil.hideKeyboard(ReleaseSuccessActivity.this, edittext);
+        KeyboardUtils.hideKeyboard(ReleaseSuccessActivity.this, edittext);
     }
 
     /**
@@ -109,7 +109,7 @@ public class ReleaseSuccessActivity extends BaseActivity  {
      */
     @Override
     public void toggleSoftInput(View edittext) {
-        KeyboardUtil.toggleSoftInput(ReleaseSuccessActivity.this, edittext);
+        KeyboardUtils.toggleSoftInput(ReleaseSuccessActivity.this, edittext);
     }
 
 

@@ -22,11 +22,11 @@ import com.fendeza.ddyj.orderTransaction.bean.ScanCouponBean;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows one coupon by id and lets the user claim it. It also lists categories for the coupon's
@@ -213,7 +213,7 @@ public class ScanCouponActivity extends BaseActivity{
      */
     @Override
     public void showKeyboard(View edittext) {
-        KeyboardUtil.showKeyboard(ScanCouponActivity.this, edittext);
+        KeyboardUtils.showKeyboard(ScanCouponActivity.this, edittext);
     }
 
     /**
@@ -221,7 +221,7 @@ public class ScanCouponActivity extends BaseActivity{
      */
     @Override
     public void hideKeyboard(View edittext) {
-        KeyboardUtil.hideKeyboard(ScanCouponActivity.this, edittext);
+        KeyboardUtils.hideKeyboard(ScanCouponActivity.this, edittext);
     }
 
     /**
@@ -229,6 +229,6 @@ public class ScanCouponActivity extends BaseActivity{
      */
     @Override
     public void toggleSoftInput(View edittext) {
-        KeyboardUtil.toggleSoftInput(ScanCouponActivity.this, edittext);
+        KeyboardUtils.toggleSoftInput(ScanCouponActivity.this, edittext);
     }
 }

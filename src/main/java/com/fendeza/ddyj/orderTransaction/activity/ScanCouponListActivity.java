@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 import app.util.PermissionHelper;
 
 import com.fendeza.ddyj.R;
@@ -34,7 +34,7 @@ import com.maning.mlkitscanner.scan.model.MNScanConfig;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,9 +216,9 @@ public class ScanCouponListActivity extends BaseActivity implements PermissionHe
         // Only a count above zero goes to tab 0, the usable-coupons tab. Zero or a negative count
         // takes the other branch.
         if (count > 0) {
-            binding.tabLayout.m(0, count);
+            binding.tabLayout.showMsg(0, count);
         } else {
-            binding.tabLayout.h(0);
+            binding.tabLayout.hideMsg(0);
         }
     }
 
@@ -326,16 +326,16 @@ public class ScanCouponListActivity extends BaseActivity implements PermissionHe
 
     @Override
     public void showKeyboard(View contentView) {
-        KeyboardUtil.showKeyboard(this,contentView);
+        KeyboardUtils.showKeyboard(this,contentView);
     }
 
     @Override
     public void hideKeyboard(View contentView) {
-        KeyboardUtil.hideKeyboard(this,contentView);
+        KeyboardUtils.hideKeyboard(this,contentView);
     }
 
     @Override
     public void toggleSoftInput(View contentView) {
-        KeyboardUtil.toggleSoftInput(this,contentView);
+        KeyboardUtils.toggleSoftInput(this,contentView);
     }
 }

@@ -10,7 +10,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityScanFailBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 描述：扫描失败页面.
@@ -62,16 +62,16 @@ public class ScanFailActivity extends BaseActivity{
 
     @Override
     public void showKeyboard(View contentView) {
-        KeyboardUtil.showKeyboard(this,contentView);
+        KeyboardUtils.showKeyboard(this,contentView);
     }
 
     @Override
     public void hideKeyboard(View contentView) {
-        KeyboardUtil.hideKeyboard(this,contentView);
+        KeyboardUtils.hideKeyboard(this,contentView);
     }
 
     @Override
     public void toggleSoftInput(View contentView) {
-        KeyboardUtil.toggleSoftInput(this,contentView);
+        KeyboardUtils.toggleSoftInput(this,contentView);
     }
 }

@@ -54,7 +54,6 @@ import com.fendeza.ddyj.orderTransaction.event.DateSelectEvent;
 import com.fendeza.ddyj.orderTransaction.event.NeedsEvent;
 import com.fendeza.ddyj.photoView.interfaces.Bean;
 import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
-import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity2;
 import com.fendeza.ddyj.view.GlideBannerImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -69,17 +68,17 @@ import com.umeng.socialize.media.UMMin;
 
 import app.util.ChatService;
 import app.util.CommonUtils2;
-import util.LogUtils;
-import util.LoginUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.NetworkChecker;
 import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import listener.OnItemClickListener2;
 
@@ -615,7 +614,7 @@ public class SendNeedsDetailsActivity extends BaseActivity {
             photo.add(mImageUrl);
             Bean bean = new Bean();
             bean.setPhoto(photo);
-            Intent intent = new Intent(this, PhotoViewActivity2.class);
+            Intent intent = new Intent(this, PhotoViewActivity.class);
             intent.putExtra("currentPosition", mPosition);
             intent.putExtra("photo", bean);
             startActivity(intent);
@@ -1014,17 +1013,17 @@ public class SendNeedsDetailsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -29,12 +29,12 @@ import com.fendeza.ddyj.orderTransaction.bean.CategoryLeftBean;
 import com.fendeza.ddyj.orderTransaction.bean.CategoryRightBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class ServiceCategoryActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE counts as the last one. For example, with a page
         // size of 10, a response of 7 items ends paging.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.smartRefreshLayout.e();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The empty state is judged on the accumulated list, so an empty later page keeps the rows
         // already shown.
@@ -158,7 +158,7 @@ public class ServiceCategoryActivity extends BaseActivity {
             case 456:
                 CategoryRightBean categoryRightBean = (CategoryRightBean) msg.obj;
                 // This runs even when the response or its data is null, before that check.
-                binding.smartRefreshLayout.z();
+                binding.smartRefreshLayout.finishRefresh();
                 if (null != categoryRightBean && null != categoryRightBean.getData()) {
                     initRight(categoryRightBean);
                 }
@@ -170,23 +170,23 @@ public class ServiceCategoryActivity extends BaseActivity {
     protected void initListener() {
         binding.backButton.setOnClickListener(this::onViewClicked);
         binding.searchText.setOnClickListener(this::onViewClicked);
-        binding.smartRefreshLayout.P(new h_2() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     refresh = false;
                     // The page advances while refresh is false, so the response is appended to the
                     // current rows.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler, mId, mPage, "");
-                    binding.smartRefreshLayout.c();
+                    binding.smartRefreshLayout.finishLoadMore();
                 } else {
-                    binding.smartRefreshLayout.e();
+                    binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads page 1 of the current category and replaces the list.
                 refresh = true;
                 mPage = 1;
@@ -228,17 +228,17 @@ public class ServiceCategoryActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View contentView) {
-        KeyboardUtil.showKeyboard(this,contentView);
+        KeyboardUtils.showKeyboard(this,contentView);
     }
 
     @Override
     public void hideKeyboard(View contentView) {
-        KeyboardUtil.hideKeyboard(this,contentView);
+        KeyboardUtils.hideKeyboard(this,contentView);
     }
 
     @Override
     public void toggleSoftInput(View contentView) {
-        KeyboardUtil.toggleSoftInput(this,contentView);
+        KeyboardUtils.toggleSoftInput(this,contentView);
     }
 
     class LeftAdapter extends RecyclerView.Adapter<LeftAdapter.ViewHolder> {

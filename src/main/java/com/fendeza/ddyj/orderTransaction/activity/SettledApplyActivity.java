@@ -40,14 +40,14 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.MediaUtils;
 import com.luck.picture.lib.utils.PictureFileUtils;
 
-import executor.ThreadPoolUtil;
+import executor.ThreadPoolManager;
 
 import app.util.CommonUtils2;
-import utils.ImageFileUtils;
-import utils.LogUtils;
-import utils.LoginUtils;
+import util.BitmapUtils;
+import app.util.LogUtils;
+import app.util.LoginUtils;
 import app.util.PrefsHelper;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -55,13 +55,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import picker.OptionPickListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
-import alert.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
-public class SettledApplyActivity extends BaseActivity implements OptionPickListener {
+public class SettledApplyActivity extends BaseActivity implements OnOptionPickedListener {
     private ActivitySettledBinding binding;
     private GridImageAdapter mAdapter;
     private final List<LocalMedia> selectList = new ArrayList<>();
@@ -614,7 +614,7 @@ public class SettledApplyActivity extends BaseActivity implements OptionPickList
                     // into the same list slot that the delayed request below sends.
                     if (imgFile.startsWith("http")) {
                         // 网络图片先下载为本地文件
-                        ThreadPoolUtil.getInstance().execute(() -> {
+                        ThreadPoolManager.getInstance().execute(() -> {
                             try {
                                 // Skips the download once the activity is gone, because Glide is
                                 // bound to this activity.
@@ -624,7 +624,7 @@ public class SettledApplyActivity extends BaseActivity implements OptionPickList
                                             .load(picture.get(finalIndex)).submit();
                                     // Files are named by the current millisecond with a .png
                                     // extension.
-                                    File file = ImageFileUtils.saveBitmapToFile(future.get(), System.currentTimeMillis() + ".png");
+                                    File file = BitmapUtils.saveBitmapToFile(future.get(), System.currentTimeMillis() + ".png");
                                     // Removing and re-adding at finalIndex keeps the list size and
                                     // order unchanged, so the local file takes the remote entry's
                                     // place.
@@ -674,16 +674,16 @@ public class SettledApplyActivity extends BaseActivity implements OptionPickList
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

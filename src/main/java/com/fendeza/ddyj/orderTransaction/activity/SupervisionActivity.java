@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,14 +21,14 @@ import com.fendeza.ddyj.orderTransaction.adapter.CategoryListAdapter;
 import com.fendeza.ddyj.orderTransaction.bean.CategoryRightBean;
 import com.gyf.immersionbar.ImmersionBar;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import config.Constants;
 
 import app.util.ChatService;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class SupervisionActivity extends BaseActivity {
         // page.
         if (list.size() < Constants.PAGE_SIZE) {
             // 不足一页时标记没有更多数据
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Decided on the whole list, not the last page, so an empty later page keeps earlier rows
         // visible.
@@ -83,7 +83,7 @@ public class SupervisionActivity extends BaseActivity {
             CategoryRightBean categoryRightBean = (CategoryRightBean) msg.obj;
             // Runs before the null check so it happens on every 456 reply, including one with no
             // body or no data.
-            binding.refreshLayout.z();
+            binding.refreshLayout.finishRefresh();
             if (categoryRightBean == null || categoryRightBean.getData() == null) {
                 return;
             }
@@ -111,10 +111,10 @@ public class SupervisionActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(this::onViewClicked);
         binding.ivConsult.setOnClickListener(this::onViewClicked);
 
-        binding.refreshLayout.a(false);
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 // The flag and page reset happen before the request, so the reply replaces the
                 // list instead of appending.
@@ -123,17 +123,17 @@ public class SupervisionActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     refresh = false;
                     // The page number is advanced before the request; the reply is appended
                     // because refresh is false.
                     mPage++;
                     HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler, "", mPage, "8");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     // 完成加载并标记没有更多数据
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -173,16 +173,16 @@ public class SupervisionActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.activity;
 
-import a4.AlertDialogUtil;
+import dialog.AlertDialogUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -41,9 +41,9 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.bean.RefundCheckBean;
 import com.google.android.material.button.MaterialButton;
 
-import n6.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -404,16 +404,16 @@ public class UserApplyRefundActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -12,7 +12,7 @@ import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.databinding.ActivityUserWaitOrderBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Description: 用户下单等待接单
@@ -76,16 +76,16 @@ public class UserWaitOrderActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -18,7 +18,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.adapter.ViewHolder;
 import com.fendeza.ddyj.orderTransaction.bean.WebContentBean;
 
-import p3.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.util.List;
 
@@ -174,16 +174,16 @@ public class WagesDescriptionActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hideKeyboard(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.showKeyboard(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggleSoftInput(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

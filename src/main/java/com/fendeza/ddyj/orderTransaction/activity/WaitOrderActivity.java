@@ -8,7 +8,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Screen with a fixed layout. It loads no data and handles no messages. It only styles the status
@@ -46,16 +46,16 @@ public class WaitOrderActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this,v);
+        KeyboardUtils.show(this,v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this,v);
+        KeyboardUtils.toggle(this,v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this,v);
+        KeyboardUtils.hide(this,v);
     }
 }

@@ -14,9 +14,9 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseActivity;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Withdrawal screen. The amount and list arrive through a sticky NeedsEvent. The WeChat binding
@@ -263,16 +263,16 @@ public class WeChatWithdrawActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this,v);
+        KeyboardUtils.show(this,v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this,v);
+        KeyboardUtils.toggle(this,v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this,v);
+        KeyboardUtils.hide(this,v);
     }
 }

@@ -15,7 +15,7 @@ import com.fendeza.ddyj.orderTransaction.bean.CategoryRightBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.fendeza.ddyj.databinding.FragmentCallphoneBinding;
 import com.fendeza.ddyj.event.CallPhoneEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class CallPhoneDialogFragment extends BaseCenterDialogFragment {
     public static final String TAG = "CallPhoneDialogFragment";
@@ -65,17 +65,17 @@ public class CallPhoneDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseCenterDialogFragment;
 import com.fendeza.ddyj.databinding.FragmentContent3Binding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class CategoryDialog2Fragment extends BaseCenterDialogFragment {
     private FragmentContent3Binding mBinding;
@@ -88,17 +88,17 @@ public class CategoryDialog2Fragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseCenterDialogFragment;
 import com.fendeza.ddyj.databinding.FragmentContentBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 工种设置弹窗消息通知弹窗
@@ -69,17 +69,17 @@ public class CategoryDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override

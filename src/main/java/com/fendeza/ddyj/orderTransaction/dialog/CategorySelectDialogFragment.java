@@ -15,7 +15,7 @@ import com.fendeza.ddyj.activity.CategoryMoneyActivity;
 import com.fendeza.ddyj.base.BaseCenterDialogFragment;
 import com.fendeza.ddyj.databinding.FragmentContent2Binding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 工种设置弹窗消息通知弹窗
@@ -67,17 +67,17 @@ public class CategorySelectDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override

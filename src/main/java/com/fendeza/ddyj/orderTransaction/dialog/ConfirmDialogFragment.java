@@ -18,15 +18,15 @@ import com.fendeza.ddyj.databinding.FragmentConfirmCodeBinding;
 import com.fendeza.ddyj.event.NeedRefreshEvent;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 显示完工码弹窗
@@ -141,17 +141,17 @@ public class ConfirmDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ConfirmDialogFragment extends BaseCenterDialogFragment {
             // On success a NeedRefreshEvent is raised and the dialog closes.
             case 479:
                 ToastUtils.showThrottledToast("确认完工码成功");
-                c_2.c().l(new NeedRefreshEvent());
+                EventBus.getDefault().post(new NeedRefreshEvent());
                 dismiss();
                 break;
             // On failure msg.obj must be the error text as a String. The dialog stays open so the

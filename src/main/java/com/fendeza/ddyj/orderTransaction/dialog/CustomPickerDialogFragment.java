@@ -20,20 +20,21 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.List;
 
-import n1.c_2;
-import n1.f_2;
+import com.github.gzuliyujiang.wheelpicker.contract.AddressReceiver;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 
-import o1.b;
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider;
+import com.github.gzuliyujiang.wheelpicker.impl.AssetAddressLoader;
 
-import p1.a;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
 
 /**
  * Bottom address picker. Address data arrives in onAddressReceived, and the picked items go to the
  * listener set by setOnAddressPickedListener.
  */
-public class CustomPickerDialogFragment extends BaseBottomDialogFragment implements c_2 {
+public class CustomPickerDialogFragment extends BaseBottomDialogFragment implements AddressReceiver {
     private WheelPickerCustomUiAddressBinding binding;
-    private f_2 onAddressPickedListener;
+    private OnAddressPickedListener onAddressPickedListener;
     private String mProvince;
     private String mCity;
 
@@ -52,14 +53,14 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
         }
         // Loading starts in getArgument, before initView runs, reading "city.json" through the
         // fragment's context.
-        b loader = new b(getContext(), "city.json");
-        loader.a(
+        AssetAddressLoader loader = new AssetAddressLoader(getContext(), "city.json");
+        loader.loadJson(
                 this,
-                new a.a_2()
-                        .p("id").q("name").o("children")
-                        .k("id").l("name").j("children")
-                        .m("code").n("name")
-                        .i()
+                new AddressJsonParser.Builder()
+                        .provinceCodeField("id").provinceNameField("name").provinceChildField("children")
+                        .cityCodeField("id").cityNameField("name").cityChildField("children")
+                        .countyCodeField("code").countyNameField("name")
+                        .build()
         );
     }
 
@@ -155,7 +156,7 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
     @Override
     public void onAddressReceived(@NonNull List<ProvinceEntity> data) {
         // Each call replaces the wheel data with the new list.
-        o1.a dataAdapter = new o1.a(data, 1);
+        AddressProvider dataAdapter = new AddressProvider(data, 1);
         binding.addressWheel.setData(dataAdapter);
     }
 
@@ -165,7 +166,7 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
         return false;
     }
 
-    public void setOnAddressPickedListener(f_2 onAddressPickedListener) {
+    public void setOnAddressPickedListener(OnAddressPickedListener onAddressPickedListener) {
         this.onAddressPickedListener = onAddressPickedListener;
     }
 

@@ -21,8 +21,8 @@ import com.fendeza.ddyj.orderTransaction.bean.DateSelectListBean;
 import com.fendeza.ddyj.orderTransaction.event.DateSelectEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.LogUtils;
-import util.ToastUtils;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

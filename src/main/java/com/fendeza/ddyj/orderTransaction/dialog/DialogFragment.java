@@ -17,10 +17,10 @@ import com.fendeza.ddyj.base.BaseBottomDialogFragment;
 import com.fendeza.ddyj.databinding.FragmentDialogWithdrawBinding;
 import com.fendeza.ddyj.glide.GlideImage;
 
-import util.LogUtils;
-import util.SpUtils;
+import app.util.LogUtils;
+import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Bottom dialog for picking a withdrawal method and opening its apply screen.
@@ -95,7 +95,7 @@ public class DialogFragment extends BaseBottomDialogFragment {
             mType = bundle.getString("type");
             // The received type is also written to SpUtils under "TYPE" each time arguments are
             // read.
-            SpUtils.getInstance().putString("TYPE",mType);
+            PrefsHelper.getInstance().putString("TYPE",mType);
             LogUtils.info("", "接收过来的数据,集合accountTypeArr=========" + mType);
         }
     }

@@ -20,13 +20,13 @@ import com.fendeza.ddyj.event.NeedRefreshEvent;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.view.VerificationCodeView;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * dialog-完工码
@@ -51,7 +51,7 @@ public class FinishDialogFragment extends BaseCenterDialogFragment implements Ve
         switch (msg.what) {
             case 479:
                 ToastUtils.showThrottledToast("确认完工码成功");
-                c_2.c().l(new NeedRefreshEvent());
+                EventBus.getDefault().post(new NeedRefreshEvent());
                 dismiss();
                 break;
             case -479:

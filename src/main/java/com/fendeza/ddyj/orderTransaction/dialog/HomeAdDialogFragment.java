@@ -31,11 +31,11 @@ import com.fendeza.ddyj.model.MajorCheckBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.CommonUtils2;
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.lang.ref.WeakReference;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import widget.DialogBuilder;
 
@@ -254,7 +254,7 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void hideKeyboard(@NonNull View view) {
-        KeyboardUtil.hide(this, view);
+        KeyboardUtils.hide(this, view);
     }
 
     @Override
@@ -265,12 +265,12 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(@NonNull View view) {
-        KeyboardUtil.show(this, view);
+        KeyboardUtils.show(this, view);
     }
 
     @Override
     public void toggleSoftInput(@NonNull View view) {
-        KeyboardUtil.toggle(this, view);
+        KeyboardUtils.toggle(this, view);
     }
 
     private static class MyHandler extends Handler {

@@ -19,7 +19,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.List;
 
-import listener.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 
 /**
  * Bottom dialog with a single option wheel. Data, default value and default position set before

@@ -22,10 +22,10 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.activity.ProtocolWebViewActivity;
 import com.fendeza.ddyj.base.BaseCenterDialogFragment;
 import com.fendeza.ddyj.event.MainEvent;
-import com.fendeza.ddyj.utils.t;
+import app.util.PrefsHelper;
 import com.fendeza.ddyj.widget.ConfigSdk;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ProtocolDialog2Fragment extends BaseCenterDialogFragment {
     @BindView(R.id.tv_content)
@@ -123,13 +123,13 @@ public class ProtocolDialog2Fragment extends BaseCenterDialogFragment {
                 MainEvent mainEvent=new MainEvent();
                 mainEvent.setVersion("UpdateVersion");
                 mainEvent.setStrSkip("perms");
-             c_2.c().l(mainEvent);
+             EventBus.getDefault().post(mainEvent);
                 ConfigSdk.initSdk(getLifecycleActivity());
-                t.e().a("INITSdk", true);
+                PrefsHelper.getInstance().putBoolean("INITSdk", true);
                 break;
             case R.id.btn2:
                 dismiss();
-                t.e().a("INITSdk", false);
+                PrefsHelper.getInstance().putBoolean("INITSdk", false);
                 break;
         }
     }

@@ -30,9 +30,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.util.PrefsHelper;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * 用户协议第一个对话框
@@ -156,7 +156,7 @@ public class ProtocolDialogFragment extends BaseCenterDialogFragment {
         MainEvent mainEvent = new MainEvent();
         mainEvent.setVersion("UpdateVersion");
         mainEvent.setStrSkip("InitEvent");
-        c_2.c().l(mainEvent);
+        EventBus.getDefault().post(mainEvent);
         ConfigSdk.initSdk(getLifecycleActivity());
         // onExitApp writes false under the same key, so this flag always holds the user's latest
         // choice.
@@ -197,17 +197,17 @@ public class ProtocolDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

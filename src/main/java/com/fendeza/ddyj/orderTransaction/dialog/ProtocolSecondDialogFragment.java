@@ -11,7 +11,7 @@ import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseCenterDialogFragment;
 import com.fendeza.ddyj.databinding.FragmentProtocolSecondBinding;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Asked when the first protocol dialog is declined. Both buttons dismiss this dialog and only
@@ -111,17 +111,17 @@ public class ProtocolSecondDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
 }

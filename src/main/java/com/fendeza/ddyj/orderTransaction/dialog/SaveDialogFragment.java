@@ -12,12 +12,12 @@ import com.fendeza.ddyj.base.BaseCenterDialogFragment;
 import com.fendeza.ddyj.databinding.FragmentSaveBinding;
 import com.fendeza.ddyj.event.SaveEvent;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
- * Asks whether to save. OK passes a new SaveEvent to c_2.c().l and then dismisses; Cancel only
+ * Asks whether to save. OK passes a new SaveEvent to EventBus.getDefault().post and then dismisses; Cancel only
  * dismisses.
  */
 public class SaveDialogFragment extends BaseCenterDialogFragment {
@@ -59,7 +59,7 @@ public class SaveDialogFragment extends BaseCenterDialogFragment {
             case R.id.btn_ok:
                 SaveEvent saveEvent = new SaveEvent();
                 // The event goes out before dismiss, while the fragment is still attached.
-                c_2.c().l(saveEvent);
+                EventBus.getDefault().post(saveEvent);
                 dismiss();
                 break;
         }
@@ -74,16 +74,16 @@ public class SaveDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -22,15 +22,15 @@ import com.fendeza.ddyj.event.NeedRefreshEvent;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.view.VerificationCodeView;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import keyboard.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Collects a service code for the needs order passed as "id". The code counts only once the code
@@ -158,11 +158,11 @@ public class VerificationDialogFragment extends BaseCenterDialogFragment impleme
     private void handleMsg(Message msg) {
         switch (msg.what) {
             case 432:
-                // Success: a toast, then NeedRefreshEvent is passed to c_2.c().l, then the dialog
+                // Success: a toast, then NeedRefreshEvent is passed to EventBus.getDefault().post, then the dialog
                 // dismisses.
                 ToastUtils.showThrottledToast("操作成功");
                 NeedRefreshEvent needRefreshEvent = new NeedRefreshEvent();
-                c_2.c().l(needRefreshEvent);
+                EventBus.getDefault().post(needRefreshEvent);
                 dismiss();
                 break;
             case -432:
@@ -184,17 +184,17 @@ public class VerificationDialogFragment extends BaseCenterDialogFragment impleme
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtil.showKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtil.hideKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtil.toggleSoftInput(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.fendeza.ddyj.orderTransaction.adapter.CouponListAdapter;
 import com.fendeza.ddyj.orderTransaction.bean.MyCouponBean;
 import com.fendeza.ddyj.orderTransaction.event.NoticeCountEvent;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.config.Constants;
+import config.Constants;
 
 /**
  * Pages through coupons requested with status "1". Tapping a coupon opens its category, or the
@@ -102,7 +102,7 @@ public class CanCouponFragment extends BaseFragment {
                 MyCouponBean bean = (MyCouponBean) msg.obj;
                 // Placed before the null check, so it runs on every 510 message, including ones
                 // with no data.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (bean == null || bean.getData() == null) {
                     return;
                 }
@@ -128,9 +128,9 @@ public class CanCouponFragment extends BaseFragment {
         mCouponListAdapter.notifyDataSetChanged();
 
         // This compares the accumulated list, not the last page. For example, if PAGE_SIZE were
-        // 10, a first page of 7 triggers e(), but after two full pages it never fires here.
+        // 10, a first page of 7 triggers finishLoadMoreWithNoMoreData(), but after two full pages it never fires here.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         if (mListBeans.size() > 0) {
@@ -149,23 +149,23 @@ public class CanCouponFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the most recent 510 response. The page number advances
                 // before the request is sent.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCouponList(mMyHandler, mPage, "1");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Returns to page 1, and the result replaces the whole list.
                 refresh = true;
                 mPage = 1;

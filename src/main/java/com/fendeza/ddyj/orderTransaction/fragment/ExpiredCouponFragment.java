@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -19,14 +19,14 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.adapter.CouponListAdapter;
 import com.fendeza.ddyj.orderTransaction.bean.MyCouponBean;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.Constants;
+import config.Constants;
 
 /**
  * Same paging as CanCouponFragment but for status "3". It has no item click handling and posts no
@@ -74,7 +74,7 @@ public class ExpiredCouponFragment extends BaseFragment {
             case 510: {//优惠卷列表成功
                 MyCouponBean bean = (MyCouponBean) msg.obj;
                 // Runs for every 510 message, even when the bean or its data is null.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 if (bean == null || bean.getData() == null) {
                     return;
                 }
@@ -103,7 +103,7 @@ public class ExpiredCouponFragment extends BaseFragment {
         // The size checked is the total collected so far, so this only fires while fewer than one
         // page's worth has loaded.
         if (mListBeans.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         if (mListBeans.size() > 0) {
@@ -117,23 +117,23 @@ public class ExpiredCouponFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.P(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     refresh = false;
                     // Advanced before the request, and mHasNextPage from the last response decides
                     // whether it is sent.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCouponList(mMyHandler, mPage, "3");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 // Back to page 1 with refresh set, so the next result replaces the list.
                 mPage = 1;

@@ -55,7 +55,7 @@ import com.fendeza.ddyj.orderTransaction.bean.CategoryNameBean;
 import com.fendeza.ddyj.orderTransaction.bean.NeedsNearListBean;
 import com.fendeza.ddyj.orderTransaction.bean.NeedsSendDetailBean;
 import com.fendeza.ddyj.recyclerview.HeaderAndFooterWrapper;
-import com.fendeza.ddyj.view.BannerImageLoader;
+import com.fendeza.ddyj.view.GlideBannerImageLoader;
 import com.fendeza.ddyj.view.MaxRecyclerView;
 import com.fendeza.ddyj.view.VerticalAutoScrollView3;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -63,11 +63,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.youth.banner.Banner;
 
 import app.util.AnimatorFactory;
-import util.ContextUtils;
-import util.LoginUtils;
-import util.SpUtils;
+import app.util.CommonUtils2;
+import app.util.LoginUtils;
+import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class NewHomeFragment extends BaseFragment {
                 CarouselMapEntry carouselMapEntry = (CarouselMapEntry) msg.obj;
                 // Called on every banner response before the data check, and again in the failure
                 // case below.
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 // Every section request is sent only after a banner response that has data, so a
                 // failed or empty banner leaves all sections unloaded. initBanner runs in this
                 // same handler turn, before any of these responses can be handled, so the section
@@ -208,7 +208,7 @@ public class NewHomeFragment extends BaseFragment {
             case -422:
             case -108:
                 ToastUtils.showThrottledToast((String) msg.obj);
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 break;
         }
     }
@@ -258,10 +258,10 @@ public class NewHomeFragment extends BaseFragment {
         binding.btnFadan.setOnClickListener(this::onViewClicked);
         binding.btnJiedans.setOnClickListener(this::onViewClicked);
         binding.btnGong.setOnClickListener(this::onViewClicked);
-        binding.refreshLayout.K(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // A pull reloads only the banner, using the same ad code rule as initView. All other
         // sections reload from that response.
-        binding.refreshLayout.O(refreshlayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             if (!TextUtils.isEmpty(mAdCode)) {
                 HttpParameterUtil.getInstance().requestHomeCarouselMap(mMyHandler, "12", mAdCode);
             } else {
@@ -281,7 +281,7 @@ public class NewHomeFragment extends BaseFragment {
         btnOrder_bg = mContext.findViewById(R.id.btn_jiedans);
         iconLoading = mContext.findViewById(R.id.icon_loadings);
         // An empty stored ad code selects the fixed fallback value below.
-        mAdCode = SpUtils.getInstance().getString("KEY_APP_ADCODE", "");
+        mAdCode = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
         if (!TextUtils.isEmpty(mAdCode)) {
             HttpParameterUtil.getInstance().requestHomeCarouselMap(mMyHandler, "12", mAdCode);
         } else {
@@ -366,7 +366,7 @@ public class NewHomeFragment extends BaseFragment {
     }
 
     private void setHead(View footerView) {
-        ContextUtils.setDefaultMargins(footerView);
+        CommonUtils2.setDefaultMargins(footerView);
 
     }
 
@@ -383,7 +383,7 @@ public class NewHomeFragment extends BaseFragment {
         mRecyclerViewChoice = footerView.findViewById(R.id.recycler_view_choice);
         TextView tv_all_service = footerView.findViewById(R.id.tv_all_service);
         mContent_jx = footerView.findViewById(R.id.content_jx);
-        ContextUtils.setDefaultMargins(footerView);
+        CommonUtils2.setDefaultMargins(footerView);
 
         tv_all_service.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, AllServiceActivity.class);
@@ -400,7 +400,7 @@ public class NewHomeFragment extends BaseFragment {
         mRecycler_view_hot = footerView.findViewById(R.id.recycler_view_hot);
         TextView tv_all_service = footerView.findViewById(R.id.tv_all_service);
         mContent_hot = footerView.findViewById(R.id.content_hot);
-        ContextUtils.setDefaultMargins(footerView);
+        CommonUtils2.setDefaultMargins(footerView);
 
         tv_all_service.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, AllServiceActivity.class);
@@ -454,7 +454,7 @@ public class NewHomeFragment extends BaseFragment {
         mScrollView = footerView.findViewById(R.id.scrollView);
         mContent_head = footerView.findViewById(R.id.content_head);
         mTv_order = footerView.findViewById(R.id.tv_order);
-        ContextUtils.setDefaultMargins(footerView);
+        CommonUtils2.setDefaultMargins(footerView);
         mAnimator = AnimatorFactory.createAnimator(ivLd);
         //设置动画重复次数
         mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -502,10 +502,10 @@ public class NewHomeFragment extends BaseFragment {
     private void setCategoryType(CategoryNameBean imageBean) {
         List<CategoryNameBean.DataBean> dataBean = imageBean.getData();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.U(4);
-        flexboxLayoutManager.X(4);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setAlignItems(4);
+        flexboxLayoutManager.setJustifyContent(4);
         mRecyclerView_master.setLayoutManager(flexboxLayoutManager);
         CategoryTypeAdapter typeAdapter = new CategoryTypeAdapter(dataBean);
         mRecyclerView_master.setAdapter(typeAdapter);
@@ -520,10 +520,10 @@ public class NewHomeFragment extends BaseFragment {
         mContent_head.setVisibility(View.VISIBLE);
         List<CategoryListBean.DataBean> dataBean = categoryListBean.getData();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.U(4);
-        flexboxLayoutManager.X(4);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setAlignItems(4);
+        flexboxLayoutManager.setJustifyContent(4);
         mRecyclerView_category.setLayoutManager(flexboxLayoutManager);
         CategoryAdapter adapter = new CategoryAdapter(dataBean);
         mRecyclerView_category.setAdapter(adapter);
@@ -559,10 +559,10 @@ public class NewHomeFragment extends BaseFragment {
             mContent_jx.setVisibility(View.VISIBLE);
             //精选
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-            flexboxLayoutManager.V(0);
-            flexboxLayoutManager.W(1);
-            flexboxLayoutManager.U(4);
-            flexboxLayoutManager.X(4);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setFlexWrap(1);
+            flexboxLayoutManager.setAlignItems(4);
+            flexboxLayoutManager.setJustifyContent(4);
             mRecyclerViewChoice.setLayoutManager(flexboxLayoutManager);
             //精选数据
             CategoryChoiceAdapter choiceAdapter = new CategoryChoiceAdapter(dataBeans);
@@ -599,10 +599,10 @@ public class NewHomeFragment extends BaseFragment {
             }
             mContent_hot.setVisibility(View.VISIBLE);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-            flexboxLayoutManager.V(0);
-            flexboxLayoutManager.W(1);
-            flexboxLayoutManager.U(4);
-            flexboxLayoutManager.X(4);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setFlexWrap(1);
+            flexboxLayoutManager.setAlignItems(4);
+            flexboxLayoutManager.setJustifyContent(4);
             mRecycler_view_hot.setLayoutManager(flexboxLayoutManager);
             CategoryHotAdapter hotAdapter = new CategoryHotAdapter(dataBeans);
             mRecycler_view_hot.setAdapter(hotAdapter);
@@ -791,7 +791,7 @@ public class NewHomeFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             // Each bind rebuilds the URL list and restarts the carousel.
-            holder.banner.setImageLoader(new BannerImageLoader());
+            holder.banner.setImageLoader(new GlideBannerImageLoader());
             List<String> bannerUrl = new ArrayList<>();
             for (int s = 0; s < mBeanList.size(); s++) {
                 bannerUrl.add(mBeanList.get(s).getImageUrl());
@@ -804,7 +804,7 @@ public class NewHomeFragment extends BaseFragment {
             holder.banner.setOnBannerListener(position1 -> {
                 // position1 indexes mBeanList directly. This holds because bannerUrl is built in
                 // the same order as the list.
-                ContextUtils.jumpByAction(getLifecycleActivity(), mBeanList.get(position1).getTarget()
+                CommonUtils2.jumpByAction(getLifecycleActivity(), mBeanList.get(position1).getTarget()
                         , mBeanList.get(position1).getTargetUrl(), mBeanList.get(position1).getTitle(), null,
                         mBeanList.get(position1).getImageUrl(), "majorBanner", "工到首页banner",
                         mBeanList.get(position1).getCode(), mBeanList.get(position1).getDescription(), null);
@@ -938,7 +938,7 @@ public class NewHomeFragment extends BaseFragment {
                     intent.putExtra("id", mDataBeans.get(position).getId());
                     startActivity(intent);
                 } else {
-                    if (!ContextUtils.isActivityGone(mContext)) {
+                    if (!CommonUtils2.isActivityGone(mContext)) {
                         AlertDialogUtil.showDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
                     }
 
@@ -1010,7 +1010,7 @@ public class NewHomeFragment extends BaseFragment {
                     intent.putExtra("id", mDataBeans.get(position).getId());
                     startActivity(intent);
                 } else {
-                    if (!ContextUtils.isActivityGone(mContext)) {
+                    if (!CommonUtils2.isActivityGone(mContext)) {
                         AlertDialogUtil.showDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
                     }
 
@@ -1082,7 +1082,7 @@ public class NewHomeFragment extends BaseFragment {
                     intent.putExtra("id", mDataBeans.get(position).getId());
                     startActivity(intent);
                 } else {
-                    if (!ContextUtils.isActivityGone(mContext)) {
+                    if (!CommonUtils2.isActivityGone(mContext)) {
                         AlertDialogUtil.showDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
                     }
                 }
@@ -1230,7 +1230,7 @@ public class NewHomeFragment extends BaseFragment {
             GlideImage.getInstance().loadImage(mContext, mDataBeans.get(position).getContentImageUrl(),
                     R.mipmap.zhanweitu, holder.image);
             holder.tv_title.setText(mDataBeans.get(position).getTitle());
-            holder.tv_price.setText(ContextUtils.formatDecimal(mDataBeans.get(position).getPrice()) + "元/" + mDataBeans.get(position).getUnitName());
+            holder.tv_price.setText(CommonUtils2.formatDecimal(mDataBeans.get(position).getPrice()) + "元/" + mDataBeans.get(position).getUnitName());
             holder.itemView.setOnClickListener(v -> {
                 // Both unitId and id are passed to the details screen.
                 Intent intent = new Intent(mContext, SendNeedsDetailsActivity.class);

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.fragment;
 
-import a5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ import com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment;
 import com.fendeza.ddyj.orderTransaction.utils.PopupWindowUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
 import app.util.ToastUtils;
@@ -48,10 +48,10 @@ import app.util.LoginUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import w0.Constants;
+import config.Constants;
 
 public class NewMode2Fragment extends BaseFragment {
 

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.orderTransaction.fragment;
 
-import a5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -52,12 +52,12 @@ import com.fendeza.ddyj.pay.PayUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.ThirdPartyAppUtils;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
@@ -65,8 +65,8 @@ import wxpay.WXPayInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.EventBus;
-import n6.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.Constants;
 
@@ -159,9 +159,9 @@ public class NewMode3Fragment extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestMajorNeedsSendList(mMyHandler, mPage, "");
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.refreshLayout.e();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -527,10 +527,10 @@ public class NewMode3Fragment extends BaseFragment {
             mNeedsSendOrderAdapter.notifyDataSetChanged();
         }
 
-        // A page shorter than Constants.PAGE_SIZE is treated as the last one, and e() is called on
+        // A page shorter than Constants.PAGE_SIZE is treated as the last one, and finishLoadMoreWithNoMoreData() is called on
         // the refresh layout. For example, with a page size of 10, a page of 7 rows ends paging.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.e();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // The empty view depends on the combined list, not on this page. An empty later page keeps
@@ -652,12 +652,12 @@ public class NewMode3Fragment extends BaseFragment {
     }
 
     /**
-     * Any MainEvent received while logged in calls u() on the refresh layout.
+     * Any MainEvent received while logged in calls autoRefresh() on the refresh layout.
      */
     @Subscribe
     public void onEvent(MainEvent event) {
         if (LoginUtils.isLoggedIn(mContext)) {
-            binding.refreshLayout.u();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -672,9 +672,9 @@ public class NewMode3Fragment extends BaseFragment {
             case 417:
             case 430:
             case 431:
-                // These action results call u() on the refresh layout instead of changing rows
+                // These action results call autoRefresh() on the refresh layout instead of changing rows
                 // locally.
-                binding.refreshLayout.u();
+                binding.refreshLayout.autoRefresh();
                 break;
             case -417:
             case -430:
@@ -682,14 +682,14 @@ public class NewMode3Fragment extends BaseFragment {
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -415:
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 415:
                 NeedsSendOrderListBean needsSendOrderListBean = (NeedsSendOrderListBean) msg.obj;
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishRefresh();
 
-                // A null response or null data stops here, after z(). The list and mHasNextPage
+                // A null response or null data stops here, after finishRefresh(). The list and mHasNextPage
                 // are left unchanged.
                 if (needsSendOrderListBean == null || needsSendOrderListBean.getData() == null) {
                     return;

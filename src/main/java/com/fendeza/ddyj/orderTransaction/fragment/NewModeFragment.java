@@ -30,7 +30,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.CommonUtils2;
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.fendeza.ddyj.activity.LoginPwdActivity;
 import com.fendeza.ddyj.base.BaseFragment;
 import com.fendeza.ddyj.databinding.FragmentNewOrderBinding;
 
-import util.LoginUtils;
+import app.util.LoginUtils;
 
 import java.util.ArrayList;
 

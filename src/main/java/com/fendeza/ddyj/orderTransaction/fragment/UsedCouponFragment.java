@@ -20,7 +20,7 @@ import com.fendeza.ddyj.orderTransaction.bean.MyCouponBean;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

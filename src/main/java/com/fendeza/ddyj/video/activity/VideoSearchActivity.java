@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.video.activity;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -42,9 +42,8 @@ import com.zhy.view.flowlayout.TagAdapter;
 
 import config.Constants;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import keyboard.KeyboardUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,14 +94,14 @@ public class VideoSearchActivity extends BaseActivity {
     @Override
     protected void initData() {
         initDataBase();
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // With an empty box the refresh ends without a request, and the current list
                 // stays.
                 if (TextUtils.isEmpty(binding.etVideoSearch.getText().toString().trim())) {
                     // 结束刷新
-                    binding.smartRefresh.z();
+                    binding.smartRefresh.finishRefresh();
                     return;
                 }
                 releaseVideoView();
@@ -112,17 +111,17 @@ public class VideoSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mPage is only advanced when the last response reported another page.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoList(mHandler, mPage, "", "", binding.etVideoSearch.getText().toString().trim());
                     // 结束加载更多
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
                     // 没有更多数据
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -139,7 +138,7 @@ public class VideoSearchActivity extends BaseActivity {
             // 获取视频列表结果
             case 500:
                 VideoListBean videoListBean = (VideoListBean) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // On a null body the method returns without updating mHasNextPage, so the previous
                 // page's value remains.
                 if (videoListBean == null || videoListBean.getData() == null) {
@@ -204,7 +203,7 @@ public class VideoSearchActivity extends BaseActivity {
         // first page of 7 items ends loading, while a second page of 3 after 10 does not.
         if (mVideoBean.size() < Constants.PAGE_SIZE) {
             // 没有更多数据
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         if (mVideoBean.size() > 0) {
             binding.contentNoData.setVisibility(View.GONE);
@@ -553,16 +552,16 @@ public class VideoSearchActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtil.hide(this, v);
+        KeyboardUtils.hide(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtil.show(this, v);
+        KeyboardUtils.show(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtil.toggle(this, v);
+        KeyboardUtils.toggle(this, v);
     }
 }

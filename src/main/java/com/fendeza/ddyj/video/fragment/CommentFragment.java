@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.video.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -26,11 +26,11 @@ import com.fendeza.ddyj.video.bean.VideoCommentEvent;
 import com.fendeza.ddyj.video.bean.VideoContentEvent;
 import com.fendeza.ddyj.view.KeyMapDailog;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PrefsHelper;
 import app.util.CommonUtils2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +103,9 @@ public class CommentFragment extends BaseFragment {
                 String realName = TextUtils.isEmpty(bean.getRealName()) ? CommonUtils2.maskPhone(bean.getMobile()) : bean.getRealName();
                 // Kept in a field so the send callback can dismiss the dialog and drop the
                 // reference.
-                mMKeyMapDailog = new KeyMapDailog("\u56DE\u590D" + realName + ": ", new KeyMapDailog.OnDialogListener() {
+                mMKeyMapDailog = new KeyMapDailog("\u56DE\u590D" + realName + ": ", new KeyMapDailog.CommentSendListener() {
                     @Override
-                    public void obtainContent(String content) {
+                    public void onSend(String content) {
                         //点击发送 回复评论
                         showCustomProgressDialog();
                         // The progress dialog is closed in handleMsg, which cancels it for every
@@ -136,9 +136,9 @@ public class CommentFragment extends BaseFragment {
 
             @Override
             public void onCommentItemClick(VideoCommentBean.DataBean.ListBean.ReplyListBean bean, int position) {
-                mMKeyMapDailog = new KeyMapDailog("\u56DE\u590D" + bean.getRealName() + ": ", new KeyMapDailog.OnDialogListener() {
+                mMKeyMapDailog = new KeyMapDailog("\u56DE\u590D" + bean.getRealName() + ": ", new KeyMapDailog.CommentSendListener() {
                     @Override
-                    public void obtainContent(String content) {
+                    public void onSend(String content) {
                         //点击发送 回复评论
                         showCustomProgressDialog();
                         HttpParameterUtil.getInstance().requestVideoCommentReply(mMyHandler, bean.getId(), CommonUtils2.removeWhitespace(content));
@@ -177,23 +177,23 @@ public class CommentFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page only advances when the last response reported a next page. refresh is
                 // cleared so the result is appended.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoCommentList(mMyHandler, mPage, mVideoId);
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestVideoCommentList(mMyHandler, mPage, mVideoId);
@@ -211,7 +211,7 @@ public class CommentFragment extends BaseFragment {
                 // This local shadows the field of the same name; it is the whole response, not the
                 // shown list.
                 VideoCommentBean mCommentBean = (VideoCommentBean) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 // An empty response leaves the list and mHasNextPage unchanged.
                 if (mCommentBean == null || mCommentBean.getData() == null) {
                     return;
@@ -254,7 +254,7 @@ public class CommentFragment extends BaseFragment {
         // Compared with the whole accumulated list, not this page. With PAGE_SIZE 10, a first page
         // of 7 meets the check, but a second page of 3 after 10 does not.
         if (mCommentBean.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         if (mCommentBean.size() > 0) {
             binding.contentNoData.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.fendeza.ddyj.video.bean.VideoDetailsBean;
 import com.fendeza.ddyj.video.bean.VideoEvent;
 import com.fendeza.ddyj.video.bean.WebViewEvent;
 
-import util.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.video.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,9 +32,9 @@ import com.fendeza.ddyj.video.activity.VideoHomeActivity;
 import com.fendeza.ddyj.video.bean.VideoListBean;
 import com.fendeza.ddyj.video.bean.VideoTypeBean;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.PlayerUtils;
 import app.util.NetworkUtils;
 
@@ -125,23 +125,23 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     // refresh = false makes setVideoList append this page instead of replacing the
                     // list.
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh starts again from page 1, and refresh = true clears the list when the
                 // response arrives.
                 refresh = true;
@@ -265,7 +265,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
                 break;
             case 500:
                 VideoListBean listBean = (VideoListBean) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (listBean == null || listBean.getData() == null) {
                     break;
                 }
@@ -330,7 +330,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
         mVideoRecyclerViewAdapter.notifyDataSetChanged();
         // Compares the total number of rows held, not the size of the page just received.
         if (mVideoBean.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The no-data view replaces the list only when the category grid is hidden as well.
         if (mVideoBean.isEmpty() && binding.recyclerView.getVisibility() != View.VISIBLE) {

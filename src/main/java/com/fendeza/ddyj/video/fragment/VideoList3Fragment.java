@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.video.fragment;
 
-import a5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -35,9 +35,9 @@ import com.fendeza.ddyj.video.activity.VideoHomeActivity;
 import com.fendeza.ddyj.video.bean.VideoListBean;
 import com.fendeza.ddyj.video.bean.VideoTypeBean;
 
-import d5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import w0.Constants;
+import config.Constants;
 
 import java.util.ArrayList;
 import java.util.List;

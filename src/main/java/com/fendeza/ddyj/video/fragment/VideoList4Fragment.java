@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.video.fragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,9 +31,9 @@ import com.fendeza.ddyj.video.activity.VideoHomeActivity;
 import com.fendeza.ddyj.video.bean.VideoListBean;
 import com.fendeza.ddyj.video.bean.VideoTypeBean;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.PlayerUtils;
 import app.util.NetworkUtils;
 
@@ -185,7 +185,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
         // This compares the total item count, not the size of the page just received, with
         // PAGE_SIZE.
         if (mVideoBean.size() < Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The no-data view is shown only when the list is empty and the category grid is hidden.
         if (mVideoBean.isEmpty() && binding.recyclerView.getVisibility() != View.VISIBLE) {
@@ -216,9 +216,9 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
                 break;
             case 500:
                 VideoListBean videoListBean = (VideoListBean) msg.obj;
-                // z() runs before the null check, so it is called even when the response has no
+                // finishRefresh() runs before the null check, so it is called even when the response has no
                 // data.
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (videoListBean != null && videoListBean.getData() != null) {
                     mHasNextPage = videoListBean.getData().isHasNextPage();
                     setVideoList(videoListBean);
@@ -381,10 +381,10 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.P(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mHasNextPage comes from the last list response; without it, e() is called and no
+                // mHasNextPage comes from the last list response; without it, finishLoadMoreWithNoMoreData() is called and no
                 // request is sent.
                 if (mHasNextPage) {
                     refresh = false;
@@ -392,9 +392,9 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
                     // are appended.
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.fendeza.ddyj.video.fragment;
 
-import a5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.LogUtils;
+import app.util.LogUtils;
 import app.util.NetworkUtils;
 import app.util.PlayerUtils;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.base.BaseLazyLoadFragment;
@@ -33,7 +33,7 @@ import com.fendeza.ddyj.video.activity.VideoDetailsActivity;
 import com.fendeza.ddyj.video.activity.VideoHomeActivity;
 import com.fendeza.ddyj.video.bean.VideoListBean;
 
-import d5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import config.Constants;
 
@@ -132,23 +132,23 @@ public class VideoListFragment extends BaseLazyLoadFragment {
 
     @Override
     protected void initListener() {
-        binding.smartRefresh.P(new h_2() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
                     // With refresh false, the next result is appended rather than replacing the
                     // list.
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, "", "1", "");
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh = true;
                 // A pull-to-refresh restarts at page 1, and the result replaces the list.
                 mPage = 1;
@@ -233,7 +233,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
             // 500 carries a VideoListBean in obj. -500 carries a String message.
             case 500:
                 VideoListBean videoListBean = (VideoListBean) msg.obj;
-                binding.smartRefresh.z();
+                binding.smartRefresh.finishRefresh();
                 if (videoListBean == null || videoListBean.getData() == null) {
                     return;
                 }
@@ -277,7 +277,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
         mVideoRecyclerViewAdapter.notifyDataSetChanged();
         // This compares the total loaded count, not just this page, against Constants.PAGE_SIZE.
         if (mVideoBean.size() <  Constants.PAGE_SIZE) {
-            binding.smartRefresh.e();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         if (mVideoBean.size() > 0) {
             binding.contentNoData.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
     }
 
     protected void initVideoView() {
-        mVideoView = new VideoView<>(mContext);
+        mVideoView = new VideoView(mContext);
         mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

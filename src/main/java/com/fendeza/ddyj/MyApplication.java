@@ -1,0 +1,104 @@
+package com.fendeza.ddyj;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.service.InitializeService;
+
+import app.util.PrefsHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the live activities so screens can close the others, and starts the SDK setup once the
+ * user has accepted the privacy protocol ("INITSdk").
+ */
+public class MyApplication extends Application {
+
+    public static MyApplication instance;
+    /**
+     * True while the 施工 side is listening for pushed orders.
+     */
+    public static boolean pendingInit;
+    /**
+     * True while the 工到 side is listening for pushed orders.
+     */
+    public static boolean pendingRestart;
+    public static boolean isTakingOrders;
+
+    private static final List<Activity> activities = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        PrefsHelper.getInstance().init(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+                activities.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+                activities.remove(activity);
+            }
+        });
+        // Before consent the SDKs stay off; ConfigSdk.initSdk starts them when the user agrees.
+        if (PrefsHelper.getInstance().getBoolean("INITSdk", false)) {
+            InitializeService.start(this);
+        }
+    }
+
+    public Context getCachedContext() {
+        return getApplicationContext();
+    }
+
+    /**
+     * Closes every screen but MainActivity, so back from the next screen lands on the home tabs.
+     */
+    public static void finishActivitiesExceptMain() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!(activity instanceof MainActivity)) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void finishAllActivities() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
+    }
+
+    public static void c() {
+        finishActivitiesExceptMain();
+    }
+}

@@ -1,0 +1,92 @@
+package com.fendeza.ddyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fendeza.ddyj.R;
+
+/**
+ * View binding for R.layout.activity_credit_info.
+ */
+public final class ActivityCreditInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView creditFraction;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final IncludeToolbarBinding toolbar;
+
+  private ActivityCreditInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView creditFraction, @NonNull RecyclerView recyclerView,
+      @NonNull IncludeToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.creditFraction = creditFraction;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCreditInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCreditInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_credit_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCreditInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.credit_fraction;
+      TextView creditFraction = ViewBindings.findChildViewById(rootView, id);
+      if (creditFraction == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
+
+      return new ActivityCreditInfoBinding((LinearLayout) rootView, creditFraction, recyclerView,
+          binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package com.fendeza.ddyj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fendeza.ddyj.R;
+
+/**
+ * View binding for R.layout.activity_my_wages.
+ */
+public final class ActivityMyWagesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView accountRecyclerView;
+
+  @NonNull
+  public final IncludeToolbarBinding toolbar;
+
+  private ActivityMyWagesBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView accountRecyclerView, @NonNull IncludeToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.accountRecyclerView = accountRecyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyWagesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyWagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_my_wages, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyWagesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.account_recycler_view;
+      RecyclerView accountRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (accountRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
+
+      return new ActivityMyWagesBinding((LinearLayout) rootView, accountRecyclerView,
+          binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.fendeza.ddyj.event;
+
+public class CanCategoryEvent {
+}

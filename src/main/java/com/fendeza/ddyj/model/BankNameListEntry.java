@@ -1,0 +1,52 @@
+package com.fendeza.ddyj.model;
+
+import java.util.List;
+
+public class BankNameListEntry {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<DataBean.ListBean> list;
+        private boolean hasNextPage;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public boolean isHasNextPage() {
+            return hasNextPage;
+        }
+
+        public static class ListBean {
+            private String bankName;
+            private String imageUrl;
+            private String id;
+
+            public String getBankName() {
+                return bankName;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+    }
+}

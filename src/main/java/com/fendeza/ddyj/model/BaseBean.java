@@ -1,0 +1,4 @@
+package com.fendeza.ddyj.model;
+
+public class BaseBean {
+}

@@ -1,0 +1,27 @@
+package com.fendeza.ddyj.model;
+
+public class DealSectionMoneyEntry {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private boolean sectionRedpack;
+
+        public boolean isSectionRedpack() {
+            return sectionRedpack;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.fendeza.ddyj.model;
+
+import java.util.List;
+
+public class MemberRechargeEntry {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<DataBean.ListBean> list;
+        private boolean hasNextPage;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public boolean isHasNextPage() {
+            return hasNextPage;
+        }
+
+        public static class ListBean {
+            private String createTime;
+            private String money;
+            private String note;
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public String getNote() {
+                return note;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.fendeza.ddyj.model;
+
+public class UserOrderEvaEntry {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fendeza.ddyj.orderTransaction.bean;
+
+import java.util.List;
+
+public class NeedsNearListBean {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String categoryName;
+        private String realName;
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.fendeza.ddyj.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView that takes the full height of its rows, so it can sit inside a scrolling parent.
+ */
+public class MaxRecyclerView extends RecyclerView {
+
+    public MaxRecyclerView(Context context) {
+        super(context);
+    }
+
+    public MaxRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

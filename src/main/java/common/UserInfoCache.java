@@ -1,0 +1,28 @@
+package common;
+
+import com.fendeza.ddyj.model.LoginPwdEntry;
+
+import app.util.PrefsHelper;
+
+/**
+ * 类的作用  登录成功后缓存用户信息，退出登录时清除。
+ * 请求里以用户id标识用户，KEY_APP_TOKEN记的也是这个id，非空即视为已登录。
+ */
+public class UserInfoCache {
+
+    public static void save(LoginPwdEntry entry) {
+        PrefsHelper.getInstance().putString("KEY_APP_USER_ID", entry.getData().getId());
+        PrefsHelper.getInstance().putString("KEY_APP_TOKEN", entry.getData().getId());
+        PrefsHelper.getInstance().putString("KEY_APP_PHONE", entry.getData().getMobile());
+    }
+
+    public static void saveUserInfo(LoginPwdEntry entry) {
+        save(entry);
+    }
+
+    public static void clear() {
+        PrefsHelper.getInstance().remove("KEY_APP_USER_ID");
+        PrefsHelper.getInstance().remove("KEY_APP_TOKEN");
+        PrefsHelper.getInstance().remove("KEY_APP_PHONE");
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the JPush/JCore push SDK (cn.jpush, cn.jiguang), which no registry serves and whose service cannot run here:
+   told the outcome of a token registration. */
+package cn.jpush.android.ups;
+
+public interface UPSRegisterCallBack {
+    void onResult(TokenResult tokenResult);
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the AMap (Gaode) search SDK (com.amap.api.services), whose service cannot be reached here:
+   a latitude/longitude pair. */
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
