@@ -47,18 +47,6 @@ public class KeyboardUtils {
         }
     }
 
-    public static void hide(Activity activity, View v) {
-        hideKeyboard(activity, v);
-    }
-
-    public static void show(Activity activity, View v) {
-        showKeyboard(activity, v);
-    }
-
-    public static void toggle(Activity activity, View v) {
-        toggleSoftInput(activity, v);
-    }
-
     public static void hideKeyboard(Fragment fragment, View v) {
         hideKeyboard(fragment.requireActivity(), v);
     }
@@ -71,15 +59,4 @@ public class KeyboardUtils {
         toggleSoftInput(fragment.requireActivity(), v);
     }
 
-    public static void hide(Fragment fragment, View v) {
-        hideKeyboard(fragment.requireActivity(), v);
-    }
-
-    public static void show(Fragment fragment, View v) {
-        showKeyboard(fragment.requireActivity(), v);
-    }
-
-    public static void toggle(Fragment fragment, View v) {
-        toggleSoftInput(fragment.requireActivity(), v);
-    }
 }

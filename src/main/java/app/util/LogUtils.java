@@ -74,16 +74,4 @@ public class LogUtils {
             Log.w(tag, message);
         }
     }
-
-    public static void debug(String message) {
-        debug("", message);
-    }
-
-    public static void d(String tag, String message) {
-        debug(tag, message);
-    }
-
-    public static void log(String tag, String message) {
-        info(tag, message);
-    }
 }

@@ -44,20 +44,4 @@ public class ToastUtils {
         }
         toastInstance.show();
     }
-
-    public static void show(String message) {
-        showThrottledToast(message);
-    }
-
-    public static void showToast(String message) {
-        showThrottledToast(message);
-    }
-
-    public static void show(Context context, int duration, String message) {
-        showToastWithDuration(context, duration, message);
-    }
-
-    public static void showToast(Context context, int duration, String message) {
-        showToastWithDuration(context, duration, message);
-    }
 }

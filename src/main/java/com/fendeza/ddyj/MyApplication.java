@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.fendeza.ddyj.activity.MainActivity;
 import com.fendeza.ddyj.service.InitializeService;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.PrefsHelper;
 
@@ -34,6 +37,12 @@ public class MyApplication extends Application {
     public static boolean isTakingOrders;
 
     private static final List<Activity> activities = new ArrayList<>();
+
+    static {
+        // Pull-to-refresh lists get this header and footer: their layouts declare none.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {
@@ -96,9 +105,5 @@ public class MyApplication extends Application {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
-    }
-
-    public static void c() {
-        finishActivitiesExceptMain();
     }
 }

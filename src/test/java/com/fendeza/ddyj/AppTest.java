@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import app.util.ThirdPartyAppUtils;
+import app.util.ToastUtils;
 import backend.Backend;
 
 /** Runs the app under Robolectric against the backend stand-in, started once on 127.0.0.1. */
@@ -34,11 +42,27 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets the main looper run until the condition holds (replies arrive on OkHttp's threads). */
+    /**
+     * Each test starts the app afresh, but Robolectric keeps static fields between tests: the app's
+     * tap and toast guards must not carry a time over from an earlier test.
+     */
+    @Before
+    public void freshGuards() throws ReflectiveOperationException {
+        for (Field f : new Field[] {ToastUtils.class.getDeclaredField("lastToastTime"),
+                ThirdPartyAppUtils.class.getDeclaredField("lastClickTime")}) {
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        }
+    }
+
+    /**
+     * Lets the main looper run, and its clock move on, until the condition holds (replies arrive on
+     * OkHttp's threads; delayed posts and animations need the clock).
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -51,6 +75,21 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static Message last;
+
+    /** Sends one of the app's own requests and waits for the message its handler gets. */
+    protected static Message call(Consumer<Handler> request) {
+        last = null;
+        request.accept(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                last = Message.obtain(msg);
+            }
+        });
+        waitFor(() -> last != null);
+        return last;
     }
 
     /** Starts the activity the last one asked for, as the system would. */

@@ -77,7 +77,11 @@ public class AddBankCardActivity extends BaseActivity {
             ToastUtils.showThrottledToast("请选择开户银行");
             return;
         }
-        if (!cardNo.matches("\\d{16,19}") || !CommonUtils2.isValidBankCard(cardNo)) {
+        if (TextUtils.isEmpty(cardNo)) {
+            ToastUtils.showThrottledToast("请输入银行卡号");
+            return;
+        }
+        if (!CommonUtils2.isValidBankCard(cardNo)) {
             ToastUtils.showThrottledToast("请输入正确的银行卡号");
             return;
         }

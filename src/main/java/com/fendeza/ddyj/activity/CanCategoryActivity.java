@@ -362,16 +362,16 @@ public class CanCategoryActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -216,17 +216,17 @@ public class CreditInfoActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View et) {
-        KeyboardUtils.show(this, et);
+        KeyboardUtils.showKeyboard(this, et);
     }
 
     @Override
     public void toggleSoftInput(View et) {
-        KeyboardUtils.toggle(this, et);
+        KeyboardUtils.toggleSoftInput(this, et);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
 }

@@ -229,12 +229,12 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -245,6 +245,6 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 }

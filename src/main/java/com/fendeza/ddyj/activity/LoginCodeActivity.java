@@ -286,16 +286,16 @@ public class LoginCodeActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View anchorView) {
-        KeyboardUtils.toggle(this,anchorView);
+        KeyboardUtils.toggleSoftInput(this,anchorView);
     }
 
     @Override
     public void hideKeyboard(View anchorView) {
-        KeyboardUtils.hide(this,anchorView);
+        KeyboardUtils.hideKeyboard(this,anchorView);
     }
 
     @Override
     public void showKeyboard(View anchorView) {
-        KeyboardUtils.show(this,anchorView);
+        KeyboardUtils.showKeyboard(this,anchorView);
     }
 }

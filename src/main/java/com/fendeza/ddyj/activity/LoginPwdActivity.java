@@ -362,13 +362,13 @@ public class LoginPwdActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View anchorView) {
-        KeyboardUtils.toggle(this, anchorView);
+        KeyboardUtils.toggleSoftInput(this, anchorView);
     }
 
 
     @Override
     public void hideKeyboard(View anchorView) {
-        KeyboardUtils.hide(this, anchorView);
+        KeyboardUtils.hideKeyboard(this, anchorView);
     }
 
     /**
@@ -435,6 +435,6 @@ public class LoginPwdActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View anchorView) {
-        KeyboardUtils.show(this, anchorView);
+        KeyboardUtils.showKeyboard(this, anchorView);
     }
 }

@@ -80,7 +80,7 @@ public class MarginSucceedActivity extends BaseActivity {
 
   @Override
   public void showKeyboard(View view) {
-    KeyboardUtils.show(this, view);
+    KeyboardUtils.showKeyboard(this, view);
   }
 
   /**
@@ -139,10 +139,10 @@ public class MarginSucceedActivity extends BaseActivity {
 
   @Override
   public void hideKeyboard(View view) {
-    KeyboardUtils.hide(this,view);
+    KeyboardUtils.hideKeyboard(this,view);
   }
   @Override
   public void toggleSoftInput(View view) {
-    KeyboardUtils.toggle(this,view);
+    KeyboardUtils.toggleSoftInput(this,view);
   }
 }

@@ -245,7 +245,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
                 showActionSheet();
                 break;
 
-            case R.id.btn_commit://提交
+            case R.id.commit_button://提交
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     // setCommit runs only after location permission is granted.
                     LocationPermissionUtils.runWithPermission(this,
@@ -254,7 +254,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
                             });
                 }
                 break;
-            case R.id.tv_upload://上传说明
+            case R.id.upload_text://上传说明
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     Intent jumpHtmlIntent = new Intent(mContext, ProtocolWebViewActivity.class);
                     jumpHtmlIntent.putExtra("type", "workerUploadExplain");

@@ -293,7 +293,7 @@ public class ModifyBusinessCardActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.content_idcardVerify:   //实名认证
+            case R.id.id_card_verify_layout:   //实名认证
                 Intent intent = new Intent(mContext, RealNameActivity.class);
                 startActivity(intent);
                 break;
@@ -301,25 +301,25 @@ public class ModifyBusinessCardActivity extends BaseActivity {
             case R.id.btn_back:
                 finish();
                 break;
-            case R.id.content_work:   //工作
+            case R.id.work_layout:   //工作
                 Intent intent1 = new Intent(mContext, MyWorkActivity.class);
                 // The "id" extra is always an empty string from this screen.
                 intent1.putExtra("id", "");
                 startActivity(intent1);
                 break;
-            case R.id.content_good_work:     //擅长
+            case R.id.good_work_layout:     //擅长
                 Intent intent2 = new Intent(mContext, CategorySelectWorkActivity.class);
                 startActivity(intent2);
                 break;
-            case R.id.content_committed:     //服务承诺
+            case R.id.committed_layout:     //服务承诺
                 Intent intent3 = new Intent(mContext, ServicePromiseActivity.class);
                 startActivity(intent3);
                 break;
-            case R.id.content_setting:      //设置
+            case R.id.setting_layout:      //设置
                 Intent intent4 = new Intent(mContext, NewAccountSecurityActivity.class);
                 startActivity(intent4);
                 break;
-            case R.id.btn_save:
+            case R.id.save_button:
                 submitIntroduction();   //个人介绍提交
                 break;
         }

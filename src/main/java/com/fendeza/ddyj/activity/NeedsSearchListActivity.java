@@ -340,7 +340,7 @@ public class NeedsSearchListActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -350,11 +350,11 @@ public class NeedsSearchListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

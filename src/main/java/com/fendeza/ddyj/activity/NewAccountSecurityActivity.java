@@ -183,7 +183,7 @@ public class NewAccountSecurityActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -193,11 +193,11 @@ public class NewAccountSecurityActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -280,17 +280,17 @@ public class NewHisHomePageActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     private class HisPagerAdapter extends FragmentPagerAdapter {

@@ -125,7 +125,7 @@ public class NewHomePageActivity extends BaseActivity {
                 // untouched.
                 cancelCustomProgressDialog();
                 String errorMsg = (String) message.obj;
-                ToastUtils.show(errorMsg);
+                ToastUtils.showThrottledToast(errorMsg);
                 break;
             case 131: //用户主页请求成功
                 cancelCustomProgressDialog();
@@ -138,7 +138,7 @@ public class NewHomePageActivity extends BaseActivity {
                 break;
             case -382: //分享名片请求失败
                 String errorMsg2 = (String) message.obj;
-                ToastUtils.show(errorMsg2);
+                ToastUtils.showThrottledToast(errorMsg2);
                 break;
             case 382: //分享名片请求成功
                 ShareEntry shareEntry = (ShareEntry) message.obj;
@@ -215,17 +215,17 @@ public class NewHomePageActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     /**
@@ -368,7 +368,7 @@ public class NewHomePageActivity extends BaseActivity {
      */
     private void shareToWeChat(View view) {
         if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
-            ToastUtils.show("您还未安装微信");
+            ToastUtils.showThrottledToast("您还未安装微信");
         } else {
             new ShareAction(NewHomePageActivity.this)
                     .withMedia(shareWebMedia)
@@ -381,7 +381,7 @@ public class NewHomePageActivity extends BaseActivity {
 
     private void shareToWeChatMoments(View view) {
         if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
-            ToastUtils.show("您还未安装微信");
+            ToastUtils.showThrottledToast("您还未安装微信");
         } else {
             new ShareAction(NewHomePageActivity.this)
                     .withMedia(shareWebMedia)
@@ -393,7 +393,7 @@ public class NewHomePageActivity extends BaseActivity {
 
     private void shareToQq(View view) {
         if (!ThirdPartyAppUtils.isQqInstalled(mContext)) {
-            ToastUtils.show("您手机上还未安装QQ");
+            ToastUtils.showThrottledToast("您手机上还未安装QQ");
         } else {
             new ShareAction(NewHomePageActivity.this)
                     .withMedia(shareWebMedia)

@@ -159,7 +159,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
         // Until the "INITSdk" flag is set, the protocol dialog is shown instead and
         // locationDialogShown stays false, so the explanation can still appear on a later call.
         if (!PrefsHelper.getInstance().getBoolean("INITSdk", false)) {
-            ToastUtils.show("您还未授权同意，权限以及推送sdk未初始化");
+            ToastUtils.showThrottledToast("您还未授权同意，权限以及推送sdk未初始化");
             ProtocolDialogFragment.getInstance().show(getSupportFragmentManager(), ProtocolDialogFragment.TAG);
             return;
         }
@@ -229,16 +229,16 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

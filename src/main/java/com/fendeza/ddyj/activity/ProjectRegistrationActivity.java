@@ -115,12 +115,12 @@ public class ProjectRegistrationActivity extends BaseActivity {
             case R.id.content_back:    //返回
                 finish();
                 break;
-            case R.id.tv_protocol:    //报名协议
+            case R.id.protocol_text:    //报名协议
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "companyAgentAgreement");
                 startActivity(intent);
                 break;
-            case R.id.btn_commit:    //提交
+            case R.id.commit_button:    //提交
                 // Rapid repeat taps are dropped so the same registration is not sent twice.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;
@@ -143,16 +143,16 @@ public class ProjectRegistrationActivity extends BaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 }

@@ -519,7 +519,7 @@ public class SearchLocationActivity extends BaseActivity
      */
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     /**
@@ -527,7 +527,7 @@ public class SearchLocationActivity extends BaseActivity
      */
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     /**
@@ -535,6 +535,6 @@ public class SearchLocationActivity extends BaseActivity
      */
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -354,7 +354,7 @@ public class SearchLocationActivity2 extends BaseActivity
      */
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     /**
@@ -362,7 +362,7 @@ public class SearchLocationActivity2 extends BaseActivity
      */
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     /**
@@ -370,6 +370,6 @@ public class SearchLocationActivity2 extends BaseActivity
      */
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 }

@@ -193,7 +193,7 @@ public class SecondListActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.btn_add:
+            case R.id.add_button_layout:
                 // Opens the add screen and closes this list.
                 startActivity(new Intent(mContext, MySeconndActivity.class));
                 finish();

@@ -215,7 +215,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_call_phone://拨打电话
+            case R.id.call_phone_icon://拨打电话
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place
                 // the call.
@@ -226,7 +226,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.iv_fasong:
+            case R.id.send_icon:
                 // Empty input is rejected before any request is sent. The text that gets sent is
                 // trimmed.
                 if (TextUtils.isEmpty(mBinding.messageInput.getText().toString())) {

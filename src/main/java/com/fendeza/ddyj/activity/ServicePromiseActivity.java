@@ -124,7 +124,7 @@ public class ServicePromiseActivity extends BaseActivity {
             case R.id.content_back:
                 ServicePromiseActivity.this.finish();
                 break;
-            case R.id.btn_commit: //提交按钮
+            case R.id.commit_button: //提交按钮
                 //设置服务承诺
                 setModify();
                 break;

@@ -161,16 +161,16 @@ public class WithdrawalsRecordActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(final View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(final View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(final View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -209,7 +209,7 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cz_content;
+      id = R.id.content_cz;
       RelativeLayout czContent = ViewBindings.findChildViewById(rootView, id);
       if (czContent == null) {
         break missingId;
@@ -227,7 +227,7 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pay_button;
+      id = R.id.btn_pay;
       Button payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;

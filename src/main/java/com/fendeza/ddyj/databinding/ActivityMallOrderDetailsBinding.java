@@ -241,13 +241,13 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.I;
+      id = R.id.tv_order_left;
       TextView I = ViewBindings.findChildViewById(rootView, id);
       if (I == null) {
         break missingId;
       }
 
-      id = R.id.J;
+      id = R.id.tv_order_right;
       TextView J = ViewBindings.findChildViewById(rootView, id);
       if (J == null) {
         break missingId;

@@ -330,13 +330,13 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_right_name_text;
+      id = R.id.tv_title_right_name;
       TextView titleRightNameText = ViewBindings.findChildViewById(rootView, id);
       if (titleRightNameText == null) {
         break missingId;
       }
 
-      id = R.id.upgrade_button;
+      id = R.id.btn_upgrade;
       Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;

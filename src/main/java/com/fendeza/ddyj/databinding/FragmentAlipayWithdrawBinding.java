@@ -120,7 +120,7 @@ public final class FragmentAlipayWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.withdraw_button;
+      id = R.id.btn_withdraw;
       Button withdrawButton = ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;

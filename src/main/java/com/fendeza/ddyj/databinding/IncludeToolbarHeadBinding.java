@@ -148,13 +148,13 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.back_view;
+            id = R.id.shop_search_close_iv;
             ImageView backView = ViewBindings.findChildViewById(rootView, id);
             if (backView == null) {
               break missingId;
             }
 
-            id = R.id.close_view;
+            id = R.id.shop_search_rl;
             View closeView = ViewBindings.findChildViewById(rootView, id);
             if (closeView == null) {
               break missingId;
@@ -166,13 +166,13 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
               break missingId;
             }
 
-            id = R.id.notify_count;
+            id = R.id.tv_notify_count;
             TextView notifyCount = ViewBindings.findChildViewById(rootView, id);
             if (notifyCount == null) {
               break missingId;
             }
 
-            id = R.id.search_view;
+            id = R.id.shop_search_et;
             View searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
               break missingId;

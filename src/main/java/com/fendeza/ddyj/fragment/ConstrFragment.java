@@ -377,7 +377,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 }
                 break;
             case -108:
-                ToastUtils.showToast((String) msg.obj);
+                ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 238://地图上方身份打标图片
                 MarketUserEntry marketUserEntry = (MarketUserEntry) msg.obj;
@@ -408,7 +408,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 }
                 break;
             case -272:
-                ToastUtils.showToast((String) msg.obj);
+                ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 299: //活动跳转
                 NewYearActivityEntry newYearActivityEntry = (NewYearActivityEntry) msg.obj;
@@ -417,17 +417,17 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 }
                 break;
             case -299:
-                ToastUtils.showToast((String) msg.obj);
+                ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -238:
-                ToastUtils.showToast(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
                 break;
             case -169:
                 // Only this fragment's loading icon is stopped here; HomeFragment's icon is left
                 // as it is.
                 icon_loading2.clearAnimation();
                 icon_loading2.setVisibility(View.GONE);
-                ToastUtils.showToast((String) msg.obj);
+                ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 169:
                 OrderEntry entry = (OrderEntry) msg.obj;
@@ -713,9 +713,9 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                     PrefsHelper.getInstance().putString("KEY_APP_FINISH2_ADDRESS", centerPoint);//移动地图存储地址
                     PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latLngEntity.getLatitude()));
                     PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(latLngEntity.getLongitude()));
-                    LogUtils.log("", "机械地图移动完成获取的地址==========" + centerPoint);
-                    LogUtils.log("", "机械地图移动完成获取的latLngEntity.getLatitude()==========" + String.valueOf(latLngEntity.getLatitude()));
-                    LogUtils.log("", "机械地图移动完成获取的latLngEntity.getLongitude()==========" + String.valueOf(latLngEntity.getLongitude()));
+                    LogUtils.info("", "机械地图移动完成获取的地址==========" + centerPoint);
+                    LogUtils.info("", "机械地图移动完成获取的latLngEntity.getLatitude()==========" + String.valueOf(latLngEntity.getLatitude()));
+                    LogUtils.info("", "机械地图移动完成获取的latLngEntity.getLongitude()==========" + String.valueOf(latLngEntity.getLongitude()));
                     // Marker data is requested with type "3" only when both coordinates are
                     // non-zero.
                     if (0 != latLngEntity.getLatitude() && 0 != latLngEntity.getLongitude()) {

@@ -194,7 +194,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
         mDialog = new PickerDialog(this.mContext);
         mDialog.setOnItemSelectedListener((viewPosition, value) -> {
             mUnit.setText(value);
-            LogUtils.d("", "机械出租，选择的单位===========" + value);
+            LogUtils.debug("", "机械出租，选择的单位===========" + value);
         });
 
         // Each Selection's value fills the quantity picker. A null parse leaves the picker empty
@@ -278,7 +278,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                         MainEvent mainEvent = new MainEvent();
                         mainEvent.setStrSkip("RedPacket");
                         EventBus.getDefault().post(mainEvent);
-                        ToastUtils.show("您的订单已发布成功，请耐心等待");
+                        ToastUtils.showThrottledToast("您的订单已发布成功，请耐心等待");
                         mContext.finish();
                     }
                 }
@@ -286,7 +286,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             // A -167 message carries a plain error string, and it is shown as is.
             case -167:
                 LoadingDialog2.dismiss();
-                ToastUtils.show((String) message.obj);
+                ToastUtils.showThrottledToast((String) message.obj);
                 break;
             default:
                 break;
@@ -301,7 +301,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             case R.id.get_address:
                 // An empty cached city is treated as "no location yet".
                 if (TextUtils.isEmpty(PrefsHelper.getInstance().getString("KEY_APP_CITY", ""))) {
-                    ToastUtils.show(mContext, 0, "请检查定位权限是否打开，或者网络出现故障!");
+                    ToastUtils.showToastWithDuration(mContext, 0, "请检查定位权限是否打开，或者网络出现故障!");
                     return;
                 }
                 // Clearing the manual address lets the cached location win again in
@@ -364,7 +364,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                     .setSelection(0)
                     .show();
                 } else {
-                    ToastUtils.show("请选择机械类别");
+                    ToastUtils.showThrottledToast("请选择机械类别");
                 }
                 break;
             case R.id.btn_release2://发布
@@ -389,30 +389,30 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
      */
     private void ConfirmRelease() {
         if (mWork_type.getText().toString().isEmpty()) {
-            ToastUtils.show(mContext, 0, "请选择施工类别");
+            ToastUtils.showToastWithDuration(mContext, 0, "请选择施工类别");
             return;
         }
         if (mEt_total.getText().toString().isEmpty()) {
-            ToastUtils.show(mContext, 0, "请填写施工总量");
+            ToastUtils.showToastWithDuration(mContext, 0, "请填写施工总量");
             return;
         }
         if (mWorkType == -1) {
-            ToastUtils.show(mContext, 0, "请选择散车或者车队");
+            ToastUtils.showToastWithDuration(mContext, 0, "请选择散车或者车队");
             return;
         }
         String value = mEt_total.getText().toString();
         // The total is known to be non-empty here, so valueOf never sees an empty string. Only an
         // exact zero is rejected.
         if (!TextUtils.isEmpty(value) && Double.valueOf(value).doubleValue() == 0.0D) {
-            ToastUtils.show(mContext, 0, "施工总量要大于0");
+            ToastUtils.showToastWithDuration(mContext, 0, "施工总量要大于0");
             return;
         }
         if (mStart_date.getText().toString().isEmpty()) {
-            ToastUtils.show(mContext, 0, "请选择施工时间");
+            ToastUtils.showToastWithDuration(mContext, 0, "请选择施工时间");
             return;
         }
         if (mTv_set_address.getText().toString().isEmpty()) {
-            ToastUtils.show(mContext, 0, "请选择地址");
+            ToastUtils.showToastWithDuration(mContext, 0, "请选择地址");
             return;
         }
         String s1 = PrefsHelper.getInstance().getString("key_app_longitude", "");
@@ -422,7 +422,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
         // All four cached location values are required, even when the displayed address was typed
         // in by hand.
         if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2) || TextUtils.isEmpty(s3) || TextUtils.isEmpty(s4)) {
-            ToastUtils.show(mContext, 0, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
+            ToastUtils.showToastWithDuration(mContext, 0, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
             return;
         }
 
@@ -478,7 +478,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                 }
             }
             String tag = "";
-            LogUtils.d(tag, "施工总量单位==============" + mUnit);
+            LogUtils.debug(tag, "施工总量单位==============" + mUnit);
             if (mStr == null) {
                 mWork_type.setText(workType + "（" + name + "）");
             } else {

@@ -52,11 +52,11 @@ public class HomeInfoEntry {
         }
 
         public static class CommentModelBean {
-            private String goodRate;
+            private double goodRate;
             private int noPromiseNum;
             private String totalNum;
 
-            public String getGoodRate() {
+            public double getGoodRate() {
                 return goodRate;
             }
 

@@ -21,7 +21,7 @@ public class MallOrderRebateInfoEntry {
         private String applyDate;
         private double canRebateMoney;
         private String finishRebateMoney;
-        private String rebateMoneyRate;
+        private double rebateMoneyRate;
         private String waitingRebateMoney;
 
         public String getApplyDate() {
@@ -36,7 +36,7 @@ public class MallOrderRebateInfoEntry {
             return finishRebateMoney;
         }
 
-        public String getRebateMoneyRate() {
+        public double getRebateMoneyRate() {
             return rebateMoneyRate;
         }
 

@@ -32,9 +32,9 @@ public class MarginListEntry {
         }
 
         public static class MoneyListBean {
-            private String itemValue;
+            private double itemValue;
 
-            public String getItemValue() {
+            public double getItemValue() {
                 return itemValue;
             }
         }

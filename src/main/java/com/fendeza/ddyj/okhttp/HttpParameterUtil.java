@@ -4759,7 +4759,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject, "", handler, 532, -532);
         // This logs the body after the post call has been made.
-        LogUtils.debug(jsonObject.toString());
+        LogUtils.verbose(jsonObject.toString());
     }
 
     /**

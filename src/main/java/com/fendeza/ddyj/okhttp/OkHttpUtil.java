@@ -5,6 +5,8 @@ import android.os.Message;
 
 import org.json.JSONObject;
 
+import app.util.PrefsHelper;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -118,7 +120,11 @@ public class OkHttpUtil {
         for (Map.Entry<String, String> entry : header.entrySet()) {
             builder.header(entry.getKey(), entry.getValue());
         }
-        if (token != null && !token.isEmpty()) {
+        // The callers pass no token: the one stored at log-in identifies the user.
+        if (token == null || token.isEmpty()) {
+            token = PrefsHelper.getInstance().getString("KEY_APP_TOKEN", "");
+        }
+        if (!token.isEmpty()) {
             builder.header("token", token);
         }
         client.newCall(builder.build()).enqueue(new Callback() {

@@ -107,17 +107,17 @@ public class CouponNumListActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View edit) {
-        KeyboardUtils.show(this, edit);
+        KeyboardUtils.showKeyboard(this, edit);
     }
 
     @Override
     public void hideKeyboard(View edit) {
-        KeyboardUtils.hide(this, edit);
+        KeyboardUtils.hideKeyboard(this, edit);
     }
 
     @Override
     public void toggleSoftInput(View edit) {
-        KeyboardUtils.toggle(this, edit);
+        KeyboardUtils.toggleSoftInput(this, edit);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class CreditedFragment extends BaseFragment {
         switch (msg.what) {
             case -396:
                 String result1 = (String) msg.obj;
-                ToastUtils.show(result1);
+                ToastUtils.showThrottledToast(result1);
                 break;
             case 396:
                 WitdrawaListEntry witdrawaListEntry = (WitdrawaListEntry) msg.obj;

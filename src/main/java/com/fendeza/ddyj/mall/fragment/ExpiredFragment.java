@@ -98,7 +98,7 @@ public class ExpiredFragment extends BaseFragment {
         switch (msg.what) {
             case -395:
                 String result1 = (String) msg.obj;
-                ToastUtils.show(result1);
+                ToastUtils.showThrottledToast(result1);
                 break;
             case 395:
                 WitdrawaListEntry witdrawaListEntry = (WitdrawaListEntry) msg.obj;

@@ -118,7 +118,7 @@ public class GoodsFavoriteFragment extends BaseFragment {
             case -339:
             case -360:
                 String result = (String) msg.obj;
-                ToastUtils.show(result);
+                ToastUtils.showThrottledToast(result);
                 break;
             case 339:
                 GoodsFavoriteEntry goodsFavoriteEntry = (GoodsFavoriteEntry) msg.obj;
@@ -131,7 +131,7 @@ public class GoodsFavoriteFragment extends BaseFragment {
                 }
                 break;
             case 360:
-                ToastUtils.show("删除成功");
+                ToastUtils.showThrottledToast("删除成功");
                 // mPosition is the row that was long-pressed before the dialog was confirmed.
                 mFavoriteAdapter.removeItem(mPosition);
                 // The list is the adapter's own list, so its size already reflects the removal.

@@ -163,7 +163,7 @@ public class ReviewedFragment extends BaseFragment {
             break;
 
             case 386: { //删除商品评价
-                ToastUtils.showToast("删除成功");
+                ToastUtils.showThrottledToast("删除成功");
                 // mPosition was recorded when the user confirmed the delete; removing through the
                 // adapter also shrinks mListBeans.
                 mListAdapter.removeItem(mPosition);
@@ -180,7 +180,7 @@ public class ReviewedFragment extends BaseFragment {
 
             case -386:
                 // On delete failure, msg.obj holds the message text to show.
-                ToastUtils.showToast((String) msg.obj);
+                ToastUtils.showThrottledToast((String) msg.obj);
                 break;
 
             default:

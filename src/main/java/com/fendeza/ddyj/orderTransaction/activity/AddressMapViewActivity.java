@@ -678,18 +678,18 @@ public class AddressMapViewActivity extends BaseActivity implements TencentMap.O
 
     @Override
     public void hideKeyboard(View v) {
-        app.util.KeyboardUtils.hide(this, v);
+        app.util.KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        app.util.KeyboardUtils.toggle(this, v);
+        app.util.KeyboardUtils.toggleSoftInput(this, v);
 
     }
 
     @Override
     public void showKeyboard(View v) {
-        app.util.KeyboardUtils.show(this, v);
+        app.util.KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override

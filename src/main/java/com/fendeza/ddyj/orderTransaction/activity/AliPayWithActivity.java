@@ -145,7 +145,7 @@ public class AliPayWithActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.tv_title_right_name:
+            case R.id.tv_title_right:
                 Intent intent = new Intent(this, NeedsAccountActivity.class);
                 intent.putExtra("type" , "2");
                 startActivity(intent);

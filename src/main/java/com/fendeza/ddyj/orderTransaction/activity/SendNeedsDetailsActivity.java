@@ -257,7 +257,7 @@ public class SendNeedsDetailsActivity extends BaseActivity {
         // Posted sticky before the next screen starts. ConfirmNeedsPayActivity registers after
         // this call and can still receive the event when it does.
         EventBus.getDefault().postSticky(needsEvent);
-        LogUtils.d("", "起订数量跳转传递minQty===========" + mMinQty);
+        LogUtils.debug("", "起订数量跳转传递minQty===========" + mMinQty);
         startActivity(intent);
     }
 
@@ -1013,17 +1013,17 @@ public class SendNeedsDetailsActivity extends BaseActivity {
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 
     /**

@@ -46,16 +46,16 @@ public class WaitOrderActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this,v);
+        KeyboardUtils.showKeyboard(this,v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this,v);
+        KeyboardUtils.toggleSoftInput(this,v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this,v);
+        KeyboardUtils.hideKeyboard(this,v);
     }
 }

@@ -254,7 +254,7 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void hideKeyboard(@NonNull View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
@@ -265,12 +265,12 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
 
     @Override
     public void showKeyboard(@NonNull View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(@NonNull View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleSoftInput(this, view);
     }
 
     private static class MyHandler extends Handler {

@@ -116,11 +116,11 @@ public class VideoCommentActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
-            case R.id.content_back:
+            case R.id.back_button:
+            case R.id.content_back_button:
                 finish();
                 break;
-            case R.id.btn_next:
+            case R.id.next_button:
                 // Rapid taps are dropped so one comment is not submitted twice.
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     setComment();
@@ -178,16 +178,16 @@ public class VideoCommentActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

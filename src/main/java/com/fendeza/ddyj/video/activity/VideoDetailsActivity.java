@@ -183,10 +183,10 @@ public class VideoDetailsActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.back_button:
                 finish();
                 break;
-            case R.id.btn_release:
+            case R.id.release_button:
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(mContext, LoginPwdActivity.class));
                     return;
@@ -373,16 +373,16 @@ public class VideoDetailsActivity extends BaseActivity {
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleSoftInput(this, v);
     }
 }

@@ -22,7 +22,7 @@ public class VideoDetailsBean {
     public static class DataBean {
         private int commentNums;
         private String content;
-        private List<String> videoList;
+        private List<VideoListBean> videoList;
         private String viewNums;
 
         public int getCommentNums() {
@@ -33,7 +33,7 @@ public class VideoDetailsBean {
             return content;
         }
 
-        public List<String> getVideoList() {
+        public List<VideoListBean> getVideoList() {
             return videoList;
         }
 

@@ -280,7 +280,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
                 break;
             case -499:
             case -500:
-                ToastUtils.showToast((String) msg.obj);
+                ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
     }
@@ -384,7 +384,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
         // playing and mCurPos at -1.
         if (TextUtils.isEmpty(videoUrl)) {
             mCurPos = -1;
-            ToastUtils.showToast("播放出错了，没有找到视频链接");
+            ToastUtils.showThrottledToast("播放出错了，没有找到视频链接");
             return;
         }
         VideoListBean.DataBean.ListBean controller = mVideoBean.get(position);

@@ -1,0 +1,122 @@
+package com.fendeza.ddyj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fendeza.ddyj.activity.GuideActivity;
+import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.model.LoginPwdEntry;
+import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+import com.fendeza.ddyj.orderTransaction.dialog.HomeAdDialogFragment;
+import com.fendeza.ddyj.orderTransaction.dialog.ProtocolDialogFragment;
+import com.fendeza.ddyj.orderTransaction.dialog.ProtocolSecondDialogFragment;
+import com.fendeza.ddyj.service.InitializeService;
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.PrefsHelper;
+import common.UserInfoCache;
+
+/** J01 first launch (consent, SDK start) and J48 the shell's requests: tabs, unread badge, home ad. */
+public class ShellTest extends AppTest {
+
+    @Test
+    public void firstLaunchAsksConsentDeclineAsksAgainAgreeStartsSdks() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide.findViewById(R.id.btn_guide_complete).performClick();
+        MainActivity main = next(guide, MainActivity.class);
+        waitFor(() -> find(main, ProtocolDialogFragment.class) != null);
+        ProtocolDialogFragment protocol = find(main, ProtocolDialogFragment.class);
+        assertTrue(texts(protocol.requireView()).contains("《隐私权政策》"));
+
+        protocol.requireView().findViewById(R.id.btn2).performClick();
+        waitFor(() -> protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG) != null);
+        Fragment second = protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG);
+        second.requireView().findViewById(R.id.btn_agree).performClick();
+        waitFor(() -> protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG) == null);
+        assertFalse(PrefsHelper.getInstance().getBoolean("INITSdk", false));
+
+        protocol.requireView().findViewById(R.id.btn).performClick();
+        waitFor(() -> find(main, ProtocolDialogFragment.class) == null);
+        assertTrue(PrefsHelper.getInstance().getBoolean("INITSdk", false));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(InitializeService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildIntentService(InitializeService.class, service).create().handleIntent();
+        assertEquals("local-registration-id", PrefsHelper.getInstance().getString("APP_PUSH_ID", ""));
+    }
+
+    @Test
+    public void decliningTwiceLeavesTheApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> find(main, ProtocolDialogFragment.class) != null);
+        ProtocolDialogFragment protocol = find(main, ProtocolDialogFragment.class);
+        protocol.requireView().findViewById(R.id.btn2).performClick();
+        waitFor(() -> protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG) != null);
+        protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG)
+                .requireView().findViewById(R.id.btn_exit).performClick();
+        waitFor(main::isFinishing);
+        assertFalse(PrefsHelper.getInstance().getBoolean("INITSdk", false));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void shellShowsUnreadBadgeAndHomeAd() {
+        PrefsHelper.getInstance().put("INITSdk", true);
+        Map<String, Object> user = backend.insert("user",
+                new HashMap<>(Map.of("mobile", "13900000048", "password", "secret48")));
+        Handler login = new Handler(Looper.getMainLooper(), msg -> {
+            if (msg.what == 103) {
+                UserInfoCache.saveUserInfo((LoginPwdEntry) msg.obj);
+            }
+            return true;
+        });
+        HttpParameterUtil.getInstance().requestLogin(login, "", "13900000048", "secret48", "", "1");
+        waitFor(() -> !PrefsHelper.getInstance().getString("KEY_APP_TOKEN", "").isEmpty());
+        int forAll = backend.where("notice", n -> String.valueOf(n.get("uid")).isEmpty()).size();
+        for (Object uid : new Object[] {user.get("id"), user.get("id"), user.get("id"), "1"}) {
+            backend.insert("notice", new HashMap<>(Map.of("uid", uid, "typeId", "1", "title", "订单通知",
+                    "content", "您的订单有新进展")));
+        }
+        Object read = backend.where("notice", n -> user.get("id").equals(n.get("uid"))).get(0).get("id");
+        backend.insert("noticeRead", new HashMap<>(Map.of("uid", user.get("id"), "noticeId", read)));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SlidingTabLayout tabs = main.findViewById(R.id.sliding_tab_layout);
+        waitFor(() -> tabs.getMsgView(3).getVisibility() == View.VISIBLE);
+        assertEquals(String.valueOf(forAll + 2), tabs.getMsgView(3).getText().toString());
+        waitFor(() -> find(main, HomeAdDialogFragment.class) != null);
+        assertNull(find(main, ProtocolDialogFragment.class));
+
+        assertEquals(4, tabs.getTabCount());
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        assertEquals("com.fendeza.ddyj.mall.activity.MallActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,519 @@
+package com.fendeza.ddyj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fendeza.ddyj.activity.IntegralInfoActivity;
+import com.fendeza.ddyj.activity.IntegralRechargeActivity;
+import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.activity.MarginActivity;
+import com.fendeza.ddyj.activity.MarginPayActivity;
+import com.fendeza.ddyj.activity.MemberRechargeActivity;
+import com.fendeza.ddyj.activity.MemberUpgradeActivity;
+import com.fendeza.ddyj.activity.MyOrderDialogActivity;
+import com.fendeza.ddyj.activity.MyWorkActivity;
+import com.fendeza.ddyj.activity.NeedsListActivity;
+import com.fendeza.ddyj.activity.NeedsSearchActivity;
+import com.fendeza.ddyj.activity.NeedsSearchListActivity;
+import com.fendeza.ddyj.activity.NewOrderActivity;
+import com.fendeza.ddyj.activity.OrderListActivity;
+import com.fendeza.ddyj.activity.SuccessfulOrderActivity;
+import com.fendeza.ddyj.activity.WorkTypeRulesActivity;
+import com.fendeza.ddyj.fragment.ConstructionTeamFragment;
+import com.fendeza.ddyj.fragment.FreightFragment;
+import com.fendeza.ddyj.model.LoginPwdEntry;
+import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+import com.tencent.lbssearch.object.result.DrivingResultObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import app.util.PrefsHelper;
+import common.UserInfoCache;
+
+/** J13-J21: the 施工 side. */
+@Config(qualifiers = "h2000dp")
+public class WorkerTest extends AppTest {
+    @Before
+    public void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+
+    /** Like waitFor, but lets the screens' delayed posts come due as well. */
+    private static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void shows(Activity a, String text) {
+        try {
+            await(() -> texts(a.getWindow().getDecorView()).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(a.getWindow().getDecorView()));
+        }
+    }
+
+    /** Waits until the activity asks for the next screen, then starts it. */
+    private static <T extends Activity> T opens(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        try { await(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        }); } catch (AssertionError e) {
+            throw new AssertionError("from " + texts(from.getWindow().getDecorView()) + " toast " + toast() + " dialog " + (ShadowDialog.getLatestDialog() == null ? null : texts(dialog())));
+        }
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Clicks after the app's one-second double-tap guard (on the wall clock) has passed. */
+    private static void press(View v) {
+        try {
+            Thread.sleep(1050);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        waitFor(() -> true);
+    }
+
+    /** Clicks the view (or its clickable parent) showing this text. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        press(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The latest toast's text, plain or in the app's custom toast view. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null) {
+            return ((TextView) t.getView().findViewById(R.id.textView1)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets the app's two-second toast throttle pass (it reads the wall clock). */
+    private static void calm() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Pulls a list down, as the user does (SmartRefreshLayout's refresh on opening doesn't come round under Robolectric). */
+    private static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
+        try {
+            java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            f.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(srl)).onRefresh(srl);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View dialog(int id) {
+        try {
+            await(() -> ShadowDialog.getLatestDialog() != null && dialog().findViewById(id) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("dialog: " + (ShadowDialog.getLatestDialog() == null ? null : texts(dialog())) + " toast: " + toast());
+        }
+        return dialog().findViewById(id);
+    }
+
+    private static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d.getWindow().getDecorView();
+    }
+
+    /** Registers with the SMS code the stand-in logged and logs in as LoginPwdActivity does; returns the user id. */
+    private static String login(String phone) {
+        PrefsHelper.getInstance().putString("key_app_latitude", "39.91");
+        PrefsHelper.getInstance().putString("key_app_longitude", "116.4");
+        call(h -> HttpParameterUtil.getInstance().requestGetCode(h, phone, "1"));
+        call(h -> HttpParameterUtil.getInstance().requestRegister(h, phone, "abc123", "", backend.smsCode(phone), ""));
+        LoginPwdEntry entry = (LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", phone, "abc123", "", "1")).obj;
+        UserInfoCache.saveUserInfo(entry);
+        call(h -> HttpParameterUtil.getInstance().requestNeedsCount(h));
+        return entry.getData().getId();
+    }
+
+    /** Publishes a construction need as the logged-in user, at (lat, lon). */
+    private static Map<String, Object> publish(String categoryId, String subTags, String count, String lat, String lon) {
+        PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT", lat);
+        PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON", lon);
+        Message m = call(h -> HttpParameterUtil.getInstance().requestConstructionrReleaseOrder(h, "武汉市洪山区" + lat, "光谷", categoryId, "1",
+                "", "300", subTags, "平方", "20", "2027-01-05", "2", count));
+        assertEquals(166, m.what);
+        List<Map<String, Object>> needs = backend.table("need");
+        return needs.get(needs.size() - 1);
+    }
+
+    private static void work(String categoryId) {
+        assertEquals(146, call(h -> HttpParameterUtil.getInstance().requestAddWork(h, categoryId)).what);
+    }
+
+    private static MainActivity main() {
+        PrefsHelper.getInstance().putBoolean("INITSdk", true);
+        shadowOf((android.app.Application) app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        return main;
+    }
+
+    private static void tab(MainActivity main, int i) {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.sliding_tab_layout)).getChildAt(0)).getChildAt(i).performClick();
+        waitFor(() -> true);
+    }
+
+    /** J13: the 施工 home shows the banner, my order counts and the nearest open need, and uploads the location. */
+    @Test
+    public void home() {
+        login("13700000001");
+        publish("7013", "疏通", "3", "35.02", "113.01");
+        publish("7022", "", "2", "35.5", "113.5");
+        String uid = login("13700000002");
+        work("7013");
+        work("7022");
+        PrefsHelper.getInstance().putString("key_app_latitude", "35.0");
+        PrefsHelper.getInstance().putString("key_app_longitude", "113.0");
+        PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
+        MainActivity main = main();
+        shows(main, "待处理2单,");
+        shows(main, "接了0单。");
+        shows(main, "管道工-疏通   需3人");
+        shows(main, "距您2.4公里");
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, banner.getAdapter().getCount());
+        press(main.findViewById(R.id.icon_location));
+        await(() -> !backend.where("position", p -> uid.equals(String.valueOf(p.get("uid"))) && "420111".equals(p.get("lastAcArea"))).isEmpty());
+    }
+
+    /** J14: listening for orders pushes the nearest matching need; accepting it takes the order. */
+    @Test
+    public void listenAndAccept() {
+        login("13700000011");
+        Map<String, Object> need = publish("7012", "焊接", "2", "39.92", "116.41");
+        String uid = login("13700000012");
+        work("7012");
+        MainActivity main = main();
+        press(main.findViewById(R.id.btn_jiedan));
+        MyOrderDialogActivity offer = opens(main, MyOrderDialogActivity.class);
+        shows(offer, "电焊工 - 焊接");
+        shows(offer, "需2人");
+        press(offer.findViewById(R.id.btn_order));
+        SuccessfulOrderActivity done = opens(offer, SuccessfulOrderActivity.class);
+        assertEquals(uid, String.valueOf(need.get("acceptUid")));
+        shows(done, "抢单成功");
+    }
+
+    /** J15: the open needs list, its search (an empty keyword is refused) and grabbing from it. */
+    @Test
+    public void browseSearchGrab() {
+        login("13700000021");
+        publish("7011", "维修", "4", "39.95", "116.4");
+        Map<String, Object> need = publish("7021", "贴砖", "5", "39.99", "116.4");
+        String uid = login("13700000022");
+        work("7021");
+        MainActivity main = main();
+        shows(main, "距您");
+        press(main.findViewById(R.id.cardView_needs));
+        NeedsListActivity list = opens(main, NeedsListActivity.class);
+        shows(list, "贴砖");
+        shows(list, "维修");
+        press(list.findViewById(R.id.shop_search_et));
+        NeedsSearchActivity search = opens(list, NeedsSearchActivity.class);
+        shows(search, "水电");
+        EditText box = search.findViewById(R.id.goods_search_et);
+        calm();
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入内容", toast());
+        box.setText("贴砖");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        NeedsSearchListActivity found = opens(search, NeedsSearchListActivity.class);
+        shows(found, "贴砖");
+        assertTrue(!texts(found.getWindow().getDecorView()).contains("维修"));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        tap(rows, "瓦工-贴砖");
+        SuccessfulOrderActivity detail = opens(list, SuccessfulOrderActivity.class);
+        shows(detail, "立即抢单");
+        press(detail.findViewById(R.id.btn_accept));
+        await(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
+    }
+
+    /** J16: publishing a construction-team need from the home; an unpicked category is refused. */
+    @Test
+    public void publishNeed() {
+        login("13700000031");
+        PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "武汉市洪山区光谷");
+        MainActivity main = main();
+        PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
+        press(main.findViewById(R.id.btn_fadan));
+        NewOrderActivity order = opens(main, NewOrderActivity.class);
+        ConstructionTeamFragment form = fragment(order, ConstructionTeamFragment.class);
+        press(order.findViewById(R.id.btn_release));
+        assertEquals("请选择施工类别", toast());
+        form.onActivityResult(1120, Activity.RESULT_OK, new Intent().putExtra("name", "瓦工").putExtra("str", "贴砖")
+                .putExtra("id", "7021").putExtra("unit", "平方").putExtra("workType", "泥瓦工程"));
+        ((EditText) order.findViewById(R.id.et_construction_total)).setText("0");
+        ((TextView) order.findViewById(R.id.tv_start_date)).setText("2027-03-01");
+        ((TextView) order.findViewById(R.id.tv_con_address)).setText("武汉市洪山区光谷");
+        press(order.findViewById(R.id.btn_release));
+        assertEquals("施工总量要大于0", toast());
+        ((EditText) order.findViewById(R.id.et_construction_total)).setText("80");
+        PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "武汉市洪山区光谷");
+        PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
+        int before = backend.table("need").size();
+        press(order.findViewById(R.id.btn_release));
+        await(() -> backend.table("need").size() == before + 1);
+        Map<String, Object> need = backend.table("need").get(before);
+        assertEquals("瓦工", need.get("categoryName"));
+        assertEquals(80.0, need.get("workCount"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** J17: my orders from the home counts: pending, received and sent lists. */
+    @Test
+    public void myOrders() {
+        login("13700000041");
+        publish("7011", "安装", "2", "30.5", "114.3");
+        Map<String, Object> taken = publish("7012", "焊接", "1", "30.5", "114.3");
+        login("13700000042");
+        work("7011");
+        work("7012");
+        publish("7021", "砌墙", "6", "30.5", "114.3");
+        assertEquals(170, call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(taken.get("id")), false)).what);
+        MainActivity main = main();
+        shows(main, "接了1单。");
+        press(main.findViewById(R.id.tv_miss_needs));
+        OrderListActivity orders = opens(main, OrderListActivity.class);
+        shows(orders, "水电工");
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        shows(orders, "电焊工");
+        pager.setCurrentItem(2);
+        shows(orders, "瓦工");
+    }
+
+    /** J18: listening without work types leads to 我能干的活; picking one stores it; the rules open. */
+    @Test
+    public void workTypes() {
+        String uid = login("13700000051");
+        MainActivity main = main();
+        press(main.findViewById(R.id.btn_jiedan));
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("设置工种"));
+        tap(dialog(), "设置工种");
+        MyWorkActivity mine = opens(main, MyWorkActivity.class);
+        shows(mine, "电焊工");
+        tap(mine.getWindow().getDecorView(), "电焊工");
+        await(() -> !backend.where("userWork", w -> uid.equals(String.valueOf(w.get("uid"))) && "7012".equals(String.valueOf(w.get("categoryId")))).isEmpty());
+        press(mine.findViewById(R.id.tv_title_right_name));
+        WorkTypeRulesActivity rules = opens(mine, WorkTypeRulesActivity.class);
+        shows(rules, "水电工程");
+    }
+
+    /** J19: member upgrade lists the levels; paying answers unpaid and the recharge history shows the attempt. */
+    @Test
+    public void memberUpgrade() {
+        String uid = login("13700000061");
+        MainActivity main = main();
+        tab(main, 3);
+        press(main.findViewById(R.id.content_hysj));
+        MemberUpgradeActivity vip = opens(main, MemberUpgradeActivity.class);
+        shows(vip, "年度会员");
+        press(vip.findViewById(R.id.btn_upgrade));
+        calm();
+        press(dialog(R.id.btn_pay));
+        assertEquals("请选择支付方式", toast());
+        press(dialog().findViewById(R.id.alipayRL));
+        calm();
+        press(dialog().findViewById(R.id.btn_pay));
+        await(() -> "支付未完成".equals(toast()));
+        assertTrue(!"1".equals(String.valueOf(backend.first("user", "id", uid).get("vipLevel"))));
+        press(vip.findViewById(R.id.tv_title_right_name));
+        MemberRechargeActivity history = opens(vip, MemberRechargeActivity.class);
+        pull(history.findViewById(R.id.refreshLayout));
+        shows(history, "会员升级（未支付）");
+    }
+
+    /** J20: a free view unlocks a taken order's contact; without points the recharge packages open and paying answers unpaid. */
+    @Test
+    public void points() {
+        login("13700000071");
+        Map<String, Object> a = publish("7011", "安装", "1", "30.5", "114.3");
+        Map<String, Object> b = publish("7011", "维修", "1", "30.5", "114.3");
+        String uid = login("13700000072");
+        work("7011");
+        for (Map<String, Object> n : new Map[] {a, b}) {
+            call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(n.get("id")), false));
+        }
+        SuccessfulOrderActivity first = Robolectric.buildActivity(SuccessfulOrderActivity.class,
+                new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(a.get("id")))).setup().get();
+        shows(first, "联系发单人");
+        press(first.findViewById(R.id.btn_accept));
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("免费查看"));
+        press(dialog().findViewById(R.id.btn_confirm));
+        await(() -> backend.where("accountLog", l -> uid.equals(String.valueOf(l.get("userId")))).size() == 1);
+        SuccessfulOrderActivity second = Robolectric.buildActivity(SuccessfulOrderActivity.class,
+                new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(b.get("id")))).setup().get();
+        shows(second, "联系发单人");
+        press(second.findViewById(R.id.btn_accept));
+        press(dialog(R.id.content_cz));
+        IntegralRechargeActivity recharge = opens(second, IntegralRechargeActivity.class);
+        shows(recharge, "60积分");
+        assertEquals("积分不足，请先充值", call(h -> HttpParameterUtil.getInstance().requestUserAccountUse(h, String.valueOf(b.get("id")), "3", "1")).obj);
+        press(recharge.findViewById(R.id.content_cz));
+        IntegralInfoActivity info = opens(recharge, IntegralInfoActivity.class);
+        shows(info, "查看电话");
+    }
+
+    /** J21: the integrity deposit: minimum shown, a payment answers unpaid, the list shows it, and nothing paid can be refunded. */
+    @Test
+    public void margin() {
+        String uid = login("13700000081");
+        MarginActivity margin = Robolectric.buildActivity(MarginActivity.class).setup().get();
+        shows(margin, "500");
+        press(margin.findViewById(R.id.btn_pay));
+        press(dialog(R.id.alipayRL));
+        press(dialog().findViewById(R.id.btn_pay_money));
+        MarginPayActivity payScreen = opens(margin, MarginPayActivity.class);
+        shows(payScreen, "1000元");
+        calm();
+        press(payScreen.findViewById(R.id.btn_pay));
+        assertEquals("金额不能为零", toast());
+        tap(payScreen.getWindow().getDecorView(), "1000元");
+        press(payScreen.findViewById(R.id.check_box));
+        press(payScreen.findViewById(R.id.alipayRL));
+        calm();
+        press(payScreen.findViewById(R.id.btn_pay));
+        await(() -> "支付未完成".equals(toast()));
+        List<Map<String, Object>> rows = backend.where("margin", m -> uid.equals(String.valueOf(m.get("uid"))));
+        assertEquals("未支付", rows.get(0).get("statusStr"));
+        assertEquals("没有可退还的保证金", call(h -> HttpParameterUtil.getInstance().requestUserMarginRefund(h, "1000")).obj);
+    }
+
+    /** Rule: the freight price is the base price plus the per-km price past the included kilometres. */
+    @Test
+    public void freightPriceFromDistance() {
+        login("13700000091");
+        NewOrderActivity order = Robolectric.buildActivity(NewOrderActivity.class).setup().get();
+        press(order.findViewById(R.id.rb_hy));
+        waitFor(() -> true);
+        FreightFragment freight = fragment(order, FreightFragment.class);
+        org.greenrobot.eventbus.EventBus.getDefault().post(moneyEvent(5, 30, 4));
+        freight.onSuccess(0, route(8000));
+        shows(order, "¥42.0");
+        freight.onSuccess(0, route(3400));
+        shows(order, "¥30.0");
+    }
+
+    private static com.fendeza.ddyj.event.MoneyEvent moneyEvent(double initKm, double initPrice, double perPrice) {
+        com.fendeza.ddyj.event.MoneyEvent e = new com.fendeza.ddyj.event.MoneyEvent();
+        e.setInitKm(initKm);
+        e.setInitPrice(initPrice);
+        e.setPerPrice(perPrice);
+        e.setTruckFlag(true);
+        return e;
+    }
+
+    private static DrivingResultObject route(float metres) {
+        DrivingResultObject r = new DrivingResultObject();
+        DrivingResultObject.Route route = new DrivingResultObject.Route();
+        route.distance = metres;
+        r.result.routes.add(route);
+        return r;
+    }
+
+    /** Rule: a grab takes an open need once; it leaves the takers' pending count and joins the winner's received count. */
+    @Test
+    public void grabChangesStateAndCounts() {
+        login("13700000101");
+        Map<String, Object> need = publish("7042", "搬家", "1", "30.5", "114.3");
+        login("13700000103");
+        work("7042");
+        String first = login("13700000102");
+        work("7042");
+        assertEquals("1", count("waitCount"));
+        Message won = call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(need.get("id")), false));
+        assertEquals("60205", ((com.fendeza.ddyj.model.OrderSuccessfulEntry) won.obj).getData().getResultCode());
+        assertEquals(2L, ((Number) need.get("status")).longValue());
+        assertEquals(first, String.valueOf(need.get("acceptUid")));
+        assertEquals("0", count("waitCount"));
+        assertEquals("1", count("receiveCount"));
+        login("13700000103");
+        Message lost = call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(need.get("id")), false));
+        assertEquals("60200", ((com.fendeza.ddyj.model.OrderSuccessfulEntry) lost.obj).getData().getResultCode());
+        assertEquals("0", count("waitCount"));
+        assertEquals("0", count("receiveCount"));
+    }
+
+    private static String count(String key) {
+        com.fendeza.ddyj.model.NeedsCountEntry e = (com.fendeza.ddyj.model.NeedsCountEntry) call(h -> HttpParameterUtil.getInstance().requestNeedsCount(h)).obj;
+        return "waitCount".equals(key) ? e.getData().getWaitCount() : e.getData().getReceiveCount();
+    }
+}

@@ -1,0 +1,712 @@
+/*
+ * Backend stand-in, area: the 工到 side: categories, needs and payments, workers, grabbing, staged payments, complaints, ratings, wages, coupons (J22-J30).
+ * Needs go 2 待支付 → 3 待接单 (paid) → 4 已接单 → 5 已到达 → 6 已上传完工 → 8 已完成; -1 已取消. Payments answer unpaid.
+ */
+package backend;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Major {
+    private static final String[] STATUS = {"已取消", "", "待支付", "待接单", "已接单", "已到达", "待确认完工", "", "已完成"};
+    private final Backend b;
+
+    Major(Backend b) {
+        this.b = b;
+        b.seed("major");
+        b.route("/home/carouselMap", r -> Backend.map("list", b.where("banner", x -> Backend.same(x.get("type"), r.str("type")))));
+        b.route("/mall/dict", r -> b.where("dict", x -> Backend.same(x.get("dictType"), r.str("dictType"))));
+        b.route("/selectCategoryList", r -> b.where("category", x -> Backend.same(x.get("pid"), r.str("pid"))));
+        b.route("/category/recommend", r -> b.where("category",
+                x -> Backend.same(x.get("isHot"), r.str("isHot")) || Backend.same(x.get("isChoice"), r.str("isChoice"))));
+        b.route("/category/workerList", r -> children(x -> true));
+        b.route("/allCategory", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> root : roots()) {
+                out.add(Backend.map("id", root.get("id"), "categoryName", root.get("categoryName"), "children",
+                        b.where("category", x -> Backend.same(x.get("pid"), root.get("id")))));
+            }
+            return out;
+        });
+        b.route("/selectCategory", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), r.str("id").isEmpty() ? "0" : r.str("id")))) {
+                out.add(Backend.map("id", c.get("id"), "categoryName", c.get("categoryName"), "children",
+                        b.where("category", x -> Backend.same(x.get("pid"), c.get("id")))));
+            }
+            return out;
+        });
+        b.route("/major/categoryByCode", r -> {
+            Map<String, Object> c = b.first("category", "categoryCode", r.str("categoryCode"));
+            if (c == null) {
+                throw new Backend.Fail("分类不存在");
+            }
+            return Backend.map("id", c.get("id"));
+        });
+        b.route("/major/categoryLeftList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : roots()) {
+                out.add(Backend.map("id", c.get("id"), "title", c.get("categoryName")));
+            }
+            return out;
+        });
+        b.route("/major/categoryContentList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : roots()) {
+                out.add(Backend.map("id", c.get("id"), "title", c.get("categoryName"), "children",
+                        b.where("content", x -> Backend.same(x.get("rootId"), c.get("id")))));
+            }
+            return out;
+        });
+        b.route("/major/categoryRightList", r -> Backend.page(b.where("content", x -> r.str("categoryId").isEmpty()
+                || Backend.same(x.get("rootId"), r.str("categoryId")) || Backend.same(x.get("categoryId"), r.str("categoryId"))), r));
+        b.route("/major/categoryDetails", r -> {
+            Map<String, Object> c = b.first("content", "id", r.need("id", "id不能为空"));
+            Map<String, Object> out = new LinkedHashMap<>(c);
+            out.put("categoryName", name(c.get("categoryId")));
+            out.put("children", b.where("content", x -> Backend.same(x.get("rootId"), c.get("rootId"))));
+            return out;
+        });
+        b.route("/major/searchList", r -> Backend.page(b.where("category",
+                x -> String.valueOf(x.get("categoryName")).contains(r.str("keywords"))), r));
+        b.route("/selectCategoryUnit", r -> b.where("unit", x -> Backend.same(x.get("categoryId"), r.str("categoryId"))));
+        b.route("/category/price", r -> Backend.map("price", price(r.str("categoryId"), r.str("unitId"))));
+        b.route("/major/selectTime", r -> List.of(Backend.map("dateName", "服务时间", "children", List.of(
+                Backend.map("dateName", "明天", "children", List.of(
+                        Backend.map("dateName", "08:00-12:00", "startTime", "08:00", "endTime", "12:00"),
+                        Backend.map("dateName", "13:00-18:00", "startTime", "13:00", "endTime", "18:00")))))));
+        b.route("/major/custom", r -> {
+            b.insert("custom", Backend.map("realName", r.need("realName", "请填写称呼"), "mobile", r.need("mobile", "请填写手机号"),
+                    "provinceId", r.str("provinceId"), "cityId", r.str("cityId"), "requirementContent", r.str("requirementContent")));
+            return null;
+        });
+        b.route("/major/needsNearList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> n : b.where("needs", x -> Backend.same(x.get("status"), "3"))) {
+                out.add(Backend.map("categoryName", n.get("categoryName"), "realName", n.get("contactName")));
+            }
+            return out;
+        });
+        coupons();
+        reviews();
+        refunds();
+        needs();
+        worker();
+        wages();
+    }
+
+    private List<Map<String, Object>> roots() {
+        return b.where("category", x -> Backend.same(x.get("pid"), "0"));
+    }
+
+    private List<Map<String, Object>> children(java.util.function.Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : b.where("category", x -> !Backend.same(x.get("pid"), "0") && test.test(x))) {
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            row.put("categoryTypeName", name(c.get("pid")));
+            row.put("secondImageUrl", c.get("imageUrl"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private Object name(Object categoryId) {
+        Map<String, Object> c = b.first("category", "id", categoryId);
+        return c == null ? "" : c.get("categoryName");
+    }
+
+    private double price(String categoryId, String unitId) {
+        for (Map<String, Object> p : b.where("price", x -> Backend.same(x.get("categoryId"), categoryId) && Backend.same(x.get("unitId"), unitId))) {
+            return ((Number) p.get("price")).doubleValue();
+        }
+        throw new Backend.Fail("该地区暂无此服务价格");
+    }
+
+    private static double num(Object v) {
+        try {
+            return v == null ? 0 : Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private void coupons() {
+        b.route("/major/couponDetail", r -> couponView(r, b.first("coupon", "id", r.need("id", "优惠券不存在"))));
+        b.route("/major/couponUser", r -> {
+            Map<String, Object> user = r.user();
+            Map<String, Object> c = b.first("coupon", "id", r.need("couponId", "优惠券不存在"));
+            if (c == null || !b.where("couponUser", x -> Backend.same(x.get("couponId"), c.get("id")) && Backend.same(x.get("uid"), user.get("id"))).isEmpty()) {
+                throw new Backend.Fail(c == null ? "优惠券不存在" : "您已领取过该优惠券");
+            }
+            if (num(c.get("stock")) <= 0) {
+                throw new Backend.Fail("来晚啦，已领取完");
+            }
+            c.put("stock", (long) num(c.get("stock")) - 1);
+            b.insert("couponUser", Backend.map("couponId", c.get("id"), "uid", user.get("id"), "tagStatus", "1"));
+            return couponView(r, c);
+        });
+        b.route("/major/couponList", r -> {
+            Object uid = r.user().get("id");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> cu : b.where("couponUser", x -> Backend.same(x.get("uid"), uid) && Backend.same(x.get("tagStatus"), r.str("tagStatus")))) {
+                Map<String, Object> row = new LinkedHashMap<>(b.first("coupon", "id", cu.get("couponId")));
+                row.put("id", cu.get("id"));
+                row.put("tagStatus", cu.get("tagStatus"));
+                out.add(row);
+            }
+            return Backend.page(out, r);
+        });
+        b.route("/major/checkCoupon", r -> usable(r.user().get("id"), r.dec("fullMoney"), r.str("categoryId")));
+    }
+
+    /** The user's unused coupons that this amount and category may use, largest first. */
+    private List<Map<String, Object>> usable(Object uid, double fullMoney, String categoryId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> cu : b.where("couponUser", x -> Backend.same(x.get("uid"), uid) && Backend.same(x.get("tagStatus"), "1"))) {
+            Map<String, Object> c = b.first("coupon", "id", cu.get("couponId"));
+            if (fullMoney >= num(c.get("fullMoney")) && (num(c.get("categoryId")) == 0 || Backend.same(c.get("categoryId"), categoryId))) {
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("id", cu.get("id"));
+                row.put("money", num(c.get("money")));
+                out.add(row);
+            }
+        }
+        out.sort((x, y) -> Double.compare(num(y.get("money")), num(x.get("money"))));
+        return out;
+    }
+
+    private Map<String, Object> couponView(Backend.Req r, Map<String, Object> c) {
+        if (c == null) {
+            throw new Backend.Fail("优惠券不存在");
+        }
+        String status = "1";
+        if (String.valueOf(c.get("endTime")).compareTo(Backend.now()) < 0) {
+            status = "4";
+        } else if (!r.str("uid").isEmpty() || r.token != null) {
+            try {
+                Object uid = r.user().get("id");
+                if (!b.where("couponUser", x -> Backend.same(x.get("couponId"), c.get("id")) && Backend.same(x.get("uid"), uid)).isEmpty()) {
+                    status = "2";
+                }
+            } catch (Backend.Fail ignored) {
+                status = "1";
+            }
+        }
+        if ("1".equals(status) && num(c.get("stock")) <= 0) {
+            status = "3";
+        }
+        Map<String, Object> out = new LinkedHashMap<>(c);
+        out.put("couponStatus", status);
+        return out;
+    }
+
+    private void reviews() {
+        b.route("/user/start", r -> {
+            Map<String, Object> tag = b.first("starTag", "star", r.need("star", "请选择评分"));
+            return tag == null ? Backend.map("name", "", "tagsArr", List.of()) : tag;
+        });
+        b.route("/user/orderEva", r -> {
+            String needsId = r.need("needsId", "订单不存在");
+            if (r.num("star", 0) < 1) {
+                throw new Backend.Fail("请选择评价内容");
+            }
+            if (b.where("comment", x -> Backend.same(x.get("needsId"), needsId) && Backend.same(x.get("commentUid"), r.str("commentUid"))).size() > 0) {
+                throw new Backend.Fail("您已评价过该订单");
+            }
+            b.insert("comment", Backend.map("needsId", needsId, "needsType", r.str("needsType"), "uid", r.str("uid"),
+                    "commentUid", r.str("commentUid"), "star", r.num("star", 0), "starTagArr", List.of(r.str("starTag").split(",")),
+                    "content", r.str("content"), "commentType", r.str("commentType")));
+            Map<String, Object> n = b.first("needs", "id", needsId);
+            if (n != null) {
+                n.put("commentStatus", "1");
+            }
+            return null;
+        });
+        b.route("/needsComment", r -> {
+            List<Map<String, Object>> c = b.where("comment", x -> Backend.same(x.get("needsId"), r.str("needsId")));
+            if (c.isEmpty()) {
+                throw new Backend.Fail("暂无评价");
+            }
+            return c.get(c.size() - 1);
+        });
+        b.route("/order/complaintList", r -> b.where("complaintItem", x -> Backend.same(x.get("targetType"), r.str("targetType"))));
+        b.route("/user/orderComplaint", r -> {
+            Map<String, Object> item = b.first("complaintItem", "id", r.need("complaintNationId", "请选择您要投诉的内容选项"));
+            b.insert("complaint", Backend.map("needsId", r.need("needsId", "订单不存在"), "needsType", r.str("needsType"),
+                    "targetType", r.str("targetType"), "targetUid", r.str("targetUid"), "uid", r.user().get("id"),
+                    "nationName", item == null ? "" : item.get("content"), "content", r.need("content", "请填写您要投诉的内容"),
+                    "imageUrlArr", urls(r.files()), "status", "0", "progressList", List.of(Backend.map("content", "投诉已提交",
+                            "createTime", Backend.now(), "remark", "等待平台处理"))));
+            return null;
+        });
+        b.route("/major/needsComplaint", r -> {
+            List<Map<String, Object>> c = b.where("complaint", x -> Backend.same(x.get("needsId"), r.str("needsId"))
+                    && (r.str("targetType").isEmpty() || Backend.same(x.get("targetType"), r.str("targetType"))));
+            if (c.isEmpty()) {
+                throw new Backend.Fail("暂无投诉");
+            }
+            return c.get(c.size() - 1);
+        });
+        b.route("/major/needsAppeal", r -> {
+            Map<String, Object> n = need(r.need("needsId", "订单不存在"));
+            Map<String, Object> a = b.insert("appeal", Backend.map("needsId", n.get("id"), "content", r.need("content", "请填写您要申诉的问题描述"),
+                    "appealType", r.need("appealType", "请选择您要申诉的问题选项"), "imageUrlArr", urls(r.files()), "status", "0"));
+            n.put("appealId", a.get("id"));
+            return null;
+        });
+    }
+
+    private void needs() {
+        b.route("/major/needsAdd", r -> {
+            Map<String, Object> user = r.user();
+            List<Map<String, Object>> details = Backend.GSON.fromJson(r.need("detailsArr", "请选择服务"),
+                    new TypeToken<List<Map<String, Object>>>() { }.getType());
+            double total = 0;
+            for (Map<String, Object> d : details) {
+                double sub = num(d.get("workCount")) * price(String.valueOf(d.get("subCategoryId")), String.valueOf(d.get("unitId")));
+                d.put("subMoney", String.valueOf(sub));
+                d.put("contentCategoryId", d.get("subCategoryId"));
+                d.put("subCategoryName", name(d.get("subCategoryId")));
+                total += sub;
+            }
+            double coupon = 0;
+            if (!r.str("couponUserId").isEmpty()) {
+                Map<String, Object> cu = null;
+                for (Map<String, Object> c : usable(user.get("id"), total, r.str("categoryId"))) {
+                    cu = Backend.same(c.get("id"), r.str("couponUserId")) ? c : cu;
+                }
+                if (cu == null) {
+                    throw new Backend.Fail("优惠券不可用");
+                }
+                coupon = num(cu.get("money"));
+            }
+            long id = b.newId();
+            Map<String, Object> money = Backend.map("id", b.newId(), "money", String.valueOf(total - coupon),
+                    "payMoney", total - coupon, "tradeNo", "N" + id, "moneyType", "1", "moneyTypeStr", "订单金额", "status", "0");
+            b.insert("needs", Backend.map("id", id, "uid", user.get("id"), "needsNo", "GD" + id,
+                    "categoryId", r.str("categoryId"), "categoryName", name(r.str("categoryId")), "detailsArr", details,
+                    "totalMoney", total, "couponMoney", coupon, "couponUserId", r.str("couponUserId"),
+                    "address", r.str("address"), "addressName", r.str("addressName"), "addressDetail", r.str("addressDetail"),
+                    "note", r.str("note"), "contactName", r.str("contactName"), "contactMobile", r.str("contactMobile"),
+                    "workStartTimeStr", r.str("workStartTime"), "workImagesArr", urls(r.files()),
+                    "status", "2", "majorNeedsMoney", money, "lat", num(r.str("lat")), "lon", num(r.str("lon"))));
+            return Backend.map("id", id, "majorNeedsMoney", money);
+        });
+        b.route("/needsWeiXinPay", r -> unpaid(r));
+        b.route("/needsAliPay", r -> unpaid(r));
+        b.route("/needsSendOrderDetail", r -> detail(need(r.str("id"))));
+        b.route("/major/needsSendList", r -> Backend.page(rows(b.where("needs", x -> Backend.same(x.get("uid"), r.user().get("id"))
+                && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status"))))), r));
+        b.route("/major/needsReceiveList", r -> Backend.page(rows(b.where("needs", x -> Backend.same(x.get("acceptUid"), r.user().get("id"))
+                && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status"))))), r));
+        b.route("/major/needsWaitList", r -> Backend.page(rows(b.where("needs", x -> Backend.same(x.get("status"), "3"))), r));
+        b.route("/major/needsCancelOrder", r -> {
+            Map<String, Object> n = own(r);
+            if (!List.of("2", "3").contains(String.valueOf(n.get("status")))) {
+                throw new Backend.Fail("师傅已接单，请申请退款");
+            }
+            step(n, "-1", "用户取消订单");
+            return null;
+        });
+        b.route("/major/needsDeleteOrder", r -> {
+            Map<String, Object> n = own(r);
+            b.table("needs").remove(n);
+            return null;
+        });
+        b.route("/major/needsProgressList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : b.where("progress", x -> Backend.same(x.get("needsId"), r.str("needsId")))) {
+                out.add(Backend.map("createTime", p.get("createTime"), "statusStr", p.get("statusStr"),
+                        "needsPush", Backend.map("acceptNote", p.get("note"), "acceptFinishImages", p.get("images"))));
+            }
+            return out;
+        });
+        b.route("/major/needsAccept", r -> {
+            Map<String, Object> user = r.user();
+            if (b.where("userCategory", x -> Backend.same(x.get("uid"), user.get("id"))).isEmpty()) {
+                return Backend.map("resultCode", "60021", "resultMsg", "您还没有设置会干的工种，请先设置工种");
+            }
+            List<Map<String, Object>> open = b.where("needs", x -> Backend.same(x.get("status"), "3")
+                    && !Backend.same(x.get("uid"), user.get("id")) && canTake(user, x));
+            if (open.isEmpty()) {
+                throw new Backend.Fail("附近暂无工单");
+            }
+            return detail(open.get(0));
+        });
+        b.route("/major/needsSnatch", r -> {
+            Map<String, Object> user = r.user();
+            Map<String, Object> n = need(r.str("id"));
+            if (!Backend.same(n.get("status"), "3")) {
+                return Backend.map("id", n.get("id"), "resultCode", "60200", "resultMsg", "该订单已被抢");
+            }
+            if (!canTake(user, n)) {
+                return Backend.map("id", n.get("id"), "resultCode", "60916", "resultMsg", "请先选择此工种并缴纳保证金");
+            }
+            n.put("acceptUid", user.get("id"));
+            n.put("acceptMoney", num(n.get("totalMoney")));
+            n.put("confirmCode", String.valueOf(1000 + (long) n.get("id") % 9000));
+            n.put("finishCode", String.valueOf(2000 + (long) n.get("id") % 7000));
+            step(n, "4", "师傅已接单");
+            return Backend.map("id", n.get("id"), "resultCode", "10000", "resultMsg", "抢单成功");
+        });
+        b.route("/major/needsApplyScene", r -> {
+            Map<String, Object> n = accepted(r, "4");
+            if (!Backend.same(n.get("confirmCode"), r.str("confirmCode"))) {
+                throw new Backend.Fail("服务码错误");
+            }
+            step(n, "5", "师傅已到达现场");
+            return null;
+        });
+        b.route("/major/needsUploadImage", r -> {
+            Map<String, Object> n = accepted(r, "5");
+            if (r.files().isEmpty()) {
+                throw new Backend.Fail("请上传完工照片");
+            }
+            n.put("acceptFinishImageArr", urls(r.files()));
+            step(n, "6", "师傅已上传完工").put("images", String.join(",", r.files()));
+            return null;
+        });
+        b.route("/major/needsAcceptConfirm", r -> {
+            Map<String, Object> n = need(r.str("id"));
+            if (!Backend.same(n.get("status"), "6") || !Backend.same(n.get("finishCode"), r.str("finishCode"))) {
+                throw new Backend.Fail("完工码错误");
+            }
+            step(n, "8", "订单已完成");
+            b.insert("salary", Backend.map("uid", n.get("acceptUid"), "needsId", n.get("id"), "needsNo", n.get("needsNo"),
+                    "categoryName", n.get("categoryName"), "money", num(n.get("acceptMoney")), "status", "account"));
+            return null;
+        });
+    }
+
+    private void refunds() {
+        b.route("/major/needsAppendMoney", r -> {
+            Map<String, Object> n = need(r.need("needsId", "订单不存在"));
+            if (r.dec("money") < 0.1) {
+                throw new Backend.Fail("输入的金额不能小于0.1元");
+            }
+            long id = b.newId();
+            b.insert("otherMoney", Backend.map("id", id, "needsId", n.get("id"), "money", r.str("money"), "remark", r.str("remark"),
+                    "moneyType", "2", "moneyTypeStr", "补加费用", "status", "0", "acceptMoney", r.str("money"), "tradeNo", "A" + id));
+            return Backend.map("money", r.dec("money"), "tradeNo", "A" + id);
+        });
+        b.route("/major/moneyDetail", r -> {
+            Map<String, Object> m = b.first("otherMoney", "id", r.str("id"));
+            for (Map<String, Object> n : m == null ? b.table("needs") : List.<Map<String, Object>>of()) {
+                Object money = n.get("majorNeedsMoney");
+                if (money instanceof Map && Backend.same(((Map<?, ?>) money).get("id"), r.str("id"))) {
+                    m = new LinkedHashMap<>(Backend.map("needsId", n.get("id"), "needsNo", n.get("needsNo"), "categoryName", n.get("categoryName")));
+                    for (Map.Entry<?, ?> e : ((Map<?, ?>) money).entrySet()) {
+                        m.put(String.valueOf(e.getKey()), e.getValue());
+                    }
+                }
+            }
+            if (m == null) {
+                throw new Backend.Fail("款项不存在");
+            }
+            Map<String, Object> out = new LinkedHashMap<>(m);
+            out.put("money", num(m.get("money")));
+            out.put("payMoney", num(m.get("money")));
+            out.put("statusStr", "1".equals(String.valueOf(m.get("status"))) ? "已支付" : "未支付");
+            return out;
+        });
+        b.route("/major/needsSendCode", r -> {
+            Map<String, Object> n = own(r);
+            System.out.println("[backend] service code for need " + n.get("id") + ": " + n.get("confirmCode"));
+            return null;
+        });
+        b.route("/major/needsRefundApplyCheck", r -> {
+            Map<String, Object> n = need(r.need("needsId", "订单不存在"));
+            if (!List.of("4", "5").contains(String.valueOf(n.get("status")))) {
+                throw new Backend.Fail("当前订单状态不可申请退款");
+            }
+            double paid = num(n.get("totalMoney"));
+            return Backend.map("money", paid, "refundMoney", paid, "emptyRunMoney", "5".equals(n.get("status")) ? Math.min(30, paid) : 0);
+        });
+        b.route("/major/needsRefund", r -> {
+            Map<String, Object> n = need(r.need("needsId", "订单不存在"));
+            if (!Backend.same(n.get("uid"), r.user().get("id")) || !List.of("4", "5").contains(String.valueOf(n.get("status")))) {
+                throw new Backend.Fail("当前订单状态不可申请退款");
+            }
+            if (r.dec("refundMoney") <= 0 || r.dec("refundMoney") > num(n.get("totalMoney"))) {
+                throw new Backend.Fail("退款金额不能超过已付金额");
+            }
+            Map<String, Object> refund = b.insert("refund", Backend.map("needsId", n.get("id"), "uid", n.get("uid"),
+                    "money", String.valueOf(num(n.get("totalMoney"))), "refundMoney", r.str("refundMoney"), "emptyRunMoney", r.str("emptyRun"),
+                    "refundReason", r.str("refundReason"), "refundReasonTypeStr", r.str("refundReasonType"), "refundType", r.str("refundType"),
+                    "status", "0", "statusStr", "待师傅确认"));
+            n.put("majorNeedsRefund", Backend.map("id", refund.get("id"), "status", "0"));
+            return null;
+        });
+        b.route("/needsRefundDetail", r -> {
+            Map<String, Object> refund = b.first("refund", "id", r.str("id"));
+            if (refund == null) {
+                throw new Backend.Fail("退款不存在");
+            }
+            return Backend.map("majorNeedsRefund", refund, "refundProgressList", List.of(Backend.map("content", refund.get("refundReason"),
+                    "createTime", refund.get("createTime"), "statusStr", refund.get("statusStr"))));
+        });
+        b.route("/major/needsRefundCancel", r -> refundStep(r, "3", "用户已取消退款"));
+        b.route("/major/needsRefundWorkerConfirm", r -> {
+            Map<String, Object> refund = b.first("refund", "id", r.str("id"));
+            Map<String, Object> n = refund == null ? null : need(String.valueOf(refund.get("needsId")));
+            if (n == null || !Backend.same(n.get("acceptUid"), r.user().get("id"))) {
+                throw new Backend.Fail("无权操作此退款");
+            }
+            if ("1".equals(r.str("acceptConfirm"))) {
+                step(n, "-1", "师傅同意退款");
+                return refundStep(r, "1", "退款成功");
+            }
+            refund.put("noPassReason", r.need("noPassReason", "请填写拒绝原因"));
+            return refundStep(r, "2", "师傅拒绝退款");
+        });
+        b.route("/major/needsAcceptClose", r -> {
+            r.user();
+            return null;
+        });
+    }
+
+    private Object refundStep(Backend.Req r, String status, String text) {
+        Map<String, Object> refund = b.first("refund", "id", r.str("id"));
+        if (refund == null || !"0".equals(refund.get("status"))) {
+            throw new Backend.Fail("退款状态已变更");
+        }
+        refund.put("status", status);
+        refund.put("statusStr", text);
+        Map<String, Object> n = need(String.valueOf(refund.get("needsId")));
+        n.put("majorNeedsRefund", Backend.map("id", refund.get("id"), "status", status));
+        return null;
+    }
+
+    private Object unpaid(Backend.Req r) {
+        throw new Backend.Fail("支付未开通，订单" + r.str("out_trade_no") + "未支付");
+    }
+
+    /** A worker takes a need of a category he chose (or its parent) once its margin is paid; a margin of 0 needs no payment. */
+    private boolean canTake(Map<String, Object> user, Map<String, Object> n) {
+        for (Map<String, Object> uc : b.where("userCategory", x -> Backend.same(x.get("uid"), user.get("id")))) {
+            Map<String, Object> c = b.first("category", "id", uc.get("categoryId"));
+            if (c != null && (Backend.same(c.get("id"), n.get("categoryId")) || Backend.same(c.get("pid"), n.get("categoryId")))
+                    && (num(c.get("margin")) == 0 || Backend.same(uc.get("pledged"), true))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<String, Object> need(String id) {
+        Map<String, Object> n = b.first("needs", "id", id);
+        if (n == null) {
+            throw new Backend.Fail("订单不存在");
+        }
+        return n;
+    }
+
+    private Map<String, Object> own(Backend.Req r) {
+        Map<String, Object> n = need(r.str("id"));
+        if (!Backend.same(n.get("uid"), r.user().get("id"))) {
+            throw new Backend.Fail("无权操作此订单");
+        }
+        return n;
+    }
+
+    private Map<String, Object> accepted(Backend.Req r, String status) {
+        Map<String, Object> n = need(r.str("id"));
+        if (!Backend.same(n.get("acceptUid"), r.user().get("id")) || !Backend.same(n.get("status"), status)) {
+            throw new Backend.Fail("订单状态已变更");
+        }
+        return n;
+    }
+
+    private Map<String, Object> step(Map<String, Object> n, String status, String text) {
+        n.put("status", status);
+        n.put("statusStr", STATUS[Math.max(0, Integer.parseInt(status))]);
+        return b.insert("progress", Backend.map("needsId", n.get("id"), "statusStr", text));
+    }
+
+    private static List<Map<String, Object>> urls(List<String> files) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String f : files) {
+            out.add(Backend.map("url", f));
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> rows(List<Map<String, Object>> needs) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : needs) {
+            Map<String, Object> row = new LinkedHashMap<>(n);
+            row.put("statusStr", STATUS[Math.max(0, Integer.parseInt(String.valueOf(n.get("status"))))]);
+            row.put("acceptMoney", String.valueOf(num(n.get("acceptMoney"))));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private Map<String, Object> detail(Map<String, Object> n) {
+        Map<String, Object> need = rows(List.of(n)).get(0);
+        need.put("acceptMoney", num(n.get("acceptMoney")));
+        need.put("statusTwoStr", need.get("statusStr"));
+        need.putIfAbsent("serviceCardStatus", Integer.parseInt(String.valueOf(n.get("status"))) >= 4 ? "1" : "-1");
+        Map<String, Object> owner = b.first("user", "id", n.get("uid"));
+        need.put("realName", owner == null ? n.get("contactName") : owner.get("nickName"));
+        need.put("mobile", owner == null ? n.get("contactMobile") : owner.get("mobile"));
+        List<Map<String, Object>> push = new ArrayList<>();
+        Map<String, Object> worker = b.first("user", "id", n.get("acceptUid"));
+        if (worker != null) {
+            push.add(Backend.map("uid", worker.get("id"), "realName", worker.get("nickName"), "mobile", worker.get("mobile"),
+                    "acceptFinishImageArr", n.getOrDefault("acceptFinishImageArr", List.of())));
+        }
+        return Backend.map("majorNeeds", need, "majorNeedsMoney", n.get("majorNeedsMoney"), "needsPushArr", push,
+                "needsContactArr", List.of(Backend.map("contactType", "1", "realName", n.get("contactName"), "mobile", n.get("contactMobile"))),
+                "otherMoneyList", b.where("otherMoney", x -> Backend.same(x.get("needsId"), n.get("id"))), "refundMoneyList", List.of(),
+                "resultCode", "10000", "resultMsg", "");
+    }
+
+    private void worker() {
+        b.route("/major/userApply", r -> {
+            Map<String, Object> user = r.user();
+            b.insert("apply", Backend.map("uid", user.get("id"), "realName", r.need("realName", "请填写姓名"),
+                    "mobile", r.need("mobile", "请填写联系手机号码"), "idcardNo", r.str("idcardNo"),
+                    "idcardImages", r.need("idcardImages", "请上传身份证，正面照"), "canCategory", r.str("canCategory"),
+                    "applyType", r.str("applyType"), "techImagesArr", urls(r.files()), "status", "apply_auditing"));
+            return null;
+        });
+        b.route("/major/userApplyUid", r -> {
+            List<Map<String, Object>> mine = b.where("apply", x -> Backend.same(x.get("uid"), r.str("id")));
+            return mine.isEmpty() ? Backend.map() : mine.get(mine.size() - 1);
+        });
+        b.route("/user/checkMajor", r -> {
+            Object uid = r.user().get("id");
+            List<Map<String, Object>> mine = b.where("apply", x -> Backend.same(x.get("uid"), uid));
+            boolean chosen = !b.where("userCategory", x -> Backend.same(x.get("uid"), uid)).isEmpty();
+            return Backend.map("applyStep", mine.isEmpty() ? "noApply" : mine.get(mine.size() - 1).get("status"),
+                    "selectStep", chosen ? "finish" : "select");
+        });
+        b.route("/major/userCategoryList", this::rootsChosen);
+        b.route("/major/categoryList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), r.str("rootCategoryId")))) {
+                int picked = chosen(r, x -> Backend.same(x.get("id"), c.get("id"))).size();
+                out.add(Backend.map("categoryId", c.get("id"), "categoryName", c.get("categoryName"), "selected", picked,
+                        "check", picked > 0, "children", List.of(Backend.map("categoryId", c.get("id"),
+                                "categoryName", c.get("categoryName"), "selected", picked, "check", picked > 0))));
+            }
+            return out;
+        });
+        b.route("/major/userWorkerList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> root : roots()) {
+                List<Map<String, Object>> kids = new ArrayList<>();
+                for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), root.get("id")))) {
+                    kids.add(Backend.map("categoryName", c.get("categoryName"),
+                            "selected", chosen(r, x -> Backend.same(x.get("id"), c.get("id"))).isEmpty() ? "0" : "1"));
+                }
+                out.add(Backend.map("title", root.get("categoryName"), "children", List.of(Backend.map("categoryName",
+                        root.get("categoryName"), "imageUrl", root.get("imageUrl"), "children", kids))));
+            }
+            return out;
+        });
+        b.route("/major/userSelectCategory", r -> {
+            List<Map<String, Object>> mine = chosen(r, x -> true);
+            double total = 0;
+            List<Map<String, Object>> second = new ArrayList<>();
+            for (Map<String, Object> c : mine) {
+                total += num(c.get("margin"));
+                second.add(Backend.map("categoryId", c.get("id"), "categoryName", c.get("categoryName"), "check", true, "children", List.of()));
+            }
+            double paid = num(r.user().get("majorPledgeMoney"));
+            return Backend.map("secondCategoryList", second, "selectCategoryNum", mine.size(), "seleted", mine.size(),
+                    "totalPledgeMoney", total, "majorPledgeMoney", paid, "diffPledgeMoney", Math.max(0, total - paid),
+                    "eachPledgeMoney", 0, "canBackPledgeMoney", 0, "backAuditingMoney", 0, "modifyCategoryDay", 3);
+        });
+        b.route("/major/openModel", r -> {
+            Map<String, Object> user = r.user();
+            user.put("userMode", r.need("needsMode", "请选择派单模式"));
+            return Backend.map("userMode", user.get("userMode"), "showMode", true);
+        });
+        b.route("/major/userCategoryBatch", r -> {
+            Map<String, Object> user = r.user();
+            for (Object id : r.params.get("categoryArr") instanceof List ? (List<?>) r.params.get("categoryArr") : List.of()) {
+                Object cid = id instanceof Map ? ((Map<?, ?>) id).get("id") : id;
+                if (b.where("userCategory", x -> Backend.same(x.get("uid"), user.get("id")) && Backend.same(x.get("categoryId"), cid)).isEmpty()) {
+                    b.insert("userCategory", Backend.map("uid", user.get("id"), "categoryId", cid, "pledged", false));
+                }
+            }
+            return rootsChosen(r);
+        });
+    }
+
+    private List<Map<String, Object>> rootsChosen(Backend.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> root : roots()) {
+            out.add(Backend.map("rootCategoryId", root.get("id"), "rootCategoryName", root.get("categoryName"),
+                    "selected", chosen(r, x -> Backend.same(x.get("pid"), root.get("id"))).size()));
+        }
+        return out;
+    }
+
+    /** The categories the user chose that pass the test. */
+    private List<Map<String, Object>> chosen(Backend.Req r, java.util.function.Predicate<Map<String, Object>> test) {
+        Object uid = r.user().get("id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> uc : b.where("userCategory", x -> Backend.same(x.get("uid"), uid))) {
+            Map<String, Object> c = b.first("category", "id", uc.get("categoryId"));
+            if (c != null && test.test(c)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    private void wages() {
+        b.route("/major/needsMoneySalary", r -> {
+            Object uid = r.user().get("id");
+            double able = 0;
+            double total = 0;
+            for (Map<String, Object> s : b.where("salary", x -> Backend.same(x.get("uid"), uid))) {
+                total += num(s.get("money"));
+                able += "account".equals(s.get("status")) ? num(s.get("money")) : 0;
+            }
+            double cashed = total - able;
+            return Backend.map("ableCashMoney", able, "totalMoney", String.valueOf(total), "cashTotalMoney", String.valueOf(cashed),
+                    "waitingAbleCashMoney", "0", "cashApplyDate", "");
+        });
+        b.route("/major/needsSalaryList", r -> b.where("salary", x -> Backend.same(x.get("uid"), r.user().get("id"))
+                && Backend.same(x.get("status"), r.str("moneyMode"))));
+        b.route("/applyAccountType", r -> Backend.map("accountTypeArr", List.of("wx", "alipay", "bank")));
+        b.route("/major/cashApplyList", r -> Backend.page(b.where("cashApply", x -> Backend.same(x.get("uid"), r.user().get("id"))
+                && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status")))), r));
+        b.route("/major/cashApply", r -> {
+            Object uid = r.user().get("id");
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (Object d : r.params.get("cashApplyDetails") instanceof List ? (List<?>) r.params.get("cashApplyDetails") : List.of()) {
+                Object needsId = ((Map<?, ?>) d).get("needsId");
+                List<Map<String, Object>> s = b.where("salary", x -> Backend.same(x.get("uid"), uid)
+                        && Backend.same(x.get("needsId"), needsId) && "account".equals(x.get("status")));
+                if (s.isEmpty()) {
+                    throw new Backend.Fail("提现金额超出可提现金额");
+                }
+                picked.add(s.get(0));
+            }
+            if (picked.isEmpty()) {
+                throw new Backend.Fail("请勾选要提现的订单");
+            }
+            double money = 0;
+            for (Map<String, Object> s : picked) {
+                s.put("status", "cash");
+                money += num(s.get("money"));
+            }
+            String[] names = {"", "微信", "支付宝", "银行卡"};
+            int type = r.num("accountType", 0);
+            long id = b.newId();
+            b.insert("cashApply", Backend.map("id", id, "uid", uid, "applySn", "TX" + id, "money", String.valueOf(money),
+                    "accountTypeName", type > 0 && type < 4 ? names[type] : r.str("accountType"), "account", r.str("account"),
+                    "accountName", r.str("accountName"), "status", "0", "statusStr", "审核中", "applyTime", Backend.now(), "accountTime", ""));
+            return null;
+        });
+    }
+}

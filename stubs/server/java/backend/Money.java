@@ -1,0 +1,361 @@
+/*
+ * Backend stand-in, area: red packets, sharing, referrals, withdrawals and bank cards, credit, messages, customer service (J41-J47).
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class Money {
+    private final Backend b;
+
+    Money(Backend b) {
+        this.b = b;
+        b.seed("money");
+        b.route("/checkUserRedPacket", this::checkRedPacket);
+        b.route("/openRedPacket", this::openRedPacket);
+        b.route("/red/packetList", r -> Backend.page(mine("redPacket", r), r));
+        b.route("/user/acceptRedMoney", r -> winners());
+        b.route("/user/redPacketInfo", this::redPacketInfo);
+        b.route("/share/content", this::share);
+        b.route("/new/yearUserCheckMoney", r -> newYear(me(r)));
+        b.route("/new/yearOpenMoney", this::openNewYear);
+        b.route("/new/yearDealSectionMoney", r -> Backend.map("sectionRedpack", newYearRow(me(r)) == null));
+        b.route("/user/moneyBack", this::moneyBack);
+        b.route("/user/withdrawList", r -> Backend.page(withdrawals(me(r), "recommend"), r));
+        b.route("/checkWechatAuth", r -> wechat(me(r)));
+        b.route("/user/cashMoneyApply", r -> Backend.map("ableCashMoney", (long) redBalance(me(r)),
+                "cashApplyDate", config("cashApplyDate"), "cashApplyTimes", config("cashApplyTimes")));
+        b.route("/moneyCashInfo", r -> Backend.map("ableCashMoney", shareBalance(me(r)),
+                "cashApplyDate", "提现日为每月的" + config("cashApplyDate") + "号",
+                "finishMoney", money(sum(withdrawals(me(r), "gongdao"))),
+                "cashingMoney", money(sum(b.where("withdraw", w -> Backend.same(w.get("uid"), me(r).get("id"))
+                        && "gongdao".equals(w.get("type")) && "0".equals(w.get("status"))))),
+                "successCount", String.valueOf(friends(me(r))), "canCashFlag", true));
+        b.route("/user/redPacketMoneyApply", r -> withdraw(r, "redpacket", redBalance(me(r)), 0));
+        b.route("/user/commitWith", r -> withdraw(r, "recommend", backBalance(me(r)), 0));
+        b.route("/user/shareCommitWith", r -> withdraw(r, "gongdao", shareBalance(me(r)), 200));
+        b.route("/red/packetWithdRecordList", r -> Backend.page(withdrawals(me(r), "redpacket"), r));
+        b.route("/withdrawRecordList", r -> Backend.page(withdrawals(me(r), "recommend"), r));
+        b.route("/moneyCashList", r -> Backend.page(withdrawals(me(r), "gongdao"), r));
+        b.route("/share/withdRecordList", r -> Backend.page(withdrawals(me(r), "gongdao"), r));
+        b.route("/user/getBankCard", r -> {
+            List<Map<String, Object>> cards = mine("bankCard", r);
+            return cards.isEmpty() ? null : cards.get(cards.size() - 1);
+        });
+        b.route("/bank/cardList", r -> Backend.page(mine("bankCard", r), r));
+        b.route("/bank/name", r -> Backend.page(b.table("bank"), r));
+        b.route("/bindBankCard", this::bindCard);
+        b.route("/user/deleteBankCard", r -> {
+            String id = r.need("id", "请选择银行卡");
+            b.table("bankCard").removeIf(c -> Backend.same(c.get("id"), id) && Backend.same(c.get("uid"), me(r).get("id")));
+            return null;
+        });
+        b.route("/credit/userInfo", r -> credit(me(r)));
+        b.route("/credit/userInfoRefresh", r -> credit(me(r)));
+        b.route("/credit/setList", r -> b.table("creditSet"));
+        b.route("/credit/userLogList", r -> Backend.map("list", mine("creditLog", r)));
+        b.route("/credit/moreList", r -> List.of(Backend.map("creditTitle", "信誉任务", "creditSetList", b.table("creditSet"),
+                "totalNum", String.valueOf(b.table("creditSet").size()), "finishNum", String.valueOf(mine("creditLog", r).size()))));
+        b.route("/credit/typeList", r -> b.where("certificateType", t -> Backend.same(t.get("creditType"), r.str("creditType"))));
+        b.route("/scoresList", r -> Backend.page(mine("certificate", r), r));
+        b.route("/uploadCertificate", r -> {
+            List<Map<String, Object>> images = new ArrayList<>();
+            r.files().forEach(url -> images.add(Backend.map("url", url)));
+            b.insert("certificate", Backend.map("uid", me(r).get("id"), "name", r.need("name", "请输入证书名称"),
+                    "note", r.need("note", "请输入证书描述内容"), "certificateType", r.str("certificateType"),
+                    "imageUrlArr", images, "statusName", "审核中"));
+            return null;
+        });
+        b.route("/credit/userDeleteList", r -> {
+            Object ids = r.params.get("ids");
+            for (Object id : ids instanceof List ? (List<?>) ids : List.of(r.str("ids"))) {
+                b.table("certificate").removeIf(c -> Backend.same(c.get("id"), id instanceof Double ? ((Double) id).longValue() : id)
+                        && Backend.same(c.get("uid"), me(r).get("id")));
+            }
+            return null;
+        });
+        b.route("/personal/agentCheck", r -> Backend.map("status", agent(me(r)) == null ? null : agent(me(r)).get("status")));
+        b.route("/personal/agent", this::applyAgent);
+        b.route("/personal/agentMoneyInfo", r -> Backend.map("ableCashMoney", agentBalance(me(r)),
+                "finishMoney", money(sum(withdrawals(me(r), "agent"))), "cashApplyDate", config("cashApplyDate"),
+                "recommendNum", String.valueOf(friends(me(r)))));
+        b.route("/personal/agentMoney", r -> {
+            withdraw(r, "agent", agentBalance(me(r)), 0);
+            return Backend.map("status", "0");
+        });
+        b.route("/notice/type", this::noticeTypes);
+        b.route("/system/notice", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> n : notices(me(r), r.str("typeId"))) {
+                Map<String, Object> row = new java.util.LinkedHashMap<>(n);
+                row.put("status", read(me(r), n.get("id")) ? "1" : "0");
+                rows.add(row);
+            }
+            return Backend.page(rows, r);
+        });
+        b.route("/system/noticeDetails", this::noticeDetails);
+        b.route("/customer", r -> b.table("customer"));
+        b.route("/feedback", r -> {
+            b.insert("feedback", Backend.map("uid", me(r).get("id"), "content", r.need("content", "请填写反馈内容"),
+                    "images", r.files()));
+            return null;
+        });
+        b.route("/article/detail", r -> b.where("article", a -> Backend.same(a.get("pid"), r.str("pid"))
+                || Backend.same(a.get("parentCode"), r.str("parentCode"))));
+    }
+
+    /** The user a request is for: by the uid it sends, else (for requests that send none) the one who logged in last. */
+    private Map<String, Object> me(Backend.Req r) {
+        try {
+            return r.user();
+        } catch (Backend.Fail f) {
+            List<Map<String, Object>> in = b.where("user", u -> u.get("token") != null);
+            if (in.isEmpty()) {
+                throw f;
+            }
+            return in.get(in.size() - 1);
+        }
+    }
+
+    private List<Map<String, Object>> mine(String table, Backend.Req r) {
+        Object uid = me(r).get("id");
+        return b.where(table, row -> Backend.same(row.get("uid"), uid));
+    }
+
+    private String config(String key) {
+        return String.valueOf(b.first("config", "key", key).get("value"));
+    }
+
+    private static double sum(List<Map<String, Object>> rows) {
+        double total = 0;
+        for (Map<String, Object> row : rows) {
+            total += Double.parseDouble(String.valueOf(row.get("money")));
+        }
+        return total;
+    }
+
+    private static String money(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    private List<Map<String, Object>> withdrawals(Map<String, Object> user, String type) {
+        return b.where("withdraw", w -> Backend.same(w.get("uid"), user.get("id")) && type.equals(w.get("type")));
+    }
+
+    private double redBalance(Map<String, Object> user) {
+        return sum(b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")))) - sum(withdrawals(user, "redpacket"));
+    }
+
+    private int friends(Map<String, Object> user) {
+        return b.where("user", u -> Backend.same(u.get("parentUid"), user.get("id"))).size();
+    }
+
+    private double backEarned(Map<String, Object> user) {
+        return friends(user) * Double.parseDouble(config("recommendMoney"));
+    }
+
+    private Map<String, Object> agent(Map<String, Object> user) {
+        return b.first("agent", "uid", user.get("id"));
+    }
+
+    private double agentBalance(Map<String, Object> user) {
+        return sum(b.where("agentMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - sum(withdrawals(user, "agent"));
+    }
+
+    /** Applying as personal agent: refused (60901) under the configured number of referred friends, else put up for review. */
+    private Object applyAgent(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        if (friends(user) < Integer.parseInt(config("agentFriends"))) {
+            return Backend.map("resultCode", "60901", "resultMsg", "推荐人数未达标准");
+        }
+        if (agent(user) == null) {
+            b.insert("agent", Backend.map("uid", user.get("id"), "status", "3"));
+        }
+        return Backend.map("resultCode", "0", "resultMsg", "申请已提交");
+    }
+
+    private double backBalance(Map<String, Object> user) {
+        return backEarned(user) - sum(withdrawals(user, "recommend"));
+    }
+
+    private double shareBalance(Map<String, Object> user) {
+        return sum(b.where("shareMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - sum(withdrawals(user, "gongdao"));
+    }
+
+    /** A needs the user published whose red packet is still unopened. */
+    private Object checkRedPacket(Backend.Req r) {
+        Object uid = me(r).get("id");
+        for (Map<String, Object> needs : b.where("need", n -> Backend.same(n.get("uid"), uid))) {
+            if (b.first("redPacket", "needsId", needs.get("id")) == null) {
+                return Backend.map("needsId", String.valueOf(needs.get("id")));
+            }
+        }
+        throw new Backend.Fail("暂无可拆的红包");
+    }
+
+    private Object openRedPacket(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        String needsId = r.need("needsId", "红包不存在");
+        Map<String, Object> needs = b.first("need", "id", needsId);
+        if (needs == null || !Backend.same(needs.get("uid"), user.get("id"))) {
+            throw new Backend.Fail("红包不存在");
+        }
+        if (b.first("redPacket", "needsId", needsId) != null) {
+            throw new Backend.Fail("红包已领取");
+        }
+        Map<String, Object> packet = b.insert("redPacket", Backend.map("uid", user.get("id"), "needsId", needsId,
+                "money", config("redPacketMoney"), "categoryName", String.valueOf(needs.getOrDefault("categoryName", "发单红包")),
+                "status", "1", "statusStr", "已领取"));
+        return Backend.map("money", packet.get("money"));
+    }
+
+    /** The latest packets opened, for the scrolling list of winners. */
+    private Object winners() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : b.table("redPacket")) {
+            Map<String, Object> u = b.first("user", "id", p.get("uid"));
+            String mobile = String.valueOf(u.get("mobile"));
+            out.add(0, Backend.map("mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4),
+                    "money", p.get("money"), "realName", u.get("realName"), "avatarUrl", u.get("avatarUrl")));
+        }
+        return out.subList(0, Math.min(10, out.size()));
+    }
+
+    private Object redPacketInfo(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        List<Map<String, Object>> packets = b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")));
+        return Backend.map("ableCashMoney", (long) redBalance(user), "finishMoney", money(sum(withdrawals(user, "redpacket"))),
+                "redpackMoney", money(sum(packets)), "redpackNum", String.valueOf(packets.size()));
+    }
+
+    private Object share(Backend.Req r) {
+        String code = r.str("code").isEmpty() ? "recommend" : r.str("code");
+        Map<String, Object> share = b.first("share", "code", code);
+        if (share == null) {
+            throw new Backend.Fail("暂无分享内容");
+        }
+        return share;
+    }
+
+    private Map<String, Object> newYearRow(Map<String, Object> user) {
+        return b.first("newYear", "uid", user.get("id"));
+    }
+
+    private Object newYear(Map<String, Object> user) {
+        Map<String, Object> row = newYearRow(user);
+        return Backend.map("clickNum", (long) b.where("shareClick", c -> Backend.same(c.get("uid"), user.get("id"))).size(),
+                "sectionRedpack", row == null,
+                "moneyCoupon", row == null ? null : Backend.map("money", row.get("coupon")),
+                "moneyRedpack", row == null ? null : Backend.map("money", row.get("redpack")));
+    }
+
+    private Object openNewYear(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        if (newYearRow(user) != null) {
+            throw new Backend.Fail("您已领取过开工红包");
+        }
+        Map<String, Object> row = b.insert("newYear", Backend.map("uid", user.get("id"),
+                "coupon", Double.parseDouble(config("newYearCoupon")), "redpack", Double.parseDouble(config("newYearRedpack"))));
+        return Backend.map("moneyCoupon", Backend.map("money", row.get("coupon"), "mallCoupon",
+                Backend.map("fullMoney", Double.parseDouble(config("newYearCouponFull")))),
+                "moneyRedpack", Backend.map("money", row.get("redpack")));
+    }
+
+    private Object moneyBack(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        List<Map<String, Object>> done = withdrawals(user, "recommend");
+        return Backend.map("backMoney", money(backBalance(user)), "backFinish", money(sum(done)),
+                "waitMoney", "0", "successCount", String.valueOf(friends(user)),
+                "cashApplyDate", config("cashApplyDate"), "cashApplyTimes", config("cashApplyTimes"));
+    }
+
+    private Object wechat(Map<String, Object> user) {
+        return String.valueOf(user.getOrDefault("wxUnionid", "")).isEmpty() ? Backend.map("resultCode", "60701", "resultMsg", "您还未绑定微信")
+                : Backend.map("resultCode", "60703", "resultMsg", "已绑定微信");
+    }
+
+    /** A withdrawal: a whole multiple of the configured step, within the balance and the cap per withdrawal (0: none). */
+    private Object withdraw(Backend.Req r, String type, double balance, double cap) {
+        Map<String, Object> user = me(r);
+        double amount = r.dec("money");
+        double step = Double.parseDouble(config("cashApplyTimes"));
+        if (amount <= 0) {
+            throw new Backend.Fail("提现金额不能是零");
+        }
+        if (amount % step != 0) {
+            throw new Backend.Fail("提现金额必须是" + config("cashApplyTimes") + "元的倍数");
+        }
+        if (cap > 0 && amount > cap) {
+            throw new Backend.Fail("每笔提现最多" + money(cap) + "元");
+        }
+        if (amount > balance) {
+            throw new Backend.Fail("可提现金额不足");
+        }
+        b.insert("withdraw", Backend.map("uid", user.get("id"), "type", type, "money", money(amount),
+                "account", r.str("account"), "applyName", r.str("applyName"), "payType", r.str("type"),
+                "status", "0", "statusStr", "审核中"));
+        return null;
+    }
+
+    private Object bindCard(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        Map<String, Object> bank = b.first("bank", "id", r.need("bankId", "请选择开户银行"));
+        if (bank == null) {
+            throw new Backend.Fail("请选择开户银行");
+        }
+        b.insert("bankCard", Backend.map("uid", user.get("id"), "realName", r.str("realName"),
+                "cardNo", r.need("cardNo", "请输入银行卡号"), "subBank", r.str("subBank"),
+                "bankName", bank.get("bankName"), "imageUrl", bank.get("imageUrl")));
+        return null;
+    }
+
+    private Object credit(Map<String, Object> user) {
+        double score = Double.parseDouble(config("creditBase"));
+        for (Map<String, Object> log : b.where("creditLog", l -> Backend.same(l.get("uid"), user.get("id")))) {
+            score += Double.parseDouble(String.valueOf(log.get("creditScore")));
+        }
+        int total = Integer.parseInt(config("creditTotal"));
+        return Backend.map("creditScore", score, "totalCreditScore", total,
+                "creditScale", money(Math.round(score * 100 / total)), "creditScoreName", score >= 80 ? "信誉良好" : "信誉一般",
+                "creditScoreTip", "完成信誉任务可提升信誉分");
+    }
+
+    private List<Map<String, Object>> notices(Map<String, Object> user, String typeId) {
+        return b.where("notice", n -> Backend.same(n.get("typeId"), typeId)
+                && (String.valueOf(n.getOrDefault("uid", "")).isEmpty() || Backend.same(n.get("uid"), user.get("id"))));
+    }
+
+    private boolean read(Map<String, Object> user, Object noticeId) {
+        return !b.where("noticeRead", x -> Backend.same(x.get("uid"), user.get("id"))
+                && Backend.same(x.get("noticeId"), noticeId)).isEmpty();
+    }
+
+    private Object noticeTypes(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> type : b.table("noticeType")) {
+            List<Map<String, Object>> rows = notices(user, String.valueOf(type.get("id")));
+            Map<String, Object> row = new java.util.LinkedHashMap<>(type);
+            Map<String, Object> last = rows.isEmpty() ? null : rows.get(rows.size() - 1);
+            row.put("content", last == null ? "暂无消息" : last.get("title"));
+            row.put("time", last == null ? "" : last.get("createTime"));
+            row.put("noRead", rows.stream().anyMatch(n -> !read(user, n.get("id"))));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private Object noticeDetails(Backend.Req r) {
+        Map<String, Object> user = me(r);
+        Map<String, Object> notice = b.first("notice", "id", r.need("id", "消息不存在"));
+        if (notice == null) {
+            throw new Backend.Fail("消息不存在");
+        }
+        if (!read(user, notice.get("id"))) {
+            b.insert("noticeRead", Backend.map("uid", user.get("id"), "noticeId", notice.get("id")));
+        }
+        return notice;
+    }
+}
