@@ -10,14 +10,10 @@ import app.util.PrefsHelper;
  */
 public class UserInfoCache {
 
-    public static void save(LoginPwdEntry entry) {
+    public static void saveUserInfo(LoginPwdEntry entry) {
         PrefsHelper.getInstance().putString("KEY_APP_USER_ID", entry.getData().getId());
         PrefsHelper.getInstance().putString("KEY_APP_TOKEN", entry.getData().getId());
         PrefsHelper.getInstance().putString("KEY_APP_PHONE", entry.getData().getMobile());
-    }
-
-    public static void saveUserInfo(LoginPwdEntry entry) {
-        save(entry);
     }
 
     public static void clear() {

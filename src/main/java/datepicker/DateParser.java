@@ -15,8 +15,4 @@ public class DateParser {
         }
         return list;
     }
-
-    public static List<Integer> parse(String date) {
-        return parseDate(date);
-    }
 }

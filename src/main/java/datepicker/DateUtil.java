@@ -13,12 +13,4 @@ public class DateUtil {
         calendar.setTime(date);
         return new int[]{calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)};
     }
-
-    public static int[] toDateArray(Date date) {
-        return getYearMonthDay(date);
-    }
-
-    public static int[] splitDate(Date date) {
-        return getYearMonthDay(date);
-    }
 }

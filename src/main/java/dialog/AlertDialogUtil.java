@@ -17,27 +17,7 @@ public class AlertDialogUtil {
                 .show();
     }
 
-    public static void showTipDialog(Context context, String title, CharSequence message, String buttonText) {
-        showAlertDialog(context, title, message, buttonText);
-    }
-
     public static void showTipDialog(Context context, String title, CharSequence message) {
         showAlertDialog(context, title, message, "知道了");
-    }
-
-    public static void showTipsDialog(Context context, String title, CharSequence message, String buttonText) {
-        showAlertDialog(context, title, message, buttonText);
-    }
-
-    public static void showDialog(Context context, String title, CharSequence message, String buttonText) {
-        showAlertDialog(context, title, message, buttonText);
-    }
-
-    public static void showAlert(Context context, String title, CharSequence message, String buttonText) {
-        showAlertDialog(context, title, message, buttonText);
-    }
-
-    public static void showInfoDialog(Context context, String title, CharSequence message, String buttonText) {
-        showAlertDialog(context, title, message, buttonText);
     }
 }

@@ -14,12 +14,4 @@ public class PhoneValidator {
     public static boolean isPhoneNumber(String phone) {
         return !TextUtils.isEmpty(phone) && PHONE.matcher(phone).matches();
     }
-
-    public static boolean isValidPhone(String phone) {
-        return isPhoneNumber(phone);
-    }
-
-    public static boolean isValid(String phone) {
-        return isPhoneNumber(phone);
-    }
 }

@@ -398,9 +398,9 @@ public class AccountTest extends AppTest {
 
     @Test
     public void phoneAndPasswordChecks() {
-        assertTrue(PhoneValidator.isValidPhone("13800000000"));
-        assertFalse(PhoneValidator.isValidPhone("1380000000"));
-        assertFalse(PhoneValidator.isValidPhone("23800000000"));
+        assertTrue(PhoneValidator.isPhoneNumber("13800000000"));
+        assertFalse(PhoneValidator.isPhoneNumber("1380000000"));
+        assertFalse(PhoneValidator.isPhoneNumber("23800000000"));
         assertTrue(PhoneValidator.isPhoneNumber("13800000000"));
     }
 

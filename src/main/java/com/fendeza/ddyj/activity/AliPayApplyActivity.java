@@ -158,7 +158,7 @@ public class AliPayApplyActivity extends BaseActivity {
         }
 
         // The account is accepted if it passes either the phone check or the account check.
-        boolean phone = PhoneValidator.isValid(binding.etAlipayAccount.getText().toString().trim());
+        boolean phone = PhoneValidator.isPhoneNumber(binding.etAlipayAccount.getText().toString().trim());
         boolean account = EmailValidator.isValid(binding.etAlipayAccount.getText().toString().trim());
         if (!phone && !account) {
             ToastUtils.showThrottledToast("您输入的支付宝账号格式错误");

@@ -120,7 +120,7 @@ public class CategorySearchActivity extends BaseActivity {
                 startActivity(intent);
             } else {
                 if (!CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showDialog(this, "温馨提示", "该工种暂未开通", "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "温馨提示", "该工种暂未开通", "知道了");
                 }
             }
             return true;

@@ -71,7 +71,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
             return;
         }
         // The format check runs only after the number is known to be non-empty.
-        if (!PhoneValidator.isValidPhone(binding.etCompanyPhone.getText().toString())) {
+        if (!PhoneValidator.isPhoneNumber(binding.etCompanyPhone.getText().toString())) {
             ToastUtils.showThrottledToast("手机号码错误，请重新输入");
             return;
         }

@@ -178,7 +178,7 @@ public class LoginCodeActivity extends BaseActivity {
             if (TextUtils.isEmpty(phoneEdit.getText().toString().trim())) {
                 phoneEdit.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.shake_anim));
                 ToastUtils.showThrottledToast("手机号码不能为空");
-            } else if (!PhoneValidator.isValidPhone(phoneEdit.getText().toString().trim())) {
+            } else if (!PhoneValidator.isPhoneNumber(phoneEdit.getText().toString().trim())) {
                 phoneEdit.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.shake_anim));
                 ToastUtils.showThrottledToast("手机号码错误，请重新输入");
             } else {
@@ -196,7 +196,7 @@ public class LoginCodeActivity extends BaseActivity {
             if (TextUtils.isEmpty(phoneEdit.getText().toString().trim())) {
                 phoneEdit.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.shake_anim));
                 ToastUtils.showThrottledToast("手机号码不能为空");
-            } else if (!PhoneValidator.isValidPhone(phoneEdit.getText().toString().trim())) {
+            } else if (!PhoneValidator.isPhoneNumber(phoneEdit.getText().toString().trim())) {
                 phoneEdit.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.shake_anim));
                 ToastUtils.showThrottledToast("手机号码错误，请重新输入");
             } else if (TextUtils.isEmpty(codeEdit.getText().toString().trim())) {

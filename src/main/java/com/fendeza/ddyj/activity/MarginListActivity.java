@@ -279,7 +279,7 @@ public class MarginListActivity extends BaseActivity {
                     });
                 } else {
                     // backDay reads 0 here if the user margin info has not loaded yet.
-                    AlertDialogUtil.showInfoDialog(MarginListActivity.this, "温馨提示", "诚信保证金交纳满" + backDay + "天，期间账号无异常，即可申请退还，审核通过后7个工作日内到账", "知道了");
+                    AlertDialogUtil.showAlertDialog(MarginListActivity.this, "温馨提示", "诚信保证金交纳满" + backDay + "天，期间账号无异常，即可申请退还，审核通过后7个工作日内到账", "知道了");
                 }
             });
 

@@ -384,7 +384,7 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
                         if("0".equals(PrefsHelper.getInstance().getString("IS_VIP", ""))){
                             showMessageDialog(NearbyWorksDetailsActivity.this, "温馨提示", worker.getData().getResultMsg(), "确定", "取消", this::openMemberUpgrade);
                         } else{
-                            AlertDialogUtil.showTipsDialog(NearbyWorksDetailsActivity.this, "温馨提示", worker.getData().getResultMsg(), "知道了");
+                            AlertDialogUtil.showAlertDialog(NearbyWorksDetailsActivity.this, "温馨提示", worker.getData().getResultMsg(), "知道了");
                         }
                         return;
                     }

@@ -536,7 +536,7 @@ public class NeedsDetailActivity extends BaseActivity {
                     // Skips showing the tip when the activity is finishing or destroyed, because a
                     // dialog there has no valid window to attach to.
                     if (CommonUtils2.isActivityGone(this)) return;
-                    AlertDialogUtil.showTipDialog(this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
                 }
                 if ("60025".equals(orderSuccessfulEntry.getData().getResultCode())) {
                     showMessageDialog(this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "确定", "取消", v -> openBusinessDetail(orderSuccessfulEntry, v));
@@ -548,7 +548,7 @@ public class NeedsDetailActivity extends BaseActivity {
                 }
                 if ("60248".equals(orderSuccessfulEntry.getData().getResultCode()) && !PrefsHelper.getInstance().getString("IS_VIP", "").equals("0")) {
                     if (CommonUtils2.isActivityGone(this)) return;
-                    AlertDialogUtil.showTipDialog(this, "提示", "今日接单数已达上限", "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", "今日接单数已达上限", "知道了");
                 }
                 if ("60261".equals(orderSuccessfulEntry.getData().getResultCode())) {
                     if (CommonUtils2.isActivityGone(this)) return;
@@ -557,7 +557,7 @@ public class NeedsDetailActivity extends BaseActivity {
                 // After a successful grab, the detail is requested again so case 202 rebinds it
                 // with acceptPush set, which reveals the full address and the call button.
                 if ("60205".equals(orderSuccessfulEntry.getData().getResultCode())) {
-                    AlertDialogUtil.showTipDialog(this, "提示", "成功抢到订单，可主动联系发单人", "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", "成功抢到订单，可主动联系发单人", "知道了");
                     HttpParameterUtil.getInstance().requestPushNeeds(mHandler, orderSuccessfulEntry.getData().getId());
                 }
                 if ("60206".equals(orderSuccessfulEntry.getData().getResultCode())) {
@@ -581,7 +581,7 @@ public class NeedsDetailActivity extends BaseActivity {
                 }
                 if ("60234".equals(orderSuccessfulEntry.getData().getResultCode())) {
                     if (CommonUtils2.isActivityGone(this)) return;
-                    AlertDialogUtil.showTipDialog(this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
                 }
                 break;
             // user point balance, checked before showing the contact phone

@@ -91,7 +91,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     });
                 }
                 if ("60023".equals(orderSuccessfulEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showAlert(OrderDetailsActivity.this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(OrderDetailsActivity.this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
                 }
                 if ("60025".equals(orderSuccessfulEntry.getData().getResultCode())) {
                     showMessageDialog(OrderDetailsActivity.this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "确定", "取消", (v) -> {
@@ -111,7 +111,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 }
 
                 if ("60248".equals(orderSuccessfulEntry.getData().getResultCode()) && !PrefsHelper.getInstance().getString("IS_VIP", "").equals("0") && !CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showAlert(OrderDetailsActivity.this, "提示", "今日接单数已达上限", "知道了");
+                    AlertDialogUtil.showAlertDialog(OrderDetailsActivity.this, "提示", "今日接单数已达上限", "知道了");
                 }
 
                 if ("60261".equals(orderSuccessfulEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
@@ -120,7 +120,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
                 // 接单成功
                 if ("60205".equals(orderSuccessfulEntry.getData().getResultCode())) {
-                    AlertDialogUtil.showAlert(OrderDetailsActivity.this, "提示", "成功抢到订单，可主动联系发单人", "知道了");
+                    AlertDialogUtil.showAlertDialog(OrderDetailsActivity.this, "提示", "成功抢到订单，可主动联系发单人", "知道了");
                     HttpParameterUtil.getInstance().requestPushNeeds(mHandler, orderSuccessfulEntry.getData().getId());
                 }
                 if ("60206".equals(orderSuccessfulEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
@@ -146,7 +146,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     showBlackPopup();
                 }
                 if ("60234".equals(orderSuccessfulEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showAlert(OrderDetailsActivity.this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(OrderDetailsActivity.this, "提示", orderSuccessfulEntry.getData().getResultMsg(), "知道了");
                 }
                 break;
             case 202:

@@ -60,7 +60,7 @@ public class RedPacketListActivity extends BaseActivity {
         // status "0" entries do nothing.
         if(!"0".equals(redPacketList.get(position).getStatus())){
             if (CommonUtils2.isActivityGone(this))return;
-            AlertDialogUtil.showTipDialog(this,
+            AlertDialogUtil.showAlertDialog(this,
                     "失效原因","该红包对应的订单已被您取消","知道了");
         }
     }

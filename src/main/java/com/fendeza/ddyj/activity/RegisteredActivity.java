@@ -200,7 +200,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
                     ToastUtils.showThrottledToast("手机号码不能为空");
                     return;
                 }
-                if (!PhoneValidator.isValidPhone(phoneEdit.getText().toString().trim())) {
+                if (!PhoneValidator.isPhoneNumber(phoneEdit.getText().toString().trim())) {
                     ToastUtils.showThrottledToast("手机号码错误，请重新输入");
                     return;
                 }
@@ -234,7 +234,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
             ToastUtils.showThrottledToast("手机号码不能为空");
             return;
         }
-        if (!PhoneValidator.isValidPhone(phoneEdit.getText().toString())) {
+        if (!PhoneValidator.isPhoneNumber(phoneEdit.getText().toString())) {
             ToastUtils.showThrottledToast("手机号码错误，请重新输入");
             return;
         }

@@ -210,7 +210,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                     showMessageDialog(this, "提示", orderEntry.getData().getResultMsg(), "去实名认证", "暂时不要", view -> openRealName(view));
                 }
                 if ("60023".equals(orderEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showAlert(this, "提示", orderEntry.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", orderEntry.getData().getResultMsg(), "知道了");
                 }
                 if ("60025".equals(orderEntry.getData().getResultCode())) {
                     showMessageDialog(this, "提示", orderEntry.getData().getResultMsg(), "确定", "取消", view -> openBusinessDetails(orderEntry, view));
@@ -221,7 +221,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                     showMessageDialog(this, "提示", orderEntry.getData().getResultMsg(), "确定", "取消", view -> openMemberUpgrade(view));
                 }
                 if ("60248".equals(orderEntry.getData().getResultCode()) && !PrefsHelper.getInstance().getString("IS_VIP", "").equals("0") && !CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showAlert(this, "提示", "今日接单数已达上限", "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", "今日接单数已达上限", "知道了");
                 }
                 if ("60261".equals(orderEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
                     showNeedsUpgradeDialog();
@@ -253,7 +253,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                     showBlackPopup();
                 }
                 if ("60234".equals(orderEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
-                    AlertDialogUtil.showAlert(this, "提示", orderEntry.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "提示", orderEntry.getData().getResultMsg(), "知道了");
                 }
                 if ("60021".equals(orderEntry.getData().getResultCode()) && !CommonUtils2.isActivityGone(this)) {
                     showMessageDialog(this, "提示", orderEntry.getData().getResultMsg(), "选择", "取消", view -> openMyWork(view));

@@ -83,7 +83,7 @@ public class WeiChatBindActivity extends BaseActivity {
             case 103:
                 LoginPwdEntry loginPwdEntry = (LoginPwdEntry) msg.obj;
                 if (loginPwdEntry != null && loginPwdEntry.getData() != null) {
-                    UserInfoCache.save(loginPwdEntry);
+                    UserInfoCache.saveUserInfo(loginPwdEntry);
                     registerJPushAlias(loginPwdEntry);
                     MobclickAgent.onProfileSignIn(loginPwdEntry.getData().getId());
                     ChatService.getInstance().onEvent(loginPwdEntry.getData().getId(), loginPwdEntry.getData().getId());
@@ -153,7 +153,7 @@ public class WeiChatBindActivity extends BaseActivity {
                     ToastUtils.showThrottledToast("手机号码不能为空");
                     return;
                 }
-                if (!PhoneValidator.isValidPhone(binding.etPhone.getText().toString().trim())) {
+                if (!PhoneValidator.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
                     ToastUtils.showThrottledToast("手机号码错误，请重新输入");
                     return;
                 }
@@ -181,7 +181,7 @@ public class WeiChatBindActivity extends BaseActivity {
                     ToastUtils.showThrottledToast("手机号码不能为空");
                     return;
                 }
-                if (!PhoneValidator.isValidPhone(binding.etPhone.getText().toString().trim())) {
+                if (!PhoneValidator.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
                     ToastUtils.showThrottledToast("手机号码错误，请重新输入");
                     return;
                 }

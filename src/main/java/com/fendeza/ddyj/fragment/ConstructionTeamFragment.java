@@ -394,7 +394,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
                     // successful release.
                     if ("60023".equals(billingEntry.getData().getResultCode())) {
                         if (!CommonUtils2.isActivityGone(mContext))
-                            AlertDialogUtil.showTipDialog(
+                            AlertDialogUtil.showAlertDialog(
                                     mContext,
                                     "温馨提示", billingEntry.getData().getResultMsg(),
                                     "确定");

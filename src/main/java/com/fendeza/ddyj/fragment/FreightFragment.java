@@ -521,7 +521,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                     if ("60023".equals(unExpiredAger.getData().getResultCode())) {
                         // The tip dialog is shown only while the activity is still alive.
                         if (!CommonUtils2.isActivityGone(mContext)) {
-                            AlertDialogUtil.showTipDialog(mContext, "温馨提示", unExpiredAger.getData().getResultMsg(), "确定");
+                            AlertDialogUtil.showAlertDialog(mContext, "温馨提示", unExpiredAger.getData().getResultMsg(), "确定");
                         }
                     } else if ("60035".equals(unExpiredAger.getData().getResultCode())) {
                         showPayPop();

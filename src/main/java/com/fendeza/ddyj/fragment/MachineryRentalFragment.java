@@ -266,7 +266,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                         // The alert is skipped if the host context is no longer valid for showing
                         // a dialog.
                         if (!CommonUtils2.isInvalidContext(mContext)) {
-                            AlertDialogUtil.showAlert(mContext, "温馨提示", entry.getData().getResultMsg(), "确定");
+                            AlertDialogUtil.showAlertDialog(mContext, "温馨提示", entry.getData().getResultMsg(), "确定");
                         }
                     } else if ("60035".equals(entry.getData().getResultCode())) {
                         showPayPop();
@@ -326,8 +326,8 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                 // isTime must be set before the dialog opens, because the selection listener only
                 // writes the date when it is true.
                 isTime = true;
-                int[] startTime = DateUtil.toDateArray(new Date());
-                showDateDialog(DateParser.parse(startTime[0] + "-" + startTime[1] + "-" + startTime[2]));
+                int[] startTime = DateUtil.getYearMonthDay(new Date());
+                showDateDialog(DateParser.parseDate(startTime[0] + "-" + startTime[1] + "-" + startTime[2]));
                 break;
 //            工种类别 work_type
             case R.id.work_type2:

@@ -233,7 +233,7 @@ public class MarginFragment extends BaseFragment {
                             });
 
                 } else {
-                    AlertDialogUtil.showTipDialog(mContext,"温馨提示","诚信保证金交纳未满" + mBackDay + "天","知道了");
+                    AlertDialogUtil.showAlertDialog(mContext,"温馨提示","诚信保证金交纳未满" + mBackDay + "天","知道了");
                 }
             });
         }

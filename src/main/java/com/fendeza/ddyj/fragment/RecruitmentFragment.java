@@ -311,7 +311,7 @@ public class RecruitmentFragment extends BaseFragment implements View.OnClickLis
                 if (constructionBillingEntry != null) {
                     if ("60023".equals(constructionBillingEntry.getData().getResultCode())) {
                         if(!CommonUtils2.isActivityGone(mContext)) {
-                            AlertDialogUtil.showAlert(mContext, "温馨提示", ((ConstructionBillingEntry) object).getData().getResultMsg(), "确定");
+                            AlertDialogUtil.showAlertDialog(mContext, "温馨提示", ((ConstructionBillingEntry) object).getData().getResultMsg(), "确定");
                         }
                     } else if ("60035".equals(constructionBillingEntry.getData().getResultCode())) {
                         showPayPop();
@@ -446,9 +446,9 @@ public class RecruitmentFragment extends BaseFragment implements View.OnClickLis
             case R.id.tv_start_date_zg:
                 // Parts are joined without padding, so today may read "2024-3-7" before being
                 // parsed back into a list.
-                int[] today = DateUtil.splitDate(new Date());
+                int[] today = DateUtil.getYearMonthDay(new Date());
                 String currentTime = today[0] + "-" + today[1] + "-" + today[2];
-                showDateDialog(DateParser.parse(currentTime));
+                showDateDialog(DateParser.parseDate(currentTime));
                 break;
             case R.id.tv_address_zg:
             case R.id.tv_get_address_zg:

@@ -187,7 +187,7 @@ public class SetAddressActivity extends BaseActivity {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "手机号码不能为空");
             return;
         }
-        if (!PhoneValidator.isValid(binding.etPhone.getText().toString().trim())) {
+        if (!PhoneValidator.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "手机号码格式错误，请重新输入");
             return;
         }
@@ -220,7 +220,7 @@ public class SetAddressActivity extends BaseActivity {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "手机号码不能为空");
             return;
         }
-        if (!PhoneValidator.isValid(binding.etPhone.getText().toString().trim())) {
+        if (!PhoneValidator.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "手机号码格式错误，请重新输入");
             return;
         }

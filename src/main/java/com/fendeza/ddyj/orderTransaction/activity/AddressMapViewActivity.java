@@ -426,7 +426,7 @@ public class AddressMapViewActivity extends BaseActivity implements TencentMap.O
                 ToastUtils.showThrottledToast("请填写订单联系人电话");
                 return;
             }
-            if (!PhoneValidator.isValid(binding.phoneEdit.getText().toString().trim())) {
+            if (!PhoneValidator.isPhoneNumber(binding.phoneEdit.getText().toString().trim())) {
                 ToastUtils.showThrottledToast("手机号码错误，请重新输入");
                 return;
             }

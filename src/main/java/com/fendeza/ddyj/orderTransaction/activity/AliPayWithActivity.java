@@ -54,7 +54,7 @@ public class AliPayWithActivity extends BaseActivity {
             ToastUtils.showThrottledToast("请填写支付宝账号");
             return;
         }
-        boolean isPhone = PhoneValidator.isValid(binding.accountEditText.getText().toString().trim());
+        boolean isPhone = PhoneValidator.isPhoneNumber(binding.accountEditText.getText().toString().trim());
         boolean isEmail = EmailValidator.isValid(binding.accountEditText.getText().toString().trim());
         if (!isPhone && !isEmail) {
             ToastUtils.showThrottledToast("您输入的支付宝账号格式错误");

@@ -412,7 +412,7 @@ public class ConstructionActivity extends BaseActivity {
                 case "60234":
                 case "60201":
                 case "60937":
-                    AlertDialogUtil.showAlert(this, "温馨提示", needsSnatchBean.getData().getResultMsg(), "知道了");
+                    AlertDialogUtil.showAlertDialog(this, "温馨提示", needsSnatchBean.getData().getResultMsg(), "知道了");
                     break;
                 case "60916":
                 case "60949":

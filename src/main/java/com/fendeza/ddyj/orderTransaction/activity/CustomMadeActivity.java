@@ -44,7 +44,7 @@ public class CustomMadeActivity extends BaseActivity implements OnAddressPickedL
         cancelCustomProgressDialog();
         switch (msg.what) {
             case 516:
-                AlertDialogUtil.showTipDialog(this, "温馨提示", "提交成功,请耐心等待工作人员与您联系", "知道了");
+                AlertDialogUtil.showAlertDialog(this, "温馨提示", "提交成功,请耐心等待工作人员与您联系", "知道了");
                 break;
             case -516:
                 ToastUtils.showThrottledToast((String) msg.obj);

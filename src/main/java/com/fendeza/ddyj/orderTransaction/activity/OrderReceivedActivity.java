@@ -258,7 +258,7 @@ public class OrderReceivedActivity extends BaseActivity {
             binding.tvConfirmCodeTips.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AlertDialogUtil.showTipsDialog(OrderReceivedActivity.this, "温馨提示", "为了确保师傅准确上门,请您在师傅上门服务时提供服务码", "知道了");
+                    AlertDialogUtil.showAlertDialog(OrderReceivedActivity.this, "温馨提示", "为了确保师傅准确上门,请您在师傅上门服务时提供服务码", "知道了");
                 }
             });
             binding.ivCall.setOnClickListener(new View.OnClickListener() {
@@ -1376,7 +1376,7 @@ public class OrderReceivedActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_finish_tips:
-                AlertDialogUtil.showTipsDialog(this, "温馨提示", "为了保障您的权益，请确认师傅已按照要求完成工作，再将【完工码】提供给师傅", "知道了");
+                AlertDialogUtil.showAlertDialog(this, "温馨提示", "为了保障您的权益，请确认师傅已按照要求完成工作，再将【完工码】提供给师傅", "知道了");
                 break;
             case R.id.tv_service:
                 // The service chat requires a login. Otherwise the login screen opens and the chat

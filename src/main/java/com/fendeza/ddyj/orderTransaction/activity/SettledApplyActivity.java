@@ -194,7 +194,7 @@ public class SettledApplyActivity extends BaseActivity implements OnOptionPicked
                 binding.tvStatusTips.setText(supervisorDetailBean.getData().getNote());
                 // The full rejection note is shown in a dialog, since the tip line may cut it
                 // short.
-                binding.tvStatusTips.setOnClickListener(v -> AlertDialogUtil.showTipDialog(SettledApplyActivity.this, "温馨提示", supervisorDetailBean.getData().getNote(), "知道了"));
+                binding.tvStatusTips.setOnClickListener(v -> AlertDialogUtil.showAlertDialog(SettledApplyActivity.this, "温馨提示", supervisorDetailBean.getData().getNote(), "知道了"));
                 break;
             case "2":
                 binding.contentTips.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class SettledApplyActivity extends BaseActivity implements OnOptionPicked
             // refresh.
             case 513:
                 HttpParameterUtil.getInstance().requestMajorSupervisorDetail(mHandler);
-                AlertDialogUtil.showTipDialog(SettledApplyActivity.this, "温馨提示", "资料提交成功，请耐心等待审核", "知道了");
+                AlertDialogUtil.showAlertDialog(SettledApplyActivity.this, "温馨提示", "资料提交成功，请耐心等待审核", "知道了");
                 break;
             case 514:
                 this.supervisorDetailBean = (SupervisorDetailBean) msg.obj;
@@ -380,7 +380,7 @@ public class SettledApplyActivity extends BaseActivity implements OnOptionPicked
                         commit();
                         break;
                     case "0":
-                        AlertDialogUtil.showTipDialog(SettledApplyActivity.this, "温馨提示", "正在审核中，请耐心等待审核", "知道了");
+                        AlertDialogUtil.showAlertDialog(SettledApplyActivity.this, "温馨提示", "正在审核中，请耐心等待审核", "知道了");
                         break;
                     case "1":
                         showMessageDialog(this, "温馨提示", "审核未通过，请按照提示修改后重新提交审核", "重新提交", "取消", v1 -> commit());

@@ -95,7 +95,7 @@ public class RightAdapter extends BaseAdapter {
             }else {
                 // The notice dialog is shown only while the activity is not gone.
                 if (!CommonUtils2.isActivityGone(context)) {
-                    AlertDialogUtil.showDialog(context, "温馨提示", "该工种暂未开通", "知道了");
+                    AlertDialogUtil.showAlertDialog(context, "温馨提示", "该工种暂未开通", "知道了");
                 }
             }
         });

@@ -939,7 +939,7 @@ public class NewHomeFragment extends BaseFragment {
                     startActivity(intent);
                 } else {
                     if (!CommonUtils2.isActivityGone(mContext)) {
-                        AlertDialogUtil.showDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
+                        AlertDialogUtil.showAlertDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
                     }
 
                 }
@@ -1011,7 +1011,7 @@ public class NewHomeFragment extends BaseFragment {
                     startActivity(intent);
                 } else {
                     if (!CommonUtils2.isActivityGone(mContext)) {
-                        AlertDialogUtil.showDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
+                        AlertDialogUtil.showAlertDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
                     }
 
                 }
@@ -1083,7 +1083,7 @@ public class NewHomeFragment extends BaseFragment {
                     startActivity(intent);
                 } else {
                     if (!CommonUtils2.isActivityGone(mContext)) {
-                        AlertDialogUtil.showDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
+                        AlertDialogUtil.showAlertDialog(mContext, "温馨提示", "该工种暂未开通", "知道了");
                     }
                 }
             });

@@ -97,7 +97,7 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Auto-play after a scroll settles happens only when a network is available.
-                    if (NetworkUtils.isNetworkAvailable(mContext))
+                    if (NetworkUtils.isNetworkConnected(mContext))
                         autoPlayVideo(binding.recyclerViewAlt);
                 }
             }
@@ -302,7 +302,7 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
                 }
                 mHasNextPage = videoListBean.getData().isHasNextPage();
                 setVideoList(videoListBean);
-                if (NetworkUtils.isNetworkAvailable(mContext)) {
+                if (NetworkUtils.isNetworkConnected(mContext)) {
                     // Posted so the RecyclerView lays out the new rows first; otherwise
                     // findViewByPosition(0) returns null. This runs after every list response,
                     // including load-more pages.

@@ -222,7 +222,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
                 if (videoListBean != null && videoListBean.getData() != null) {
                     mHasNextPage = videoListBean.getData().isHasNextPage();
                     setVideoList(videoListBean);
-                    if (NetworkUtils.isConnected(mContext)) {
+                    if (NetworkUtils.isNetworkConnected(mContext)) {
                         // Posted to run after this message, giving the list a chance to lay out
                         // row 0; startPlay returns early if that row has no view. This also runs
                         // after load-more: if another row is playing, it is released and row 0 is
@@ -351,7 +351,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && NetworkUtils.isConnected(mContext)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && NetworkUtils.isNetworkConnected(mContext)) {
                     autoPlayVideo(binding.recyclerViewAlt);
                 }
             }
