@@ -17,7 +17,7 @@ final class Mall {
         this.b = b;
         b.seed("mall");
         b.route("/mall/findUsable", r -> Backend.map("imageUrl", "", "usablePopup",
-                me(r) != null && !coupons(me(r), "", "", "").stream().allMatch(c -> !"0".equals(c.get("receiveStatus"))) ? "1" : "0"));
+                r.user() != null && !coupons(r.user(), "", "", "").stream().allMatch(c -> !"0".equals(c.get("receiveStatus"))) ? "1" : "0"));
         b.route("/mall/homeType", r -> b.where("mallCategory", c -> "0".equals(c.get("pid"))));
         b.route("/mall/homeGoodsList", r -> Backend.page(goods(p -> true, r), r));
         b.route("/category", r -> {
@@ -176,7 +176,7 @@ final class Mall {
             return null;
         });
 
-        b.route("/mall/goodConfirmOrder", r -> confirm(r, me(r)));
+        b.route("/mall/goodConfirmOrder", r -> confirm(r, r.user()));
         b.route("/mall/order", this::order);
         b.route("/mallWeiXinPay", r -> {
             throw new Backend.Fail("订单未支付");
@@ -222,7 +222,7 @@ final class Mall {
         });
 
         b.route("/mall/meNum", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             Object uid = u == null ? "" : u.get("id");
             Predicate<Map<String, Object>> mine = x -> Backend.same(x.get("uid"), uid);
             return Backend.map("payCount", count("mallOrder", mine, "1"), "deliverCount", count("mallOrder", mine, "3"),
@@ -338,7 +338,7 @@ final class Mall {
         b.route("/mall/orderEvaluation", r -> lines(orderOf(r.str("id"))));
 
         b.route("/mall/orderRebateInfo", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             Object uid = u == null ? "" : u.get("id");
             Predicate<Map<String, Object>> mine = x -> Backend.same(x.get("uid"), uid);
             return Backend.map("applyDate", "", "canRebateMoney", rebate(mine, "1"), "waitingRebateMoney", String.valueOf(rebate(mine, "0")),
@@ -347,16 +347,6 @@ final class Mall {
         b.route("/mall/orderRebateList", r -> rebates(r, "1", "3"));
         b.route("/mall/orderRebateList3", r -> rebates(r, "2"));
         b.route("/mall/orderRebateList2", r -> rebates(r, "4"));
-    }
-
-    /** The user the request names, else the one logged in last: the app sends no uid with some requests (order, confirm, counts). */
-    private Map<String, Object> me(Backend.Req r) {
-        try {
-            return r.user();
-        } catch (Backend.Fail f) {
-            return b.sessions.values().stream().max((x, y) -> Long.compare(((Number) x.get("id")).longValue(),
-                    ((Number) y.get("id")).longValue())).orElse(null);
-        }
     }
 
     private static Object idOf(Object v) {
@@ -426,7 +416,7 @@ final class Mall {
     }
 
     private Object details(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         Map<String, Object> s0 = b.first("mallSku", "id", r.str("id"));
         Sku s = new Sku(s0 == null ? b.first("mallSku", "productId", r.str("id")) : s0);
         if (u != null) {

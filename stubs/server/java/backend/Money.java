@@ -19,27 +19,27 @@ final class Money {
         b.route("/user/acceptRedMoney", r -> winners());
         b.route("/user/redPacketInfo", this::redPacketInfo);
         b.route("/share/content", this::share);
-        b.route("/new/yearUserCheckMoney", r -> newYear(me(r)));
+        b.route("/new/yearUserCheckMoney", r -> newYear(r.user()));
         b.route("/new/yearOpenMoney", this::openNewYear);
-        b.route("/new/yearDealSectionMoney", r -> Backend.map("sectionRedpack", newYearRow(me(r)) == null));
+        b.route("/new/yearDealSectionMoney", r -> Backend.map("sectionRedpack", newYearRow(r.user()) == null));
         b.route("/user/moneyBack", this::moneyBack);
-        b.route("/user/withdrawList", r -> Backend.page(withdrawals(me(r), "recommend"), r));
-        b.route("/checkWechatAuth", r -> wechat(me(r)));
-        b.route("/user/cashMoneyApply", r -> Backend.map("ableCashMoney", (long) redBalance(me(r)),
+        b.route("/user/withdrawList", r -> Backend.page(withdrawals(r.user(), "recommend"), r));
+        b.route("/checkWechatAuth", r -> wechat(r.user()));
+        b.route("/user/cashMoneyApply", r -> Backend.map("ableCashMoney", (long) redBalance(r.user()),
                 "cashApplyDate", config("cashApplyDate"), "cashApplyTimes", config("cashApplyTimes")));
-        b.route("/moneyCashInfo", r -> Backend.map("ableCashMoney", shareBalance(me(r)),
+        b.route("/moneyCashInfo", r -> Backend.map("ableCashMoney", shareBalance(r.user()),
                 "cashApplyDate", "提现日为每月的" + config("cashApplyDate") + "号",
-                "finishMoney", money(sum(withdrawals(me(r), "gongdao"))),
-                "cashingMoney", money(sum(b.where("withdraw", w -> Backend.same(w.get("uid"), me(r).get("id"))
+                "finishMoney", money(sum(withdrawals(r.user(), "gongdao"))),
+                "cashingMoney", money(sum(b.where("withdraw", w -> Backend.same(w.get("uid"), r.user().get("id"))
                         && "gongdao".equals(w.get("type")) && "0".equals(w.get("status"))))),
-                "successCount", String.valueOf(friends(me(r))), "canCashFlag", true));
-        b.route("/user/redPacketMoneyApply", r -> withdraw(r, "redpacket", redBalance(me(r)), 0));
-        b.route("/user/commitWith", r -> withdraw(r, "recommend", backBalance(me(r)), 0));
-        b.route("/user/shareCommitWith", r -> withdraw(r, "gongdao", shareBalance(me(r)), 200));
-        b.route("/red/packetWithdRecordList", r -> Backend.page(withdrawals(me(r), "redpacket"), r));
-        b.route("/withdrawRecordList", r -> Backend.page(withdrawals(me(r), "recommend"), r));
-        b.route("/moneyCashList", r -> Backend.page(withdrawals(me(r), "gongdao"), r));
-        b.route("/share/withdRecordList", r -> Backend.page(withdrawals(me(r), "gongdao"), r));
+                "successCount", String.valueOf(friends(r.user())), "canCashFlag", true));
+        b.route("/user/redPacketMoneyApply", r -> withdraw(r, "redpacket", redBalance(r.user()), 0));
+        b.route("/user/commitWith", r -> withdraw(r, "recommend", backBalance(r.user()), 0));
+        b.route("/user/shareCommitWith", r -> withdraw(r, "gongdao", shareBalance(r.user()), 200));
+        b.route("/red/packetWithdRecordList", r -> Backend.page(withdrawals(r.user(), "redpacket"), r));
+        b.route("/withdrawRecordList", r -> Backend.page(withdrawals(r.user(), "recommend"), r));
+        b.route("/moneyCashList", r -> Backend.page(withdrawals(r.user(), "gongdao"), r));
+        b.route("/share/withdRecordList", r -> Backend.page(withdrawals(r.user(), "gongdao"), r));
         b.route("/user/getBankCard", r -> {
             List<Map<String, Object>> cards = mine("bankCard", r);
             return cards.isEmpty() ? null : cards.get(cards.size() - 1);
@@ -49,11 +49,11 @@ final class Money {
         b.route("/bindBankCard", this::bindCard);
         b.route("/user/deleteBankCard", r -> {
             String id = r.need("id", "请选择银行卡");
-            b.table("bankCard").removeIf(c -> Backend.same(c.get("id"), id) && Backend.same(c.get("uid"), me(r).get("id")));
+            b.table("bankCard").removeIf(c -> Backend.same(c.get("id"), id) && Backend.same(c.get("uid"), r.user().get("id")));
             return null;
         });
-        b.route("/credit/userInfo", r -> credit(me(r)));
-        b.route("/credit/userInfoRefresh", r -> credit(me(r)));
+        b.route("/credit/userInfo", r -> credit(r.user()));
+        b.route("/credit/userInfoRefresh", r -> credit(r.user()));
         b.route("/credit/setList", r -> b.table("creditSet"));
         b.route("/credit/userLogList", r -> Backend.map("list", mine("creditLog", r)));
         b.route("/credit/moreList", r -> List.of(Backend.map("creditTitle", "信誉任务", "creditSetList", b.table("creditSet"),
@@ -63,7 +63,7 @@ final class Money {
         b.route("/uploadCertificate", r -> {
             List<Map<String, Object>> images = new ArrayList<>();
             r.files().forEach(url -> images.add(Backend.map("url", url)));
-            b.insert("certificate", Backend.map("uid", me(r).get("id"), "name", r.need("name", "请输入证书名称"),
+            b.insert("certificate", Backend.map("uid", r.user().get("id"), "name", r.need("name", "请输入证书名称"),
                     "note", r.need("note", "请输入证书描述内容"), "certificateType", r.str("certificateType"),
                     "imageUrlArr", images, "statusName", "审核中"));
             return null;
@@ -72,25 +72,25 @@ final class Money {
             Object ids = r.params.get("ids");
             for (Object id : ids instanceof List ? (List<?>) ids : List.of(r.str("ids"))) {
                 b.table("certificate").removeIf(c -> Backend.same(c.get("id"), id instanceof Double ? ((Double) id).longValue() : id)
-                        && Backend.same(c.get("uid"), me(r).get("id")));
+                        && Backend.same(c.get("uid"), r.user().get("id")));
             }
             return null;
         });
-        b.route("/personal/agentCheck", r -> Backend.map("status", agent(me(r)) == null ? null : agent(me(r)).get("status")));
+        b.route("/personal/agentCheck", r -> Backend.map("status", agent(r.user()) == null ? null : agent(r.user()).get("status")));
         b.route("/personal/agent", this::applyAgent);
-        b.route("/personal/agentMoneyInfo", r -> Backend.map("ableCashMoney", agentBalance(me(r)),
-                "finishMoney", money(sum(withdrawals(me(r), "agent"))), "cashApplyDate", config("cashApplyDate"),
-                "recommendNum", String.valueOf(friends(me(r)))));
+        b.route("/personal/agentMoneyInfo", r -> Backend.map("ableCashMoney", agentBalance(r.user()),
+                "finishMoney", money(sum(withdrawals(r.user(), "agent"))), "cashApplyDate", config("cashApplyDate"),
+                "recommendNum", String.valueOf(friends(r.user()))));
         b.route("/personal/agentMoney", r -> {
-            withdraw(r, "agent", agentBalance(me(r)), 0);
+            withdraw(r, "agent", agentBalance(r.user()), 0);
             return Backend.map("status", "0");
         });
         b.route("/notice/type", this::noticeTypes);
         b.route("/system/notice", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> n : notices(me(r), r.str("typeId"))) {
+            for (Map<String, Object> n : notices(r.user(), r.str("typeId"))) {
                 Map<String, Object> row = new java.util.LinkedHashMap<>(n);
-                row.put("status", read(me(r), n.get("id")) ? "1" : "0");
+                row.put("status", read(r.user(), n.get("id")) ? "1" : "0");
                 rows.add(row);
             }
             return Backend.page(rows, r);
@@ -98,7 +98,7 @@ final class Money {
         b.route("/system/noticeDetails", this::noticeDetails);
         b.route("/customer", r -> b.table("customer"));
         b.route("/feedback", r -> {
-            b.insert("feedback", Backend.map("uid", me(r).get("id"), "content", r.need("content", "请填写反馈内容"),
+            b.insert("feedback", Backend.map("uid", r.user().get("id"), "content", r.need("content", "请填写反馈内容"),
                     "images", r.files()));
             return null;
         });
@@ -106,21 +106,8 @@ final class Money {
                 || Backend.same(a.get("parentCode"), r.str("parentCode"))));
     }
 
-    /** The user a request is for: by the uid it sends, else (for requests that send none) the one who logged in last. */
-    private Map<String, Object> me(Backend.Req r) {
-        try {
-            return r.user();
-        } catch (Backend.Fail f) {
-            List<Map<String, Object>> in = b.where("user", u -> u.get("token") != null);
-            if (in.isEmpty()) {
-                throw f;
-            }
-            return in.get(in.size() - 1);
-        }
-    }
-
     private List<Map<String, Object>> mine(String table, Backend.Req r) {
-        Object uid = me(r).get("id");
+        Object uid = r.user().get("id");
         return b.where(table, row -> Backend.same(row.get("uid"), uid));
     }
 
@@ -166,7 +153,7 @@ final class Money {
 
     /** Applying as personal agent: refused (60901) under the configured number of referred friends, else put up for review. */
     private Object applyAgent(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         if (friends(user) < Integer.parseInt(config("agentFriends"))) {
             return Backend.map("resultCode", "60901", "resultMsg", "推荐人数未达标准");
         }
@@ -186,7 +173,7 @@ final class Money {
 
     /** A needs the user published whose red packet is still unopened. */
     private Object checkRedPacket(Backend.Req r) {
-        Object uid = me(r).get("id");
+        Object uid = r.user().get("id");
         for (Map<String, Object> needs : b.where("need", n -> Backend.same(n.get("uid"), uid))) {
             if (b.first("redPacket", "needsId", needs.get("id")) == null) {
                 return Backend.map("needsId", String.valueOf(needs.get("id")));
@@ -196,7 +183,7 @@ final class Money {
     }
 
     private Object openRedPacket(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         String needsId = r.need("needsId", "红包不存在");
         Map<String, Object> needs = b.first("need", "id", needsId);
         if (needs == null || !Backend.same(needs.get("uid"), user.get("id"))) {
@@ -224,7 +211,7 @@ final class Money {
     }
 
     private Object redPacketInfo(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         List<Map<String, Object>> packets = b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")));
         return Backend.map("ableCashMoney", (long) redBalance(user), "finishMoney", money(sum(withdrawals(user, "redpacket"))),
                 "redpackMoney", money(sum(packets)), "redpackNum", String.valueOf(packets.size()));
@@ -252,7 +239,7 @@ final class Money {
     }
 
     private Object openNewYear(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         if (newYearRow(user) != null) {
             throw new Backend.Fail("您已领取过开工红包");
         }
@@ -264,7 +251,7 @@ final class Money {
     }
 
     private Object moneyBack(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         List<Map<String, Object>> done = withdrawals(user, "recommend");
         return Backend.map("backMoney", money(backBalance(user)), "backFinish", money(sum(done)),
                 "waitMoney", "0", "successCount", String.valueOf(friends(user)),
@@ -278,7 +265,7 @@ final class Money {
 
     /** A withdrawal: a whole multiple of the configured step, within the balance and the cap per withdrawal (0: none). */
     private Object withdraw(Backend.Req r, String type, double balance, double cap) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         double amount = r.dec("money");
         double step = Double.parseDouble(config("cashApplyTimes"));
         if (amount <= 0) {
@@ -300,7 +287,7 @@ final class Money {
     }
 
     private Object bindCard(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         Map<String, Object> bank = b.first("bank", "id", r.need("bankId", "请选择开户银行"));
         if (bank == null) {
             throw new Backend.Fail("请选择开户银行");
@@ -333,7 +320,7 @@ final class Money {
     }
 
     private Object noticeTypes(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> type : b.table("noticeType")) {
             List<Map<String, Object>> rows = notices(user, String.valueOf(type.get("id")));
@@ -348,7 +335,7 @@ final class Money {
     }
 
     private Object noticeDetails(Backend.Req r) {
-        Map<String, Object> user = me(r);
+        Map<String, Object> user = r.user();
         Map<String, Object> notice = b.first("notice", "id", r.need("id", "消息不存在"));
         if (notice == null) {
             throw new Backend.Fail("消息不存在");

@@ -29,7 +29,7 @@ final class Shell {
             return rows.isEmpty() ? null : rows.get(rows.size() - 1);
         });
         b.route("/notice/noRead", r -> {
-            Object uid = me(r).get("id");
+            Object uid = r.user().get("id");
             int n = b.where("notice", x -> (String.valueOf(x.getOrDefault("uid", "")).isEmpty()
                     || Backend.same(x.get("uid"), uid))
                     && b.where("noticeRead", y -> Backend.same(y.get("uid"), uid)
@@ -38,7 +38,7 @@ final class Shell {
         });
         b.route("/home/adPopup", r -> ad(r.str("cityId")));
         b.route("/needsNoComment", r -> {
-            Object uid = me(r).get("id");
+            Object uid = r.user().get("id");
             for (Map<String, Object> n : b.where("need", x -> Backend.same(x.get("uid"), uid)
                     && Backend.same(x.get("status"), 2))) {
                 if (b.first("comment", "needsId", n.get("id")) == null) {
@@ -47,19 +47,6 @@ final class Shell {
             }
             return null;
         });
-    }
-
-    /** The user a request acts for: the one it names, else the one logged in on the device. */
-    private Map<String, Object> me(Backend.Req r) {
-        try {
-            return r.user();
-        } catch (Backend.Fail f) {
-            List<Map<String, Object>> in = b.where("user", u -> u.get("token") != null);
-            if (in.isEmpty()) {
-                throw f;
-            }
-            return in.get(in.size() - 1);
-        }
     }
 
     /** The newest ad for the city (an ad without cityId runs everywhere), its image on this server. */

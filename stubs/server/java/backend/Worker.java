@@ -12,7 +12,6 @@ import java.util.Map;
 final class Worker {
     private final Backend b;
     /** The user of the last request that named one: requests that send no uid act for that user. */
-    private volatile String lastUid = "";
 
     Worker(Backend b) {
         this.b = b;
@@ -21,43 +20,43 @@ final class Worker {
         b.route("/home/mapNeedsNotice", r -> notices());
         b.route("/user/homeMapImage", r -> positions(r));
         b.route("/updateUserPosition", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             for (String k : new String[] {"lastAcArea", "lastAddress", "lastShortAddress", "lat", "lon"}) {
                 u.put(k, r.str(k));
             }
             b.insert("position", Backend.map("uid", u.get("id"), "lastAcArea", r.str("lastAcArea"), "lat", r.str("lat"), "lon", r.str("lon")));
             return null;
         });
-        b.route("/needsCount", r -> counts(me(r)));
+        b.route("/needsCount", r -> counts(r.user()));
         b.route("/needsAcceptList", this::openNeeds);
         b.route("/searchNeeds", r -> b.where("dict", x -> Backend.same(x.get("dictType"), "needsSearchSet")));
         b.route("/needsTag", r -> b.where("dict", x -> Backend.same(x.get("dictType"), "needsTag")));
         b.route("/myOrders", this::listen);
-        b.route("/pushNeeds", r -> detail(need(r.str("id")), me(r), r));
+        b.route("/pushNeeds", r -> detail(need(r.str("id")), r.user(), r));
         b.route("/user/order", this::grab);
         b.route("/acceptCancel", r -> {
             Map<String, Object> n = need(r.str("needsId"));
-            b.insert("skip", Backend.map("uid", me(r).get("id"), "needsId", n.get("id")));
+            b.insert("skip", Backend.map("uid", r.user().get("id"), "needsId", n.get("id")));
             return Backend.map("resultCode", "0");
         });
-        b.route("/order/successful", r -> detail(need(r.str("id")), me(r), r));
+        b.route("/order/successful", r -> detail(need(r.str("id")), r.user(), r));
         b.route("/releaseOrder", this::publish);
         b.route("/mechanical", this::publish);
         b.route("/carry", this::publish);
         b.route("/unprocessedOrder", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.page(rows(waiting(u), u), r);
         });
         b.route("/myUpOrder", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.page(rows(b.where("need", n -> Backend.same(n.get("acceptUid"), u.get("id"))), u), r);
         });
         b.route("/mySendOrder", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.page(rows(b.where("need", n -> Backend.same(n.get("uid"), u.get("id"))), u), r);
         });
         b.route("/scoreViewList", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             List<Map<String, Object>> seen = new ArrayList<>();
             for (Map<String, Object> log : b.where("accountLog", l -> Backend.same(l.get("userId"), u.get("id")) && Backend.same(l.get("refType"), "3"))) {
                 seen.add(need(String.valueOf(log.get("refId"))));
@@ -67,7 +66,7 @@ final class Worker {
         b.route("/work/type", r -> b.where("workCategory", c -> Backend.same(c.get("pid"), r.str("pid")) && Backend.same(c.get("type"), r.str("type"))));
         b.route("/work/type2", this::workTypes);
         b.route("/addWork", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             category(r.need("categoryId", "请选择工种"));
             if (b.where("userWork", w -> Backend.same(w.get("uid"), u.get("id")) && Backend.same(w.get("categoryId"), r.str("categoryId"))).isEmpty()) {
                 b.insert("userWork", Backend.map("uid", u.get("id"), "categoryId", r.str("categoryId")));
@@ -75,14 +74,14 @@ final class Worker {
             return null;
         });
         b.route("/cancelCheckWork", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             b.table("userWork").removeIf(w -> Backend.same(w.get("uid"), u.get("id")) && Backend.same(w.get("categoryId"), r.str("categoryId")));
             return null;
         });
         b.route("/vipAmount", this::vipAmount);
         b.route("/user/vipDes", r -> b.first("article", "code", "vipDes"));
         b.route("/vipMoney", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             double money = r.dec("money");
             b.insert("recharge", Backend.map("uid", u.get("id"), "rechargeSn", r.str("rechargeSn"), "money", r.str("money"),
                     "note", "会员升级（未支付）", "targetId", r.str("targetId")));
@@ -92,27 +91,27 @@ final class Worker {
         b.route("/weiXinPay", r -> unpaid());
         b.route("/aliPay", r -> unpaid());
         b.route("/recharge", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.page(b.where("recharge", x -> Backend.same(x.get("uid"), u.get("id"))), r);
         });
         b.route("/user/center", r -> {
-            Map<String, Object> out = new LinkedHashMap<>(me(r));
+            Map<String, Object> out = new LinkedHashMap<>(r.user());
             out.remove("password");
             out.putIfAbsent("acceptDistance", "5");
             out.putIfAbsent("vipLevel", "0");
             return out;
         });
         b.route("/user/accountInfo", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.map("accountSetList", b.table("accountSet"), "freeSeeNum", String.valueOf(freeSee(u)), "userScore", score(u));
         });
         b.route("/user/accountGetScore", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             Map<String, Object> set = accountSet(r.str("accountSetId"));
             return Backend.map("nowScore", set.get("score"), "userScore", String.valueOf((long) score(u)));
         });
         b.route("/user/accountRecharge", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             Map<String, Object> set = accountSet(r.str("accountSetId"));
             Map<String, Object> row = b.insert("recharge", Backend.map("uid", u.get("id"), "rechargeSn", "S" + b.newId(),
                     "money", String.valueOf(set.get("money")), "note", "积分套餐" + set.get("tipName") + "（未支付）"));
@@ -121,12 +120,12 @@ final class Worker {
         b.route("/account/weiXinPay", r -> unpaid());
         b.route("/account/aliPay", r -> unpaid());
         b.route("/user/accountScore", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.map("freeSeeNum", freeSee(u), "workerSeeNum", 1, "shareScoreNum", 0, "userScore", score(u),
                     "freeSeeNumTip", "每日免费查看" + freeSee(u) + "次", "rechargeScoreTip", "充值获取积分", "shareScoreTip", "分享获取积分", "minScale", 1);
         });
         b.route("/user/accountCount", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             double got = 0;
             double used = 0;
             for (Map<String, Object> l : b.where("accountLog", x -> Backend.same(x.get("userId"), u.get("id")))) {
@@ -139,8 +138,8 @@ final class Worker {
             }
             return Backend.map("getScore", String.valueOf((long) got), "useScore", String.valueOf((long) used));
         });
-        b.route("/user/accountUseList", r -> logs(me(r), "2"));
-        b.route("/user/accountGetList", r -> logs(me(r), "1"));
+        b.route("/user/accountUseList", r -> logs(r.user(), "2"));
+        b.route("/user/accountGetList", r -> logs(r.user(), "1"));
         b.route("/user/accountUse", this::useScore);
         b.route("/user/marginMoney", this::margin);
         b.route("/user/marginMoneyList", r -> {
@@ -148,7 +147,7 @@ final class Worker {
             return Backend.map("minMoney", minMargin(), "moneyList", list);
         });
         b.route("/user/marginDetail", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             double money = r.dec("money");
             if (money <= 0) {
                 throw new Backend.Fail("请选择金额");
@@ -160,11 +159,11 @@ final class Worker {
         b.route("/user/marginWeixinPay", r -> unpaid());
         b.route("/user/marginAliPay", r -> unpaid());
         b.route("/marginList", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             return Backend.page(b.where("margin", x -> Backend.same(x.get("uid"), u.get("id"))), r);
         });
         b.route("/user/marginBackMoney", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             Map<String, Object> m = b.first("margin", "id", r.str("id"));
             if (m == null || !Backend.same(m.get("uid"), u.get("id")) || !Boolean.TRUE.equals(m.get("checkBack"))) {
                 throw new Backend.Fail("该保证金不可退还");
@@ -175,7 +174,7 @@ final class Worker {
             return Backend.page(b.where("margin", x -> Backend.same(x.get("uid"), u.get("id"))), r);
         });
         b.route("/user/marginRefund", r -> {
-            Map<String, Object> u = me(r);
+            Map<String, Object> u = r.user();
             double paid = pledge(u);
             if (paid <= 0) {
                 throw new Backend.Fail("没有可退还的保证金");
@@ -188,22 +187,6 @@ final class Worker {
 
     private static Object unpaid() {
         throw new Backend.Fail("支付未完成");
-    }
-
-    /** The user the request names, else the user of the last request that named one. */
-    private Map<String, Object> me(Backend.Req r) {
-        for (String k : new String[] {"uid", "u_id", "userId"}) {
-            if (!r.str(k).isEmpty()) {
-                Map<String, Object> u = r.user();
-                lastUid = String.valueOf(u.get("id"));
-                return u;
-            }
-        }
-        Map<String, Object> u = b.first("user", "id", lastUid);
-        if (u == null) {
-            throw new Backend.Fail(10002, "请先登录");
-        }
-        return u;
     }
 
     private Map<String, Object> need(String id) {
@@ -332,7 +315,7 @@ final class Worker {
 
     /** Listening for orders: the nearest open need of the user's work types, after the one shown. */
     private Object listen(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         if (b.where("userWork", w -> Backend.same(w.get("uid"), u.get("id"))).isEmpty()) {
             return Backend.map("id", "", "resultCode", "60021");
         }
@@ -344,7 +327,7 @@ final class Worker {
 
     /** Grabbing a need: the first taker gets it, the need leaves the open lists. */
     private synchronized Object grab(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         Map<String, Object> n = need(r.str("id"));
         String id = String.valueOf(n.get("id"));
         if (Backend.same(n.get("uid"), u.get("id"))) {
@@ -365,7 +348,7 @@ final class Worker {
     }
 
     private Object publish(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         Map<String, Object> c = category(r.need("categoryId", "请选择类别"));
         Map<String, Object> parent = b.first("workCategory", "id", c.get("pid"));
         r.need("address", "请填写地址");
@@ -388,7 +371,7 @@ final class Worker {
     }
 
     private Object workTypes(Backend.Req r) {
-        Map<String, Object> u = b.first("user", "id", lastUid);
+        Map<String, Object> u = r.user();
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : b.where("workCategory", x -> Backend.same(x.get("pid"), r.str("pid")))) {
             Map<String, Object> row = new LinkedHashMap<>(c);
@@ -399,7 +382,7 @@ final class Worker {
     }
 
     private Object vipAmount(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         List<Map<String, Object>> levels = new ArrayList<>();
         levels.add(Backend.map("details", b.table("vipLevel")));
         return Backend.map("backMoney", 0, "rechargeSn", "V" + b.newId(), "vipExpireTime", String.valueOf(u.getOrDefault("vipExpireTime", "")),
@@ -423,7 +406,7 @@ final class Worker {
 
     /** Seeing a need's contact: a free view while any are left, else the score it costs. */
     private synchronized Object useScore(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         Map<String, Object> n = need(r.str("refId"));
         double cost = r.dec("score");
         double before = score(u);
@@ -472,7 +455,7 @@ final class Worker {
     }
 
     private Object margin(Backend.Req r) {
-        Map<String, Object> u = me(r);
+        Map<String, Object> u = r.user();
         if (!r.str("money").isEmpty()) {
             Map<String, Object> row = b.insert("margin", Backend.map("uid", u.get("id"), "serialSn", "M" + b.newId(),
                     "money", r.str("money"), "status", "0", "statusStr", "未支付", "type", "1", "typeStr", "缴纳保证金", "checkBack", false));
