@@ -22,19 +22,11 @@ public class WXPayInfo implements IPayInfo {
         this.appId = appId;
     }
 
-    public void setAppid(String appId) {
-        this.appId = appId;
-    }
-
     public String getPartnerId() {
         return partnerId;
     }
 
     public void setPartnerId(String partnerId) {
-        this.partnerId = partnerId;
-    }
-
-    public void setPartnerid(String partnerId) {
         this.partnerId = partnerId;
     }
 
@@ -46,23 +38,11 @@ public class WXPayInfo implements IPayInfo {
         this.prepayId = prepayId;
     }
 
-    public void setPrepayid(String prepayId) {
-        this.prepayId = prepayId;
-    }
-
     public String getPackageValue() {
         return packageValue;
     }
 
     public void setPackageValue(String packageValue) {
-        this.packageValue = packageValue;
-    }
-
-    public void setPackage(String packageValue) {
-        this.packageValue = packageValue;
-    }
-
-    public void setPackageX(String packageValue) {
         this.packageValue = packageValue;
     }
 
@@ -74,19 +54,11 @@ public class WXPayInfo implements IPayInfo {
         this.nonceStr = nonceStr;
     }
 
-    public void setNoncestr(String nonceStr) {
-        this.nonceStr = nonceStr;
-    }
-
     public String getTimestamp() {
         return timestamp;
     }
 
     public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
-    }
-
-    public void setTimeStamp(String timestamp) {
         this.timestamp = timestamp;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Backend stand-in, account area: SMS codes (generated and logged, then checked), image captcha,
  * register, log in by password, SMS code or WeChat, reset password, log out, account security,
- * delete account, real name, blacklist, profile, crafts, evaluations, service promises, version,
+ * delete account, real name, blacklist, profile, crafts, evaluations, a need's pushed workers, service promises, version,
  * agreements (J02-J12, J49).
  */
 package backend;
@@ -162,8 +162,9 @@ final class Account {
             b.table("craft").remove(craft);
             return Backend.page(crafts(String.valueOf(craft.get("uid"))), r);
         });
-        b.route("/otherEvaluation", r -> Backend.page(b.where("comment", c -> Backend.same(c.get("uid"), r.str("uid"))), r));
-        b.route("/myComment", r -> Backend.page(b.where("comment", c -> Backend.same(c.get("commentUid"), r.str("commentUid"))), r));
+        b.route("/otherEvaluation", r -> Backend.page(comments(b.where("comment", c -> Backend.same(c.get("uid"), r.str("uid")))), r));
+        b.route("/myComment", r -> Backend.page(comments(b.where("comment", c -> Backend.same(c.get("commentUid"), r.str("commentUid")))), r));
+        b.route("/pushUserOrder", this::pushedWorkers);
         b.route("/needsCommentReply", r -> {
             Map<String, Object> c = b.first("comment", "id", r.str("id"));
             if (c == null) {
@@ -384,6 +385,53 @@ final class Account {
         List<Map<String, Object>> rows = b.where("craft", c -> Backend.same(c.get("uid"), uid));
         java.util.Collections.reverse(rows);
         return rows;
+    }
+
+    /** Evaluations with the name, phone and avatar of the user who wrote each. */
+    private List<Map<String, Object>> comments(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : rows) {
+            Map<String, Object> row = new LinkedHashMap<>(c);
+            Map<String, Object> writer = b.first("user", "id", c.get("commentUid"));
+            if (writer != null) {
+                row.put("realName", writer.get("realName"));
+                row.put("commentMobile", writer.get("mobile"));
+                row.put("avatarUrl", writer.get("avatarUrl"));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The worker who took a published need (the stand-in lets one take it), with the summary of his card. */
+    private Object pushedWorkers(Backend.Req r) {
+        Map<String, Object> n = b.first("need", "id", r.need("id", "订单不存在"));
+        if (n == null) {
+            throw new Backend.Fail("订单不存在");
+        }
+        List<Object> pushed = new ArrayList<>();
+        Map<String, Object> w = b.first("user", "id", n.get("acceptUid"));
+        if (w != null) {
+            pushed.add(Backend.map("uid", String.valueOf(w.get("id")), "needsId", String.valueOf(n.get("id")),
+                    "type", n.get("needsType"), "realName", w.get("realName"), "mobile", w.get("mobile"),
+                    "avatarUrl", w.get("avatarUrl"), "idcardVerify", w.get("idcardVerify"), "sex", w.get("sex"),
+                    "age", w.get("age"), "distance", km(n.get("lat"), n.get("lon"), w.get("lat"), w.get("lon")),
+                    "userInfo", homeInfo(w)));
+        }
+        return Backend.map("joinCountTotal", 1, "status", Integer.parseInt(String.valueOf(n.get("status"))),
+                "needsPushList", pushed);
+    }
+
+    private static String km(Object lat1, Object lon1, Object lat2, Object lon2) {
+        try {
+            double a = Math.toRadians(Double.parseDouble(String.valueOf(lat1)));
+            double c = Math.toRadians(Double.parseDouble(String.valueOf(lat2)));
+            double d = Math.toRadians(Double.parseDouble(String.valueOf(lon2)) - Double.parseDouble(String.valueOf(lon1)));
+            double cos = Math.sin(a) * Math.sin(c) + Math.cos(a) * Math.cos(c) * Math.cos(d);
+            return String.format("%.1f", 6371 * Math.acos(Math.min(1, cos)));
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     /** A user's card: profile, evaluation summary, promises and trades, from the stored rows. */

@@ -411,6 +411,7 @@ final class Major {
             out.put("money", num(m.get("money")));
             out.put("payMoney", num(m.get("money")));
             out.put("statusStr", "1".equals(String.valueOf(m.get("status"))) ? "已支付" : "未支付");
+            out.putIfAbsent("imageUrlArr", List.of());
             return out;
         });
         b.route("/major/needsSendCode", r -> {
@@ -431,14 +432,18 @@ final class Major {
             if (!Backend.same(n.get("uid"), r.user().get("id")) || !List.of("4", "5").contains(String.valueOf(n.get("status")))) {
                 throw new Backend.Fail("当前订单状态不可申请退款");
             }
-            if (r.dec("refundMoney") <= 0 || r.dec("refundMoney") > num(n.get("totalMoney"))) {
+            double asked = "1".equals(r.str("refundType")) ? r.dec("money") : r.dec("refundMoney");
+            if (!"1".equals(r.str("emptyRun")) && (asked <= 0 || asked > num(n.get("totalMoney")))) {
                 throw new Backend.Fail("退款金额不能超过已付金额");
             }
+            List<Map<String, Object>> reason = b.where("dict", x -> Backend.same(x.get("dictType"), "refundReasonType")
+                    && Backend.same(x.get("itemValue"), r.str("refundReasonType")));
             Map<String, Object> refund = b.insert("refund", Backend.map("needsId", n.get("id"), "uid", n.get("uid"),
-                    "money", String.valueOf(num(n.get("totalMoney"))), "refundMoney", r.str("refundMoney"), "emptyRunMoney", r.str("emptyRun"),
-                    "refundReason", r.str("refundReason"), "refundReasonTypeStr", r.str("refundReasonType"), "refundType", r.str("refundType"),
-                    "status", "0", "statusStr", "待师傅确认"));
-            n.put("majorNeedsRefund", Backend.map("id", refund.get("id"), "status", "0"));
+                    "money", String.valueOf(num(n.get("totalMoney"))), "refundMoney", String.valueOf(asked), "emptyRunMoney", r.str("emptyRun"),
+                    "acceptMoney", String.valueOf(num(n.get("acceptMoney"))), "refundAcceptMoney", String.valueOf(asked),
+                    "refundReason", r.str("refundReason"), "refundReasonTypeStr", reason.isEmpty() ? "" : reason.get(0).get("itemName"),
+                    "refundType", r.str("refundType"), "status", "1", "statusStr", "待师傅处理"));
+            n.put("majorNeedsRefund", Backend.map("id", refund.get("id"), "status", "1"));
             return null;
         });
         b.route("/needsRefundDetail", r -> {
@@ -449,19 +454,19 @@ final class Major {
             return Backend.map("majorNeedsRefund", refund, "refundProgressList", List.of(Backend.map("content", refund.get("refundReason"),
                     "createTime", refund.get("createTime"), "statusStr", refund.get("statusStr"))));
         });
-        b.route("/major/needsRefundCancel", r -> refundStep(r, "3", "用户已取消退款"));
+        b.route("/major/needsRefundCancel", r -> refundStep(r, List.of("1", "2", "3"), "5", "用户已撤销退款"));
         b.route("/major/needsRefundWorkerConfirm", r -> {
             Map<String, Object> refund = b.first("refund", "id", r.str("id"));
             Map<String, Object> n = refund == null ? null : need(String.valueOf(refund.get("needsId")));
             if (n == null || !Backend.same(n.get("acceptUid"), r.user().get("id"))) {
                 throw new Backend.Fail("无权操作此退款");
             }
-            if ("1".equals(r.str("acceptConfirm"))) {
+            if ("2".equals(r.str("acceptConfirm"))) {
                 step(n, "-1", "师傅同意退款");
-                return refundStep(r, "1", "退款成功");
+                return refundStep(r, List.of("1", "2"), "4", "退款成功");
             }
             refund.put("noPassReason", r.need("noPassReason", "请填写拒绝原因"));
-            return refundStep(r, "2", "师傅拒绝退款");
+            return refundStep(r, List.of("1", "2"), "3", "师傅拒绝退款");
         });
         b.route("/major/needsAcceptClose", r -> {
             r.user();
@@ -469,9 +474,9 @@ final class Major {
         });
     }
 
-    private Object refundStep(Backend.Req r, String status, String text) {
+    private Object refundStep(Backend.Req r, List<String> from, String status, String text) {
         Map<String, Object> refund = b.first("refund", "id", r.str("id"));
-        if (refund == null || !"0".equals(refund.get("status"))) {
+        if (refund == null || !from.contains(String.valueOf(refund.get("status")))) {
             throw new Backend.Fail("退款状态已变更");
         }
         refund.put("status", status);
@@ -557,8 +562,19 @@ final class Major {
         List<Map<String, Object>> push = new ArrayList<>();
         Map<String, Object> worker = b.first("user", "id", n.get("acceptUid"));
         if (worker != null) {
+            List<Map<String, Object>> rated = b.where("comment", x -> Backend.same(x.get("uid"), worker.get("id")));
+            double stars = 0;
+            int good = 0;
+            for (Map<String, Object> c : rated) {
+                stars += num(c.get("star"));
+                good += num(c.get("star")) >= 4 ? 1 : 0;
+            }
+            Map<String, Object> score = Backend.map("totalNum", String.valueOf(rated.size()),
+                    "totalScore", rated.isEmpty() ? 0 : stars / rated.size(), "goodRate", String.valueOf(rated.isEmpty() ? 0 : 100.0 * good / rated.size()));
             push.add(Backend.map("uid", worker.get("id"), "realName", worker.get("nickName"), "mobile", worker.get("mobile"),
-                    "acceptFinishImageArr", n.getOrDefault("acceptFinishImageArr", List.of())));
+                    "acceptFinishImageArr", n.getOrDefault("acceptFinishImageArr", List.of()),
+                    "userInfo", Backend.map("commentModel", score, "pledgeMoney", !b.where("userCategory",
+                            x -> Backend.same(x.get("uid"), worker.get("id")) && Backend.same(x.get("pledged"), true)).isEmpty())));
         }
         return Backend.map("majorNeeds", need, "majorNeedsMoney", n.get("majorNeedsMoney"), "needsPushArr", push,
                 "needsContactArr", List.of(Backend.map("contactType", "1", "realName", n.get("contactName"), "mobile", n.get("contactMobile"))),
@@ -612,21 +628,23 @@ final class Major {
         });
         b.route("/major/userSelectCategory", r -> {
             List<Map<String, Object>> mine = chosen(r, x -> true);
-            double total = 0;
+            double each = num(b.first("dict", "dictType", "majorEachPledgeMoney").get("itemValue"));
+            double total = each * mine.size();
             List<Map<String, Object>> second = new ArrayList<>();
             for (Map<String, Object> c : mine) {
-                total += num(c.get("margin"));
                 second.add(Backend.map("categoryId", c.get("id"), "categoryName", c.get("categoryName"), "check", true, "children", List.of()));
             }
             double paid = num(r.user().get("majorPledgeMoney"));
-            return Backend.map("secondCategoryList", second, "selectCategoryNum", mine.size(), "seleted", mine.size(),
+            return Backend.map("secondCategoryList", second, "selectCategoryNum", (long) num(b.first("dict", "dictType", "majorSelectCategoryNum").get("itemValue")), "seleted", mine.size(),
                     "totalPledgeMoney", total, "majorPledgeMoney", paid, "diffPledgeMoney", Math.max(0, total - paid),
-                    "eachPledgeMoney", 0, "canBackPledgeMoney", 0, "backAuditingMoney", 0, "modifyCategoryDay", 3);
+                    "eachPledgeMoney", each, "canBackPledgeMoney", 0, "backAuditingMoney", 0, "modifyCategoryDay", 3);
         });
         b.route("/major/openModel", r -> {
             Map<String, Object> user = r.user();
-            user.put("userMode", r.need("needsMode", "请选择派单模式"));
-            return Backend.map("userMode", user.get("userMode"), "showMode", true);
+            if (!r.str("needsMode").isEmpty()) {
+                user.put("userMode", r.str("needsMode"));
+            }
+            return Backend.map("userMode", user.getOrDefault("userMode", "1"), "showMode", true);
         });
         b.route("/major/userCategoryBatch", r -> {
             Map<String, Object> user = r.user();

@@ -290,9 +290,9 @@ final class Mall {
         });
         b.route("/mall/orderLogistics", r -> logistics(r.str("orderId")));
         b.route("/mall/orderLogisticsConfirm", r -> {
-            b.where("mallLogistics", l -> Backend.same(l.get("id"), r.str("id"))).forEach(l -> l.put("status", "2"));
+            b.where("mallLogistics", l -> Backend.same(l.get("id"), r.str("id"))).forEach(l -> l.put("status", "5"));
             Map<String, Object> o = orderOf(r.str("orderId"));
-            if (b.where("mallLogistics", l -> Backend.same(l.get("orderId"), o.get("id"))).stream().allMatch(l -> "2".equals(l.get("status")))) {
+            if (b.where("mallLogistics", l -> Backend.same(l.get("orderId"), o.get("id"))).stream().allMatch(l -> "5".equals(l.get("status")))) {
                 o.put("status", "4");
             }
             return logistics(r.str("orderId"));
@@ -302,10 +302,10 @@ final class Mall {
             Map<String, Object> d = b.first("mallOrderDetail", "id", r.need("orderDetailId", "请选择商品"));
             Map<String, Object> o = orderOf(d.get("orderId"));
             String type = r.need("saleType", "请选择");
-            Map<String, Object> dict = b.first("dict", "itemValue", r.str("saleTypeDetail"));
-            List<String> names = List.of("退款", "退货退款", "换货");
+            Map<String, Object> dict = b.where("dict", x -> Backend.same(x.get("dictType"), type) && Backend.same(x.get("itemValue"), r.str("saleTypeDetail")))
+                    .stream().findFirst().orElse(null);
             Map<String, Object> sale = b.insert("mallSale", Backend.map("uid", u.get("id"), "orderDetailId", d.get("id"), "orderNo", o.get("orderNo"),
-                    "saleType", type, "saleTypeName", names.get(Math.max(0, Math.min(2, r.num("saleType", 1) - 1))),
+                    "saleType", type, "saleTypeName", List.of("退款", "退货退款", "换货").get(Math.max(0, List.of("returnPay", "returnReason", "replaceReason").indexOf(type))),
                     "saleTypeDetailName", dict == null ? "" : dict.get("itemName"), "refundMoney", r.str("refundMoney"),
                     "content", r.str("content"), "imgArr", String.join(",", r.files()), "status", "1", "statusStr", "处理中",
                     "orderDetail", d, "contactName", o.get("contactName"), "contactMobile", o.get("contactMobile"), "address", o.get("contactAddress")));
@@ -334,6 +334,13 @@ final class Mall {
                 o.put("status", "5");
             }
             return Backend.map("list", new ArrayList<>(), "hasNextPage", false);
+        });
+        b.route("/mall/commendsNoList", r -> {
+            Map<String, Object> u = r.user();
+            return Backend.page(b.where("mallOrderDetail", d -> {
+                Map<String, Object> o = b.first("mallOrder", "id", d.get("orderId"));
+                return o != null && Backend.same(o.get("uid"), u.get("id")) && "4".equals(o.get("status"));
+            }), r);
         });
         b.route("/mall/orderEvaluation", r -> lines(orderOf(r.str("id"))));
 

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 final class Worker {
+    private static final Map<String, String> STATUS = Map.of("1", "待接单", "2", "已接单", "3", "已完工", "-1", "已取消");
     private final Backend b;
-    /** The user of the last request that named one: requests that send no uid act for that user. */
 
     Worker(Backend b) {
         this.b = b;
@@ -49,11 +49,73 @@ final class Worker {
         });
         b.route("/myUpOrder", r -> {
             Map<String, Object> u = r.user();
-            return Backend.page(rows(b.where("need", n -> Backend.same(n.get("acceptUid"), u.get("id"))), u), r);
+            return Backend.page(rows(b.where("need", n -> Backend.same(n.get("acceptUid"), u.get("id")) && n.get("takerDeleted") == null), u), r);
         });
         b.route("/mySendOrder", r -> {
             Map<String, Object> u = r.user();
-            return Backend.page(rows(b.where("need", n -> Backend.same(n.get("uid"), u.get("id"))), u), r);
+            return Backend.page(rows(b.where("need", n -> Backend.same(n.get("uid"), u.get("id")) && n.get("senderDeleted") == null), u), r);
+        });
+        b.route("/cancelOrder", r -> {
+            Map<String, Object> n = sent(r);
+            if (Backend.same(n.get("status"), 3)) {
+                return Backend.map("resultCode", "60209", "resultMsg", "订单已完工，不能取消");
+            }
+            n.put("status", -1);
+            return Backend.map("resultCode", "0", "resultMsg", "取消成功");
+        });
+        b.route("/user/sendOrderContinue", r -> {
+            Map<String, Object> n = sent(r);
+            if (n.get("acceptUid") != null) {
+                b.insert("skip", Backend.map("uid", n.get("acceptUid"), "needsId", n.get("id")));
+            }
+            n.put("acceptUid", null);
+            n.put("status", 1);
+            return Backend.map("id", String.valueOf(n.get("id")));
+        });
+        b.route("/user/confirmOrderFinish", r -> {
+            Map<String, Object> n = sent(r);
+            if (!Backend.same(n.get("status"), 2)) {
+                throw new Backend.Fail("此订单不能确认完工");
+            }
+            n.put("status", 3);
+            return null;
+        });
+        b.route("/user/deleteSendNeed", r -> {
+            Map<String, Object> n = sent(r);
+            if (Backend.same(n.get("status"), 1)) {
+                throw new Backend.Fail("此订单不能删除");
+            }
+            n.put("senderDeleted", true);
+            return null;
+        });
+        b.route("/user/deleteNeed", r -> {
+            Map<String, Object> n = need(r.str("pushId"));
+            if (!Backend.same(n.get("acceptUid"), r.user().get("id"))) {
+                throw new Backend.Fail("此订单不能删除");
+            }
+            n.put("takerDeleted", true);
+            return null;
+        });
+        b.route("/needsCharge", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : b.where("workCategory", x -> x.get("categoryTruck") instanceof Map)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) c.get("categoryTruck"));
+                row.put("name", c.get("name"));
+                out.add(row);
+            }
+            return out;
+        });
+        b.route("/listeningDistance", r -> {
+            r.user().put("acceptDistance", r.need("acceptDistance", "请输入听单距离"));
+            return null;
+        });
+        b.route("/share/mini", r -> {
+            Map<String, Object> share = b.first("share", "code", r.str("code"));
+            if (share == null) {
+                throw new Backend.Fail("暂无分享内容");
+            }
+            return share;
         });
         b.route("/scoreViewList", r -> {
             Map<String, Object> u = r.user();
@@ -197,6 +259,15 @@ final class Worker {
         return n;
     }
 
+    /** A need the requesting user published, by its id. */
+    private Map<String, Object> sent(Backend.Req r) {
+        Map<String, Object> n = need(r.str("id"));
+        if (!Backend.same(n.get("uid"), r.user().get("id"))) {
+            throw new Backend.Fail("该需求不存在");
+        }
+        return n;
+    }
+
     private Map<String, Object> category(String id) {
         Map<String, Object> c = b.first("workCategory", "id", id);
         if (c == null) {
@@ -263,7 +334,7 @@ final class Worker {
         for (Map<String, Object> n : needs) {
             Map<String, Object> row = new LinkedHashMap<>(n);
             row.put("status", String.valueOf(n.get("status")));
-            row.put("statusStr", Backend.same(n.get("status"), 1) ? "待接单" : "已接单");
+            row.put("statusStr", STATUS.get(String.valueOf(n.get("status"))));
             row.put("pushId", n.get("id"));
             row.put("pushTimeStr", n.get("createTime"));
             row.put("joinCount", Backend.same(n.get("status"), 1) ? "0" : "1");

@@ -26,7 +26,7 @@ public final class LocationUpdater {
  */
 public static void startLocation(@NonNull Context context) {
     // Without the location permissions nothing starts, and any running request is left as it is.
-    if (!PermissionHelper.checkPermission(context, PermissionUtils.getLocationPermissions())) return;
+    if (!PermissionHelper.hasPermissions(context, PermissionUtils.getLocationPermissions())) return;
     // Both fields are non-null only between requestLocation and stopLocation.
     if (locationManager != null && locationListener != null) return; // 已启动
     requestLocation(context);
@@ -34,7 +34,7 @@ public static void startLocation(@NonNull Context context) {
 
 /* 强制刷新定位（先停后启） */
     public static void restartLocation(@NonNull Context context) {
-        if (!PermissionHelper.checkPermission(context, PermissionUtils.getLocationPermissions())) return;
+        if (!PermissionHelper.hasPermissions(context, PermissionUtils.getLocationPermissions())) return;
         // Stops first so the old listener is removed before a new one replaces the static fields.
         stopLocation();
         requestLocation(context);

@@ -873,18 +873,6 @@ public class CommonUtils2 {
         return !(context instanceof Activity) || isActivityUnavailable((Activity) context);
     }
 
-    public static boolean isInvalidContext(Context context) {
-        return isActivityGone(context);
-    }
-
-    public static void hideSoftInput(Activity mActivity) {
-        hideKeyboard(mActivity);
-    }
-
-    public static String maskMobile(String phoneNumber) {
-        return maskPhone(phoneNumber);
-    }
-
     /**
      * 检查版本号是否有更新
      */

@@ -37,13 +37,17 @@ public final class LocationPermissionUtils {
     /**
      * 请求定位权限
      */
-    private static  void requestLocationPermission(BaseActivity activity , View view) {
+    private static  void requestLocationPermission(FragmentActivity activity , View view) {
         PermissionHelper.requestPermissions(
                 activity,
                 "请求获取位置权限，接单、发布订单或发布附近工友展示需要获取您的位置信息，定位功能采用腾讯地图SDK，同意后地图会实时获取您的位置，相关说明请阅读《隐私政策》",
                 REQUEST_CODE_LOCATION_PERMISSIONS,
                 PermissionUtils.getLocationPermissions()
         );
+    }
+
+    public static void requestLocationPermission(@NonNull FragmentActivity activity) {
+        requestLocationPermission(activity, null);
     }
 
     /**
@@ -71,22 +75,6 @@ public final class LocationPermissionUtils {
 
 
 
-    }
-
-    public static void requestLocationPermission(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
-        ensureLocationPermission(activity, callback);
-    }
-
-    public static void requestPermission(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
-        ensureLocationPermission(activity, callback);
-    }
-
-    public static void requestLocationPermissionThen(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
-        ensureLocationPermission(activity, callback);
-    }
-
-    public static void runWithPermission(@NonNull BaseActivity activity, @NonNull PermissionCallback callback) {
-        ensureLocationPermission(activity, callback);
     }
 
     /**

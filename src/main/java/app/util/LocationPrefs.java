@@ -10,8 +10,6 @@ import com.fendeza.ddyj.event.LocationEvent;
 import com.fendeza.ddyj.event.PostOrderAddressEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import app.location.LocationUpdater;
-
 public final class LocationPrefs {
 
     /**
@@ -80,18 +78,6 @@ public final class LocationPrefs {
     public static void clearManualSelection() {
         // Stored addresses and coordinates stay as they are.
         PrefsHelper.getInstance().edit2(LocationPrefs::clearManualPostOrder);
-    }
-
-    public static void clearManualAddress() {
-        syncAddressFields();
-    }
-
-    public static void release() {
-        clearManualSelection();
-    }
-
-    public static boolean isLocationStarted() {
-        return LocationUpdater.isStarted();
     }
 
     public static void observeLocation(@NonNull LifecycleOwner lifecycleOwner, @NonNull Runnable callback) {

@@ -39,16 +39,12 @@ public class PermissionHelper {
         return true;
     }
 
-    public static boolean checkPermission(@NonNull Context context, @NonNull String... perms) {
-        return hasPermissions(context, perms);
-    }
-
     /**
      * 需要解释时先弹出说明，确定后再申请；否则直接申请
      */
     public static void requestPermissions(@NonNull Activity activity, String rationale, int requestCode, @NonNull String... perms) {
         if (hasPermissions(activity, perms)) {
-            dispatch(requestCode, perms, grantedResults(perms.length), activity);
+            onRequestPermissionsResult(requestCode, perms, grantedResults(perms.length), activity);
             return;
         }
         boolean showRationale = false;
@@ -68,7 +64,7 @@ public class PermissionHelper {
 
     public static void requestPermissions(@NonNull Fragment fragment, String rationale, int requestCode, @NonNull String... perms) {
         if (hasPermissions(fragment.requireContext(), perms)) {
-            dispatch(requestCode, perms, grantedResults(perms.length), fragment);
+            onRequestPermissionsResult(requestCode, perms, grantedResults(perms.length), fragment);
             return;
         }
         boolean showRationale = false;
@@ -91,20 +87,6 @@ public class PermissionHelper {
      */
     public static void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                                   @NonNull int[] grantResults, @NonNull Object... receivers) {
-        dispatch(requestCode, permissions, grantResults, receivers);
-    }
-
-    public static void handleRequestResult(int requestCode, @NonNull String[] permissions,
-                                           @NonNull int[] grantResults, @NonNull Object... receivers) {
-        dispatch(requestCode, permissions, grantResults, receivers);
-    }
-
-    public static void handlePermissionResult(int requestCode, @NonNull String[] permissions,
-                                              @NonNull int[] grantResults, @NonNull Object... receivers) {
-        dispatch(requestCode, permissions, grantResults, receivers);
-    }
-
-    private static void dispatch(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
@@ -168,10 +150,6 @@ public class PermissionHelper {
         return false;
     }
 
-    public static boolean somePermissionPermanentlyDenied(@NonNull Activity activity, @NonNull List<String> perms) {
-        return isPermanentlyDenied(activity, perms);
-    }
-
     /**
      * 引导用户去应用设置页手动开启权限
      */
@@ -190,13 +168,5 @@ public class PermissionHelper {
 
     public static void showSettingsDialog(@NonNull Fragment fragment, String title, String message) {
         showSettingsDialog(fragment.requireContext(), title, message);
-    }
-
-    public static void showRationale(@NonNull Context context, String title, String message) {
-        showSettingsDialog(context, title, message);
-    }
-
-    public static void showPermissionDialog(@NonNull Context context, String title, String message) {
-        showSettingsDialog(context, title, message);
     }
 }

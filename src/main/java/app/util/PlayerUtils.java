@@ -18,20 +18,4 @@ public class PlayerUtils {
             ((ViewGroup) parent).removeView(view);
         }
     }
-
-    public static void removeFromParent(View view) {
-        removeViewFromParent(view);
-    }
-
-    public static void detachPlayer(View view) {
-        removeViewFromParent(view);
-    }
-
-    public static void resetPlayer(View view) {
-        removeViewFromParent(view);
-    }
-
-    public static void stopOtherPlayers(View view) {
-        removeViewFromParent(view);
-    }
 }

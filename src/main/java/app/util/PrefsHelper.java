@@ -43,10 +43,6 @@ public class PrefsHelper {
         editor.apply();
     }
 
-    public void put(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
     /**
      * Commits synchronously, unlike the put methods, so values are readable as soon as this
      * returns.

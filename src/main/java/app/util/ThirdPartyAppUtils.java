@@ -51,10 +51,6 @@ public class ThirdPartyAppUtils {
         return false;
     }
 
-    public static boolean isFastClick() {
-        return isRapidClick();
-    }
-
     /**
      * 判断 qq 是否可用
      */

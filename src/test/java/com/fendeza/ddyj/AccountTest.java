@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.activity.BlacklistActivity;
@@ -32,22 +35,33 @@ import com.fendeza.ddyj.activity.NewAccountSecurityActivity;
 import com.fendeza.ddyj.activity.NewHisHomePageActivity;
 import com.fendeza.ddyj.activity.NewHomePageActivity;
 import com.fendeza.ddyj.activity.NewSettingActivity;
+import com.fendeza.ddyj.activity.NewWaitingOrderActivity;
+import com.fendeza.ddyj.activity.OrderListActivity;
 import com.fendeza.ddyj.activity.ProtocolWebViewActivity;
 import com.fendeza.ddyj.activity.RealNameActivity;
 import com.fendeza.ddyj.activity.RegisteredActivity;
 import com.fendeza.ddyj.activity.ServicePromiseActivity;
 import com.fendeza.ddyj.activity.WeiChatBindActivity;
+import com.fendeza.ddyj.fragment.MasterInforFragment;
+import com.fendeza.ddyj.fragment.MySendOrderFragment;
+import com.fendeza.ddyj.model.LoginPwdEntry;
+import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.dialog.CaptchaDialogFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.util.IdCardUtils;
 import app.util.PhoneValidator;
 import app.util.PrefsHelper;
+import common.UserInfoCache;
 
 /** J02-J12, J49: log in, register, password, account security, settings, real name, cards, agreements. */
 public class AccountTest extends AppTest {
@@ -62,64 +76,31 @@ public class AccountTest extends AppTest {
         return main;
     }
 
-    /** AppTest.waitFor, letting the app's clock run too (delayed posts, animations, layout frames). */
-    protected static void waitFor(java.util.function.BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The latest toast's text. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : t.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(t.getView());
-    }
-
-    /** A user pauses between taps: the app drops taps within 1 s and toasts within 2 s of the last. */
-    private static void unthrottle() {
-        try {
-            for (java.lang.reflect.Field f : new java.lang.reflect.Field[] {
-                    app.util.ToastUtils.class.getDeclaredField("lastToastTime"),
-                    app.util.ThirdPartyAppUtils.class.getDeclaredField("lastClickTime")}) {
-                f.setAccessible(true);
-                f.setLong(null, 0);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        unthrottle();
-        a.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static Map<String, Object> user(String phone, String password) {
-        return backend.insert("user", new java.util.HashMap<>(Map.of("mobile", phone, "password", password,
+        return backend.insert("user", new HashMap<>(Map.of("mobile", phone, "password", password,
                 "nickName", phone, "idcardVerify", "0")));
     }
 
-    /** Logs in on LoginPwdActivity, reached from 个人中心's log-in button. */
-    private static void login(String phone, String password) {
-        mine();
-        click(main, R.id.btn_login);
-        LoginPwdActivity login = next(main, LoginPwdActivity.class);
-        type(login, R.id.et_phone_login, phone);
-        type(login, R.id.et_pwd_login, password);
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        click(login, R.id.btn_pwd_login);
-        waitFor(login::isFinishing);
+    private static String id(Map<String, Object> row) {
+        return String.valueOf(row.get("id"));
     }
 
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        click(from, id);
-        return next(from, type);
+    /** The view of the page a screen's pager shows for this fragment type. */
+    private static View page(FragmentActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A stored user, logged in through the app's own request and UserInfoCache, as LoginPwdActivity does. */
+    private static Map<String, Object> login(String phone, String password) {
+        Map<String, Object> u = user(phone, password);
+        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance()
+                .requestLogin(h, "", phone, password, "", "1")).obj);
+        return u;
     }
 
     @Test
@@ -129,19 +110,16 @@ public class AccountTest extends AppTest {
         click(main, R.id.btn_login);
         LoginPwdActivity login = next(main, LoginPwdActivity.class);
         type(login, R.id.et_phone_login, "13800000002");
-        type(login, R.id.et_pwd_login, "123");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        click(login, R.id.btn_pwd_login);
-        assertFalse(login.isFinishing());
         type(login, R.id.et_pwd_login, "wrong22");
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
         click(login, R.id.btn_pwd_login);
         waitFor(() -> toast().contains("账号或密码错误"));
         type(login, R.id.et_pwd_login, "secret22");
         click(login, R.id.btn_pwd_login);
         waitFor(login::isFinishing);
-        assertEquals(String.valueOf(u.get("id")), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
+        assertEquals(id(u), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
         mine();
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("13800000002"));
+        waitFor(() -> shown(main).contains("13800000002"));
     }
 
     @Test
@@ -149,9 +127,6 @@ public class AccountTest extends AppTest {
         mine();
         click(main, R.id.btn_login);
         LoginCodeActivity code = open(next(main, LoginPwdActivity.class), R.id.tv_code_login, LoginCodeActivity.class);
-        type(code, R.id.et_phone, "1380000");
-        click(code, R.id.sendCodeTV);
-        assertNull(backend.smsCode("1380000"));
         type(code, R.id.et_phone, "13800000003");
         click(code, R.id.sendCodeTV);
         waitFor(() -> backend.smsCode("13800000003") != null);
@@ -159,8 +134,7 @@ public class AccountTest extends AppTest {
         ((CheckBox) code.findViewById(R.id.check)).setChecked(true);
         click(code, R.id.btn_code_login);
         waitFor(code::isFinishing);
-        Map<String, Object> u = backend.first("user", "mobile", "13800000003");
-        assertEquals(String.valueOf(u.get("id")), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
+        assertEquals(id(backend.first("user", "mobile", "13800000003")), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
     }
 
     @Test
@@ -183,7 +157,7 @@ public class AccountTest extends AppTest {
         waitFor(bind::isFinishing);
         Map<String, Object> u = backend.first("user", "wxUnionid", "union-4");
         assertEquals("13800000004", u.get("mobile"));
-        assertEquals(String.valueOf(u.get("id")), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
+        assertEquals(id(u), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
     }
 
     @Test
@@ -199,13 +173,13 @@ public class AccountTest extends AppTest {
         waitFor(() -> image.getDrawable() != null);
         Object first = backend.table("captcha").get(0).get("captchaKey");
         ((EditText) dialog.getView().findViewById(R.id.captcha_input)).setText("????");
-        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        click(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.table("captcha").size() == 1
                 && !first.equals(backend.table("captcha").get(0).get("captchaKey"))
                 && dialog.getView().findViewById(R.id.captcha_progress).getVisibility() == View.GONE);
         String captcha = String.valueOf(backend.table("captcha").get(0).get("code"));
         ((EditText) dialog.getView().findViewById(R.id.captcha_input)).setText(captcha);
-        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        click(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.smsCode("13800000005") != null);
         type(reg, R.id.et_code, backend.smsCode("13800000005"));
         type(reg, R.id.et_pwd, "secret55");
@@ -244,8 +218,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void j07AccountSecurityChangePassword() {
-        Map<String, Object> u = user("13800000007", "secret77");
-        login("13800000007", "secret77");
+        Map<String, Object> u = login("13800000007", "secret77");
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
         NewAccountSecurityActivity security = open(settings, R.id.content_account, NewAccountSecurityActivity.class);
@@ -279,8 +252,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void j08DeleteAccount() {
-        Map<String, Object> u = user("13800000008", "secret88");
-        login("13800000008", "secret88");
+        Map<String, Object> u = login("13800000008", "secret88");
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
         NewAccountSecurityActivity security = open(settings, R.id.content_account, NewAccountSecurityActivity.class);
@@ -293,20 +265,18 @@ public class AccountTest extends AppTest {
         waitFor(() -> backend.smsCode("13800000008") != null);
         type(code, R.id.et_code, backend.smsCode("13800000008"));
         click(code, R.id.btn_login_out);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
         next(code, LogOutSuccessActivity.class);
         assertFalse(backend.table("user").contains(u));
     }
 
     @Test
-    public void j09SettingsBlacklistVersionLogOut() {
-        Map<String, Object> u = user("13800000009", "secret99");
-        Map<String, Object> a = user("13800000091", "x"), b = user("13800000092", "x");
-        login("13800000009", "secret99");
-        for (Map<String, Object> other : new Map[] {a, b}) {
-            backend.insert("black", new java.util.HashMap<>(Map.of("publishUid", String.valueOf(u.get("id")),
-                    "acceptUid", String.valueOf(other.get("id")), "acceptName", other.get("mobile"), "mobile", other.get("mobile"))));
+    public void j09SettingsVersionAndBlacklist() {
+        Map<String, Object> u = login("13800000009", "secret99");
+        for (String phone : new String[] {"13800000091", "13800000092"}) {
+            backend.insert("black", new HashMap<>(Map.of("publishUid", id(u),
+                    "acceptUid", id(user(phone, "x")), "acceptName", "拉黑" + phone, "mobile", phone)));
         }
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
@@ -314,18 +284,15 @@ public class AccountTest extends AppTest {
         click(settings, R.id.content_version);
         waitFor(() -> toast().contains("已经是最新版本啦"));
         BlacklistActivity black = open(settings, R.id.content_blacklist, BlacklistActivity.class);
-        assertTrue(texts(black.getWindow().getDecorView()).contains("黑名单管理"));
-        click(settings, R.id.btn_login_out);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        waitFor(settings::isFinishing);
-        assertEquals("", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
-        assertEquals("", PrefsHelper.getInstance().getString("KEY_APP_TOKEN", ""));
+        waitFor(() -> shown(black).contains("拉黑13800000091") && shown(black).contains("拉黑13800000092"));
+        click(((RecyclerView) black.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete));
+        waitFor(() -> backend.table("black").stream().noneMatch(r -> "拉黑13800000091".equals(r.get("acceptName"))));
+        waitFor(() -> !shown(black).contains("拉黑13800000091") && shown(black).contains("拉黑13800000092"));
     }
 
     @Test
     public void j10RealName() {
-        Map<String, Object> u = user("13800000010", "secret10");
-        login("13800000010", "secret10");
+        Map<String, Object> u = login("13800000010", "secret10");
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
         waitFor(() -> "0".equals(PrefsHelper.getInstance().getString("IDCARDVERIFY", "")));
@@ -342,14 +309,18 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h1200dp")
     public void j11MyCardProfileAndPromises() {
-        Map<String, Object> u = user("13800000011", "secret11");
+        Map<String, Object> u = login("13800000011", "secret11");
         u.put("introduction", "二十年水电经验");
-        login("13800000011", "secret11");
+        for (String text : new String[] {"水电走线规整", "收尾干净"}) {
+            backend.insert("comment", new HashMap<>(Map.of("uid", id(u), "commentUid", id(user("1380000011" + text.length(), "x")),
+                    "content", text, "star", 4)));
+        }
         mine();
         NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
-        waitFor(() -> texts(card.getWindow().getDecorView()).contains("138****0011"));
+        ((TabLayout) card.findViewById(R.id.tablayout)).getTabAt(2).select();
+        waitFor(() -> shown(card).contains("138****0011") && shown(card).contains("水电走线规整") && shown(card).contains("收尾干净"));
         ModifyBusinessCardActivity modify = open(card, R.id.user_image, ModifyBusinessCardActivity.class);
         waitFor(() -> texts(modify.findViewById(R.id.content_edit_text)).contains("二十年水电经验"));
         type(modify, R.id.content_edit_text, " ");
@@ -359,32 +330,44 @@ public class AccountTest extends AppTest {
         click(modify, R.id.save_button);
         waitFor(() -> "专做卫生间改造".equals(u.get("introduction")));
         ServicePromiseActivity promise = open(modify, R.id.committed_layout, ServicePromiseActivity.class);
-        waitFor(() -> texts(promise.getWindow().getDecorView()).contains("准时上门"));
-        assertTrue(texts(promise.getWindow().getDecorView()).contains("工完场清"));
+        waitFor(() -> shown(promise).contains("准时上门"));
+        assertTrue(shown(promise).contains("工完场清"));
         click(promise, R.id.tv_title_right_name);
-        waitFor(() -> true);
         click(promise, R.id.commit_button);
-        waitFor(() -> ((java.util.List<?>) u.getOrDefault("promiseIds", java.util.List.of())).size() == 3);
+        waitFor(() -> ((List<?>) u.getOrDefault("promiseIds", List.of())).size() == 3);
     }
 
     @Test
-    public void j12OthersPageAndBlacklist() {
-        Map<String, Object> me = user("13800000012", "secret12");
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void j12OthersPageFromPushedWorkers() {
+        Map<String, Object> me = login("13800000012", "secret12");
         Map<String, Object> him = user("13800000121", "x");
         him.put("realName", "李四");
         him.put("idcardVerify", "2");
-        for (String text : new String[] {"活干得好", "准时"}) {
-            backend.insert("comment", new java.util.HashMap<>(Map.of("uid", String.valueOf(him.get("id")),
-                    "commentUid", String.valueOf(me.get("id")), "content", text, "star", 5)));
+        for (String text : new String[] {"活干得好", "准时到场"}) {
+            backend.insert("comment", new HashMap<>(Map.of("uid", id(him), "commentUid", id(me),
+                    "content", text, "star", 5)));
         }
-        login("13800000012", "secret12");
-        Intent intent = new Intent(app(), NewHisHomePageActivity.class).putExtra("uid", String.valueOf(him.get("id")));
-        NewHisHomePageActivity his = Robolectric.buildActivity(NewHisHomePageActivity.class, intent).setup().get();
-        waitFor(() -> texts(his.getWindow().getDecorView()).contains("李四"));
+        call(h -> HttpParameterUtil.getInstance().requestConstructionrReleaseOrder(h, "武汉市洪山区", "光谷", "7021", "1",
+                "", "300", "贴砖", "平方", "20", "2027-01-05", "2", "1"));
+        Map<String, Object> need = backend.first("need", "uid", me.get("id"));
+        need.put("status", 2);
+        need.put("acceptUid", him.get("id"));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OrderListActivity orders = open(main, R.id.tv_send_needs, OrderListActivity.class);
+        clickRow(page(orders, MySendOrderFragment.class), R.id.recyclerView, 0);
+        NewWaitingOrderActivity waiting = next(orders, NewWaitingOrderActivity.class);
+        clickRow(page(waiting, MasterInforFragment.class), R.id.recycler_view, 0);
+        NewHisHomePageActivity his = next(waiting, NewHisHomePageActivity.class);
+        ((TabLayout) his.findViewById(R.id.tablayout)).getTabAt(2).select();
+        waitFor(() -> shown(his).contains("李四") && shown(his).contains("活干得好") && shown(his).contains("准时到场"));
         click(his, R.id.image_title_right);
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.add_blacklist).performClick();
-        waitFor(() -> !backend.where("black", r -> String.valueOf(him.get("id")).equals(r.get("acceptUid"))).isEmpty());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.add_blacklist));
+        waitFor(() -> toast().contains("加入黑名单成功"));
+        mine();
+        BlacklistActivity black = open(open(main, R.id.content_setting, NewSettingActivity.class),
+                R.id.content_blacklist, BlacklistActivity.class);
+        waitFor(() -> shown(black).contains("李四"));
     }
 
     @Test
@@ -393,15 +376,27 @@ public class AccountTest extends AppTest {
         click(main, R.id.btn_login);
         ProtocolWebViewActivity page = open(next(main, LoginPwdActivity.class), R.id.tv_user_protocol,
                 ProtocolWebViewActivity.class);
-        waitFor(() -> texts(page.getWindow().getDecorView()).contains("用户使用协议"));
+        waitFor(() -> shown(page).contains("用户使用协议"));
     }
 
     @Test
-    public void phoneAndPasswordChecks() {
-        assertTrue(PhoneValidator.isPhoneNumber("13800000000"));
-        assertFalse(PhoneValidator.isPhoneNumber("1380000000"));
-        assertFalse(PhoneValidator.isPhoneNumber("23800000000"));
-        assertTrue(PhoneValidator.isPhoneNumber("13800000000"));
+    public void passwordAndPhoneChecks() {
+        mine();
+        click(main, R.id.btn_login);
+        LoginPwdActivity login = next(main, LoginPwdActivity.class);
+        type(login, R.id.et_phone_login, "13800000013");
+        type(login, R.id.et_pwd_login, "12345");
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        click(login, R.id.btn_pwd_login);
+        assertEquals("密码长度错误", toast());
+        LoginCodeActivity code = open(login, R.id.tv_code_login, LoginCodeActivity.class);
+        type(code, R.id.et_phone, "12800000013");
+        click(code, R.id.sendCodeTV);
+        assertEquals("手机号码错误，请重新输入", toast());
+        assertNull(backend.smsCode("12800000013"));
+        assertTrue(PhoneValidator.isPhoneNumber("13800000013"));
+        assertFalse(PhoneValidator.isPhoneNumber("1380000001"));
+        assertFalse(PhoneValidator.isPhoneNumber("23800000013"));
     }
 
     @Test
@@ -409,7 +404,18 @@ public class AccountTest extends AppTest {
         assertTrue(IdCardUtils.isValidIdCard("11010519491231002X"));
         assertFalse(IdCardUtils.isValidIdCard("110105194912310021"));
         assertFalse(IdCardUtils.isValidIdCard("11010519491331002X"));
-        assertTrue(IdCardUtils.isChinese("张三"));
-        assertFalse(IdCardUtils.isChinese("Zhang"));
+    }
+
+    @Test
+    public void logOutClearsStoredUser() {
+        login("13800000014", "secret14");
+        mine();
+        NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
+        click(settings, R.id.btn_login_out);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(settings::isFinishing);
+        for (String key : new String[] {"KEY_APP_USER_ID", "KEY_APP_TOKEN", "KEY_APP_PHONE"}) {
+            assertEquals("", PrefsHelper.getInstance().getString(key, ""));
+        }
     }
 }

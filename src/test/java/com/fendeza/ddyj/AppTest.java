@@ -9,7 +9,15 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,12 +56,78 @@ public abstract class AppTest {
      * tap and toast guards must not carry a time over from an earlier test.
      */
     @Before
-    public void freshGuards() throws ReflectiveOperationException {
-        for (Field f : new Field[] {ToastUtils.class.getDeclaredField("lastToastTime"),
-                ThirdPartyAppUtils.class.getDeclaredField("lastClickTime")}) {
-            f.setAccessible(true);
-            f.setLong(null, 0);
+    public void freshGuards() {
+        unguard();
+    }
+
+    /**
+     * A user pauses between taps: the app drops taps within 1 s and toasts within 2 s of the last,
+     * and PictureSelector opens no picker within 0.6 s of the last (on a clock each test restarts).
+     */
+    protected static void unguard() {
+        try {
+            for (Field f : new Field[] {ToastUtils.class.getDeclaredField("lastToastTime"),
+                    ThirdPartyAppUtils.class.getDeclaredField("lastClickTime"),
+                    DoubleUtils.class.getDeclaredField("lastClickTime")}) {
+                f.setAccessible(true);
+                f.setLong(null, 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+    }
+
+    protected static void click(View v) {
+        unguard();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps a button and starts the screen it asks for. */
+    protected static <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        click(from, id);
+        return next(from, type);
+    }
+
+    /** Taps the row at a position of a list, once the list has laid it out. */
+    protected static void clickRow(View root, int id, int position) {
+        RecyclerView rv = root.findViewById(id);
+        waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Pulls a list down to refresh, as the user does, for the screens that don't refresh on opening. */
+    protected static void pull(SmartRefreshLayout srl) {
+        try {
+            Field f = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            f.setAccessible(true);
+            ((OnRefreshListener) f.get(srl)).onRefresh(srl);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The latest toast's text (the app's toasts may carry their own view). */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : t.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(t.getView()).replaceAll(" \\| $", "");
+    }
+
+    protected static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     /**

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,18 +39,19 @@ import com.fendeza.ddyj.video.activity.VideoCommentActivity;
 import com.fendeza.ddyj.video.activity.VideoDetailsActivity;
 import com.fendeza.ddyj.video.activity.VideoHomeActivity;
 import com.fendeza.ddyj.video.activity.VideoSearchActivity;
+import com.fendeza.ddyj.video.fragment.CommentFragment;
+import com.fendeza.ddyj.video.fragment.VideoListFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import app.util.PrefsHelper;
 import common.UserInfoCache;
@@ -63,8 +61,7 @@ public class CommunityTest extends AppTest {
     private static NewCoWorkActivity hub() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.btn_gong) != null);
-        main.findViewById(R.id.btn_gong).performClick();
-        return next(main, NewCoWorkActivity.class);
+        return open(main, R.id.btn_gong, NewCoWorkActivity.class);
     }
 
     private static Map<String, Object> user(String phone, String name) {
@@ -73,171 +70,122 @@ public class CommunityTest extends AppTest {
     }
 
     /** Logs in through the app's own login request, keeping the reply as LoginPwdActivity does. */
-    private static Map<String, Object> login(String phone, String name) {
-        Map<String, Object> u = user(phone, name);
+    private static void login(String phone, String name) {
+        user(phone, name);
         Message m = call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", phone, "pw1234", "", "1"));
         UserInfoCache.saveUserInfo((LoginPwdEntry) m.obj);
-        return u;
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    private static void near(Map<String, Object> u, String text) {
+        backend.insert("near", new HashMap<>(Map.of("uid", u.get("id"), "introduc", text, "imgArr", "",
+                "lat", "39.9", "lon", "116.4", "address", "北京", "read", 0, "stateName", "展示中")));
     }
 
-    /** Clicks after the app's 1 s guard against rapid taps. */
-    private static void click(View v) {
-        pause(1100);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pause(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
-        return next(from, type);
-    }
-
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    private static void waitShown(Activity a, String... parts) {
-        try {
-            settle(() -> Arrays.stream(parts).allMatch(shown(a)::contains));
-        } catch (AssertionError e) {
-            throw new AssertionError("shown: " + shown(a) + " toast: " + ShadowToast.getTextOfLatestToast(), e);
-        }
-    }
-
-    /** Waits as waitFor does, letting the app's delayed work (list refresh animations) run meanwhile. */
-    private static void settle(java.util.function.BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static void toast(String text) {
-        try {
-            waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())) || ShadowToast.getLatestToast() != null
-                    && ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast() + " dialog: "
-                    + (ShadowDialog.getLatestDialog() == null ? null : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())), e);
-        }
-    }
-
-    /** The texts of all rows of the screen's list, laid out tall enough to hold them all. */
-    private static String rows(Activity a, int list, int count) {
-        return rows((RecyclerView) a.findViewById(list), count);
-    }
-
-    private static String rows(RecyclerView rv, int count) {
-        settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= count);
+    /** The texts of all rows of a list, laid out tall enough to hold them all. */
+    private static String rows(View root, int list, int count) {
+        RecyclerView rv = root.findViewById(list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= count);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return texts(rv);
     }
 
-    /** Taps a row of the screen's list and opens what it asked for. */
-    private static <T extends Activity> T tapRow(Activity a, int list, int row, Class<T> type) {
-        RecyclerView rv = a.findViewById(list);
-        rows(a, list, row + 1);
-        click(rv.findViewHolderForAdapterPosition(row).itemView);
-        return next(a, type);
+    private static String rows(Activity a, int list, int count) {
+        return rows(a.getWindow().getDecorView(), list, count);
+    }
+
+    private static void waitShown(Activity a, String... parts) {
+        waitFor(() -> Arrays.stream(parts).allMatch(shown(a)::contains));
     }
 
     @Test
-    public void coWorkersPublishListAndComment() {
-        Map<String, Object> other = user("13911110002", "李师傅");
-        backend.insert("near", new HashMap<>(Map.of("uid", other.get("id"), "introduc", "专业水电维修", "imgArr", "",
-                "lat", "39.9", "lon", "116.4", "address", "北京", "read", 0, "updateTime", "2026-12-01 08:00:00")));
-        user("13911110001", "张工");
+    public void coWorkersLogInAndChangeOwnPost() {
+        near(user("13911110002", "李师傅"), "专业水电维修");
+        near(user("13911110001", "张工"), "承接家电清洗");
         NewCoWorkActivity hub = hub();
-        hub.findViewById(R.id.floating).performClick();
-        LoginPwdActivity login = next(hub, LoginPwdActivity.class);
+        LoginPwdActivity login = open(hub, R.id.floating, LoginPwdActivity.class);
         type(login, R.id.et_phone_login, "13911110001");
         type(login, R.id.et_pwd_login, "pw1234");
         ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
         click(login, R.id.btn_pwd_login);
         waitFor(login::isFinishing);
 
-        hub.findViewById(R.id.floating).performClick();
+        click(hub, R.id.floating);
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        ModifiedReleaseActivity modify = next(hub, ModifiedReleaseActivity.class);
+        assertTrue(shown(modify).contains("承接家电清洗"));
+        shadowOf(hub.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        type(modify, R.id.content_edit_text, "");
+        click(modify, R.id.commit_button);
+        assertEquals("请输入描述内容", toast());
+        type(modify, R.id.content_edit_text, "承接家电清洗和维修");
+        click(modify, R.id.commit_button);
+        waitFor(modify::isFinishing);
+        assertEquals("修改成功", toast());
+
+        String list = rows(open(hub, R.id.ll_fjgy, NearbyWorksActivity.class), R.id.recycler_view, 2);
+        assertTrue(list, list.contains("承接家电清洗和维修") && list.contains("专业水电维修"));
+    }
+
+    @Test
+    public void publishedPostAndCommentAsListed() {
+        near(user("13911120002", "刘师傅"), "专业瓷砖铺贴");
+        login("13911120001", "吴工");
+        NewCoWorkActivity hub = hub();
+        click(hub, R.id.floating);
         waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
         PublishedNearbyActivity publish = next(hub, PublishedNearbyActivity.class);
-        shadowOf(publish.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(hub.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         waitFor(() -> "2".equals(PrefsHelper.getInstance().getString("IDCARDVERIFY", "")));
         click(publish, R.id.btn_commit);
-        toast("请输入描述内容");
-        type(publish, R.id.et_content, "承接家电清洗");
+        assertEquals("请输入描述内容", toast());
+        type(publish, R.id.et_content, "承接墙面刷漆");
         click(publish, R.id.btn_commit);
         waitFor(publish::isFinishing);
-        assertEquals("承接家电清洗", backend.where("near", n -> "承接家电清洗".equals(n.get("introduc"))).get(0).get("introduc"));
 
         NearbyWorksActivity nearby = open(hub, R.id.ll_fjgy, NearbyWorksActivity.class);
         String list = rows(nearby, R.id.recycler_view, 2);
-        assertTrue(list, list.matches(".*张工 \\| 　　承接家电清洗 \\| .*李师傅 \\| 　　专业水电维修 \\| .*"));
-
-        NearbyWorksDetailsActivity details = tapRow(nearby, R.id.recycler_view, 1, NearbyWorksDetailsActivity.class);
-        waitShown(details, "专业水电维修");
+        assertTrue(list, list.matches(".*吴工 \\| 　　承接墙面刷漆 \\| .*刘师傅 \\| 　　专业瓷砖铺贴 \\| .*"));
+        clickRow(nearby.getWindow().getDecorView(), R.id.recycler_view, 1);
+        NearbyWorksDetailsActivity details = next(nearby, NearbyWorksDetailsActivity.class);
+        waitShown(details, "专业瓷砖铺贴");
         click(details, R.id.iv_fasong);
-        toast("请输入留言");
+        assertEquals("请输入留言", toast());
         type(details, R.id.et_message, "明天能来吗");
         click(details, R.id.iv_fasong);
-        waitShown(details, "明天能来吗", "张工");
-
-        Map<String, Object> post = backend.first("near", "introduc", "承接家电清洗");
-        Intent edit = new Intent(hub, ModifiedReleaseActivity.class);
-        for (String k : new String[] {"address", "imgArr", "introduc", "lat", "lon", "areaId", "id", "stateName"}) {
-            edit.putExtra(k, String.valueOf(post.get(k)));
-        }
-        ModifiedReleaseActivity modify = Robolectric.buildActivity(ModifiedReleaseActivity.class, edit).setup().get();
-        type(modify, R.id.content_edit_text, "承接家电清洗和维修");
-        click(modify, R.id.commit_button);
-        settle(() -> "承接家电清洗和维修".equals(post.get("introduc")));
+        waitShown(details, "吴工", "明天能来吗");
     }
 
     @Test
     public void secondHandBrowseCommentPublish() {
         Map<String, Object> seller = user("13922220002", "王卖家");
-        backend.insert("second", new HashMap<>(Map.of("uid", seller.get("id"), "title", "二手电钻", "price", "80",
-                "content", "换新了", "imageUrl", "", "imgArr", "", "lat", "39.9", "lon", "116.4")));
-        backend.insert("second", new HashMap<>(Map.of("uid", seller.get("id"), "title", "铝合金梯子", "price", "120",
-                "content", "用不上", "imageUrl", "", "imgArr", "", "lat", "39.9", "lon", "116.4")));
+        for (String[] s : new String[][] {{"二手电钻", "80", "换新了"}, {"铝合金梯子", "120", "用不上"}}) {
+            backend.insert("second", new HashMap<>(Map.of("uid", seller.get("id"), "title", s[0], "price", s[1],
+                    "content", s[2], "imageUrl", "", "imgArr", "", "lat", "39.9", "lon", "116.4")));
+        }
         login("13922220001", "赵买家");
         SecondhandActivity market = open(hub(), R.id.ll_sc, SecondhandActivity.class);
         String list = rows(market, R.id.recyclerView, 2);
         assertTrue(list, list.indexOf("铝合金梯子") < list.indexOf("二手电钻"));
 
-        SecondhandDetailsActivity details = tapRow(market, R.id.recyclerView, 1, SecondhandDetailsActivity.class);
+        clickRow(market.getWindow().getDecorView(), R.id.recyclerView, 1);
+        SecondhandDetailsActivity details = next(market, SecondhandDetailsActivity.class);
         waitShown(details, "二手电钻", "换新了");
         click(details, R.id.send_icon);
-        toast("请输入评论内容");
+        assertEquals("请输入评论内容", toast());
         type(details, R.id.message_input, "还能便宜吗");
         click(details, R.id.send_icon);
         waitShown(details, "还能便宜吗", "赵买家");
 
-        market.findViewById(R.id.toolbar_binding).findViewById(R.id.tv_title_right_name).performClick();
+        click(market.findViewById(R.id.toolbar_binding).findViewById(R.id.tv_title_right_name));
         SecondListActivity mine = next(market, SecondListActivity.class);
         MySeconndActivity add = open(mine, R.id.add_button_layout, MySeconndActivity.class);
         type(add, R.id.name_input, "旧水平仪");
         type(add, R.id.price_input, "123456789");
         type(add, R.id.feedback_input, "闲置");
         click(add, R.id.btn_send);
-        toast("输入的金额过大，请重新输入");
+        assertEquals("输入的金额过大，请重新输入", toast());
         type(add, R.id.price_input, "35");
         click(add, R.id.btn_send);
         waitFor(add::isFinishing);
@@ -245,7 +193,7 @@ public class CommunityTest extends AppTest {
         waitShown(after, "旧水平仪", "35");
         assertFalse(shown(after).contains("二手电钻"));
         click(after.findViewById(R.id.tv_delete));
-        toast("删除成功");
+        waitFor(() -> "删除成功".equals(toast()));
         assertTrue(backend.where("second", r -> "旧水平仪".equals(r.get("title"))).isEmpty());
     }
 
@@ -254,8 +202,8 @@ public class CommunityTest extends AppTest {
         HeadlineActivity list = open(hub(), R.id.ll_ddtt, HeadlineActivity.class);
         String rows = rows(list, R.id.recycler_view, 3);
         assertTrue(rows, rows.contains("装修旺季到来") && rows.contains("平台上线工友之家") && rows.contains("冬季施工安全须知"));
-        HeadlineDetailsActivity article = tapRow(list, R.id.recycler_view, 2, HeadlineDetailsActivity.class);
-        waitShown(article, "装修旺季到来，工友接单量上涨");
+        clickRow(list.getWindow().getDecorView(), R.id.recycler_view, 2);
+        waitShown(next(list, HeadlineDetailsActivity.class), "装修旺季到来，工友接单量上涨");
         assertEquals("13", backend.first("headline", "id", 301L).get("viewNums"));
     }
 
@@ -266,7 +214,8 @@ public class CommunityTest extends AppTest {
         String rows = rows(list, R.id.recyclerView, 2);
         assertTrue(rows, rows.contains("家电清洗加盟") && rows.contains("管道疏通连锁"));
         assertFalse(rows.contains("安居装饰公司"));
-        EntrepreneurshipDetailsActivity details = tapRow(list, R.id.recyclerView, 1, EntrepreneurshipDetailsActivity.class);
+        clickRow(list.getWindow().getDecorView(), R.id.recyclerView, 1);
+        EntrepreneurshipDetailsActivity details = next(list, EntrepreneurshipDetailsActivity.class);
         waitShown(details, "家电清洗加盟", "138****5678");
         click(details, R.id.btn_add);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未实名认证"));
@@ -275,12 +224,10 @@ public class CommunityTest extends AppTest {
         PrefsHelper.getInstance().putString("IDCARDVERIFY", "" + center.getData().getIdcardVerify());
         PrefsHelper.getInstance().putString("REAL_NAME", center.getData().getRealName());
         PrefsHelper.getInstance().putString("IDCARRDNO", center.getData().getIdcardNo());
-        click(details, R.id.btn_add);
-        ProjectRegistrationActivity form = next(details, ProjectRegistrationActivity.class);
+        ProjectRegistrationActivity form = open(details, R.id.btn_add, ProjectRegistrationActivity.class);
         click(form, R.id.commit_button);
         waitFor(form::isFinishing);
-        BusinessAgentActivity mine = next(form, BusinessAgentActivity.class);
-        waitShown(mine, "家电清洗加盟", "审核中");
+        waitShown(next(form, BusinessAgentActivity.class), "家电清洗加盟", "审核中");
 
         EnterpriseActivity hiring = open(hub(), R.id.ll_qyzg, EnterpriseActivity.class);
         String firms = rows(hiring, R.id.recyclerView, 2);
@@ -288,30 +235,54 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void videoAcademyListsSearchAndComment() {
+    public void videoAcademyListsAndComments() {
+        for (String[] c : new String[][] {{"13944440002", "郑师傅", "步骤很细"}, {"13944440003", "钱师傅", "学会了"}}) {
+            backend.insert("videoComment", new HashMap<>(Map.of("videoId", "333", "content", c[2], "pid", "",
+                    "uid", user(c[0], c[1]).get("id"))));
+        }
         login("13944440001", "周学员");
         VideoHomeActivity home = open(hub(), R.id.content_video, VideoHomeActivity.class);
-        waitShown(home, "空调清洗步骤", "开关插座接线");
+        View recommended = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoListFragment).findFirst().get().getView();
+        String list = rows(recommended, R.id.recyclerView, 2);
+        assertTrue(list, list.indexOf("空调清洗步骤") < list.indexOf("水管安装入门"));
+        clickRow(recommended, R.id.recyclerView, 0);
+        VideoDetailsActivity details;
+        // On a device the pages are laid out a frame after opening, before the details reply comes:
+        // the stand-in answers once the test lets go of its lock.
+        synchronized (backend) {
+            details = next(home, VideoDetailsActivity.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        waitShown(details, "共1课时");
+        ((TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        View comments = details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommentFragment).findFirst().get().getView();
+        String before = rows(comments, R.id.recycler_view, 2);
+        assertTrue(before, before.matches("钱\\*\\* \\| 学会了 \\| .*郑\\*\\* \\| 步骤很细 \\| .*"));
+        waitShown(details, "评论(2)");
+
+        VideoCommentActivity comment = open(details, R.id.release_button, VideoCommentActivity.class);
+        click(comment, R.id.next_button);
+        assertEquals("请输入评论内容", toast());
+        type(comment, R.id.content_edit, "讲得清楚");
+        click(comment, R.id.next_button);
+        waitFor(comment::isFinishing);
+        String after = rows(comments, R.id.recycler_view, 3);
+        assertTrue(after, after.startsWith("周** | 讲得清楚 | "));
+        waitShown(details, "评论(3)");
+    }
+
+    @Test
+    public void videoSearchFiltersByTitle() {
+        VideoHomeActivity home = open(hub(), R.id.content_video, VideoHomeActivity.class);
         VideoSearchActivity search = open(home, R.id.image_title_right, VideoSearchActivity.class);
         click(search, R.id.search_or_cancel_tv);
-        toast("请输入搜索内容");
+        assertEquals("请输入搜索内容", toast());
         type(search, R.id.et_video_search, "安装");
         click(search, R.id.search_or_cancel_tv);
         waitShown(search, "水管安装入门");
         assertFalse(shown(search).contains("空调清洗步骤"));
-
-        VideoDetailsActivity details = tapRow(search, R.id.recyclerView, 0, VideoDetailsActivity.class);
-        waitShown(details, "共1课时");
-        VideoCommentActivity comment = open(details, R.id.release_button, VideoCommentActivity.class);
-        pause(1000);
-        click(comment, R.id.next_button);
-        toast("请输入评论内容");
-        type(comment, R.id.content_edit, "讲得清楚");
-        click(comment, R.id.next_button);
-        waitFor(comment::isFinishing);
-        assertEquals(1, backend.where("videoComment", c -> "讲得清楚".equals(c.get("content"))).size());
-        VideoDetailsActivity again = Robolectric.buildActivity(VideoDetailsActivity.class, details.getIntent()).setup().get();
-        waitShown(again, "共1课时", "评论(1)");
     }
 
     @Test
@@ -319,12 +290,12 @@ public class CommunityTest extends AppTest {
         Map<String, Object> u = user("13955550001", "翻页工");
         backend.table("near").clear();
         for (int i = 1; i <= 12; i++) {
-            backend.insert("near", new HashMap<>(Map.of("uid", u.get("id"), "introduc", "第" + i + "条", "imgArr", "")));
+            near(u, "第" + i + "条");
         }
         NearbyWorksActivity nearby = open(hub(), R.id.ll_fjgy, NearbyWorksActivity.class);
         RecyclerView rv = nearby.findViewById(R.id.recycler_view);
-        settle(() -> rv.getAdapter().getItemCount() == 10);
-        SmartRefreshLayout refresh = nearby.findViewById(R.id.refresh_layout);
-        settle(() -> refresh.autoLoadMore() && false || rv.getAdapter().getItemCount() == 12);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) nearby.findViewById(R.id.refresh_layout)).autoLoadMore();
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +15,19 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.fendeza.ddyj.activity.CategoryMoneyActivity;
+import com.fendeza.ddyj.activity.NewHomePageActivity;
+import com.fendeza.ddyj.orderTransaction.activity.AdditionalFeesActivity;
+import com.fendeza.ddyj.orderTransaction.activity.GuaranteeActivity;
+import com.fendeza.ddyj.orderTransaction.activity.NeedsRefundDetailActivity;
+import com.fendeza.ddyj.orderTransaction.activity.NewRealNameActivity;
+import com.fendeza.ddyj.orderTransaction.activity.OrderProgressActivity;
+import com.fendeza.ddyj.orderTransaction.activity.UserApplyRefundActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.activity.OrderListActivity;
 import com.fendeza.ddyj.activity.WithdrawListActivity;
 import com.fendeza.ddyj.event.AddressEvent;
 import com.fendeza.ddyj.model.LoginPwdEntry;
@@ -36,7 +46,6 @@ import com.fendeza.ddyj.orderTransaction.activity.OrderReceivedActivity;
 import com.fendeza.ddyj.activity.OrderEvaluationActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ScanCouponActivity;
 import com.fendeza.ddyj.orderTransaction.bean.ConfirmOrderBean;
-import com.fendeza.ddyj.orderTransaction.bean.NeedsSendDetailBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -56,34 +65,13 @@ import common.UserInfoCache;
 
 /** J22-J30: the 工到 side, from MainActivity's 工到 tab. */
 public class MajorTest extends AppTest {
-    private final List<Message> replies = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            replies.add(Message.obtain(msg));
-        }
-    };
-
     /** Registers and logs in through the app's own requests, then caches the user as LoginPwdActivity does. */
-    private String login(String phone) {
-        HttpParameterUtil.getInstance().requestGetCode(handler, phone, "1");
-        reply();
-        HttpParameterUtil.getInstance().requestRegister(handler, phone, "secret123", "", backend.smsCode(phone), "");
-        reply();
-        HttpParameterUtil.getInstance().requestLogin(handler, "", phone, "secret123", "", "1");
-        LoginPwdEntry entry = (LoginPwdEntry) reply().obj;
+    private static String login(String phone) {
+        call(h -> HttpParameterUtil.getInstance().requestGetCode(h, phone, "1"));
+        call(h -> HttpParameterUtil.getInstance().requestRegister(h, phone, "secret123", "", backend.smsCode(phone), ""));
+        LoginPwdEntry entry = (LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", phone, "secret123", "", "1")).obj;
         UserInfoCache.saveUserInfo(entry);
         return entry.getData().getId();
-    }
-
-    private Message reply() {
-        replies.clear();
-        waitFor(() -> !replies.isEmpty());
-        return replies.get(0);
-    }
-
-    private static Map<String, Object> row(String table, Object id) {
-        return backend.first(table, "id", id);
     }
 
     private static void click(View root, String text) {
@@ -91,7 +79,7 @@ public class MajorTest extends AppTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        click(v);
     }
 
     private static View find(View v, String text) {
@@ -107,10 +95,6 @@ public class MajorTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView());
     }
 
     /** Waits until the screen shows this text. */
@@ -132,6 +116,8 @@ public class MajorTest extends AppTest {
 
     @Before
     public void silentMedia() {
+        // Robolectric keeps static fields between tests: the 工到 home's "taking orders" switch starts off.
+        MyApplication.pendingRestart = false;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -146,15 +132,18 @@ public class MajorTest extends AppTest {
         waitShown(main, "水管维修");
     }
 
-    /** Scrolls the 工到 home down to its hot services. */
-    private static void hotServices(MainActivity main) {
-        androidx.recyclerview.widget.RecyclerView home = null;
+    private static View home(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.fendeza.ddyj.orderTransaction.fragment.NewHomeFragment) {
-                home = f.requireView().findViewById(R.id.recycler_view);
+                return f.requireView();
             }
         }
-        androidx.recyclerview.widget.RecyclerView list = home;
+        throw new AssertionError("no 工到 home");
+    }
+
+    /** Scrolls the 工到 home down to its hot services. */
+    private static void hotServices(MainActivity main) {
+        RecyclerView list = home(main).findViewById(R.id.recycler_view);
         // The rows arrive one request at a time, so scroll again until the hot services show.
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 2);
@@ -166,17 +155,16 @@ public class MajorTest extends AppTest {
     @Test
     public void j23PublishNeedPriceLessCouponAndUnpaid() throws Exception {
         String uid = login("13800000023");
-        HttpParameterUtil.getInstance().requestMajorCouponUser(handler, "51");
-        Message claimed = reply();
+        Message claimed = call(h -> HttpParameterUtil.getInstance().requestMajorCouponUser(h, "51"));
         assertEquals(String.valueOf(claimed.obj), 509, claimed.what);
         MainActivity main = gongdao();
         hotServices(main);
         waitShown(main, "墙面刷漆");
         click(main.findViewById(R.id.recycler_view_hot), "家庭维修");
         NewBillingActivity bill = next(main, NewBillingActivity.class);
-        bill.findViewById(R.id.btn_next).performClick();
+        click(bill, R.id.btn_next);
         assertNull(shadowOf(bill).getNextStartedActivity());
-        bill.findViewById(R.id.tv_work_name).performClick();
+        click(bill, R.id.tv_work_name);
         Intent ask = shadowOf(bill).getNextStartedActivityForResult().intent;
         assertEquals(CategoryDialogActivity.class.getName(), ask.getComponent().getClassName());
         AddressEvent address = new AddressEvent();
@@ -187,7 +175,7 @@ public class MajorTest extends AppTest {
         shadowOf(bill).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pid", "1").putExtra("categoryId", "11")
                 .putExtra("rootId", "1").putExtra("beanCategoryName", "家庭维修").putExtra("childrenName", "墙面刷漆"));
         waitFor(() -> "5".contentEquals(((EditText) bill.findViewById(R.id.et_count)).getText()));
-        ((EditText) bill.findViewById(R.id.et_count)).setText("10");
+        type(bill, R.id.et_count, "10");
         waitFor(() -> "125".contentEquals(((TextView) bill.findViewById(R.id.tv_money)).getText()));
 
         File photo = File.createTempFile("wall", ".png");
@@ -214,12 +202,11 @@ public class MajorTest extends AppTest {
         EventBus.getDefault().postSticky(bean);
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class).setup().get();
         waitShown(confirm, "¥-15");
-        confirm.findViewById(R.id.btn_commit).performClick();
+        click(confirm, R.id.btn_commit);
         waitFor(() -> !backend.where("needs", n -> uid.equals(String.valueOf(n.get("uid")))).isEmpty());
         Map<String, Object> need = backend.where("needs", n -> uid.equals(String.valueOf(n.get("uid")))).get(0);
         assertEquals(110.0, ((Map<?, ?>) need.get("majorNeedsMoney")).get("payMoney"));
-        HttpParameterUtil.getInstance().requestNeedsAliPay(handler, "N" + need.get("id"), "110");
-        assertEquals(-413, reply().what);
+        assertEquals(-413, call(h -> HttpParameterUtil.getInstance().requestNeedsAliPay(h, "N" + need.get("id"), "110")).what);
         assertEquals("2", need.get("status"));
     }
 
@@ -231,41 +218,35 @@ public class MajorTest extends AppTest {
         Map<Object, Object> cat = new HashMap<>();
         cat.put("id", "21");
         picked.add(cat);
-        HttpParameterUtil.getInstance().requestMajorUserCategoryBatch(handler, picked);
-        reply();
+        call(h -> HttpParameterUtil.getInstance().requestMajorUserCategoryBatch(h, picked));
         MainActivity main = gongdao();
-        HttpParameterUtil.getInstance().requestMajorNeedsAccept(handler);
-        String id = ((NeedsSendDetailBean) reply().obj).getData().getMajorNeeds().getId();
-        GrabAnOrderActivity grab = Robolectric.buildActivity(GrabAnOrderActivity.class,
-                new Intent(main, GrabAnOrderActivity.class).putExtra("id", id)).setup().get();
+        click(main, R.id.btn_jiedans);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
+        String id = grab.getIntent().getStringExtra("id");
         waitShown(grab, "水管维修");
-        grab.findViewById(R.id.btn_order).performClick();
-        ConstructionActivity run = next(grab, ConstructionActivity.class);
+        ConstructionActivity run = open(grab, R.id.btn_order, ConstructionActivity.class);
         waitShown(run, "立即接单");
         click(run.getWindow().getDecorView(), "立即接单");
-        Map<String, Object> need = row("needs", id);
+        Map<String, Object> need = backend.first("needs", "id", id);
         waitFor(() -> "4".equals(need.get("status")));
         assertEquals(uid, String.valueOf(need.get("acceptUid")));
-        HttpParameterUtil.getInstance().requestMajorNeedsApplyScene(handler, id, "0000");
-        assertEquals(-432, reply().what);
+        assertEquals(-432, call(h -> HttpParameterUtil.getInstance().requestMajorNeedsApplyScene(h, id, "0000")).what);
         assertEquals("4", need.get("status"));
         finish(id, need);
         assertEquals("8", need.get("status"));
     }
 
     private void finish(String id, Map<String, Object> need) throws Exception {
-        HttpParameterUtil.getInstance().requestMajorNeedsApplyScene(handler, id, String.valueOf(need.get("confirmCode")));
-        reply();
+        call(h -> HttpParameterUtil.getInstance().requestMajorNeedsApplyScene(h, id, String.valueOf(need.get("confirmCode"))));
         assertEquals("5", need.get("status"));
         File photo = File.createTempFile("done", ".png");
         Files.write(photo.toPath(), new byte[] {1});
         List<String> photos = new ArrayList<>();
         photos.add(photo.getPath());
-        HttpParameterUtil.getInstance().requestMajorNeedsUploadImage(handler, "完工", id, "", photos);
-        reply();
+        call(h -> HttpParameterUtil.getInstance().requestMajorNeedsUploadImage(h, "完工", id, "", photos));
         assertEquals("6", need.get("status"));
-        HttpParameterUtil.getInstance().requestMajorNeedsAcceptConfirm(handler, String.valueOf(need.get("finishCode")), id);
-        reply();
+        call(h -> HttpParameterUtil.getInstance().requestMajorNeedsAcceptConfirm(h, String.valueOf(need.get("finishCode")), id));
     }
 
     /** J29 and the withdrawal cap: a finished order's wage is withdrawn once; asking for it again fails. */
@@ -276,113 +257,40 @@ public class MajorTest extends AppTest {
         Map<Object, Object> cat = new HashMap<>();
         cat.put("id", "21");
         picked.add(cat);
-        HttpParameterUtil.getInstance().requestMajorUserCategoryBatch(handler, picked);
-        reply();
+        call(h -> HttpParameterUtil.getInstance().requestMajorUserCategoryBatch(h, picked));
         List<Map<String, Object>> open = backend.where("needs", n -> "3".equals(n.get("status")));
         Map<String, Object> need = open.get(open.size() - 1);
         String id = need.get("id").toString();
-        HttpParameterUtil.getInstance().requestMajorNeedsSnatch(handler, id);
-        reply();
+        call(h -> HttpParameterUtil.getInstance().requestMajorNeedsSnatch(h, id));
         finish(id, need);
-        MyWagesActivity wages = Robolectric.buildActivity(MyWagesActivity.class).setup().get();
+        MainActivity main = gongdao();
+        OrderListActivity orders = open(main, R.id.tv_all_needs, OrderListActivity.class);
+        click(row(list(orders, com.fendeza.ddyj.fragment.MyOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_right));
+        MyWagesActivity wages = next(orders, MyWagesActivity.class);
         waitShown(wages, "我的工钱");
         waitFor(() -> !"".contentEquals(((TextView) wages.findViewById(R.id.tv_cashTotalMoney)).getText()));
         String able = ((TextView) wages.findViewById(R.id.tv_cashTotalMoney)).getText().toString();
         assertTrue(able, Double.parseDouble(able) > 0);
-        wages.findViewById(R.id.btn_withdraw).performClick();
-        WithdrawListActivity list = next(wages, WithdrawListActivity.class);
+        WithdrawListActivity list = open(wages, R.id.btn_withdraw, WithdrawListActivity.class);
         waitShown(list, "水电安装");
-        list.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> true);
-        assertTrue(backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
-        list.findViewById(R.id.content_all).performClick();
-        list.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> true);
+        click(list, R.id.btn_commit);
+        assertEquals("请勾选要提现的订单", toast());
+        click(list, R.id.content_all);
+        click(list, R.id.btn_commit);
         View sheet = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().getFragments().get(0)).requireView();
-        sheet.findViewById(R.id.content_aliPay).performClick();
-        sheet.findViewById(R.id.btn_withdraw).performClick();
+        click(sheet.findViewById(R.id.content_aliPay));
+        click(sheet.findViewById(R.id.btn_withdraw));
         AliPayWithActivity ali = next(list, AliPayWithActivity.class);
         waitShown(ali, able);
-        ((EditText) ali.findViewById(R.id.account_edit_text)).setText("13800000029");
-        ((EditText) ali.findViewById(R.id.name_edit_text)).setText("赵师傅");
-        ali.findViewById(R.id.btn_withdraw).performClick();
+        type(ali, R.id.account_edit_text, "13800000029");
+        type(ali, R.id.name_edit_text, "赵师傅");
+        click(ali, R.id.btn_withdraw);
         waitFor(() -> !backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
         Map<String, Object> cash = backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).get(0);
         assertEquals(Double.parseDouble(able), Double.parseDouble(String.valueOf(cash.get("money"))), 0.001);
-        ali.findViewById(R.id.btn_withdraw).performClick();
-        waitFor(() -> true);
+        click(ali, R.id.btn_withdraw);
+        waitFor(() -> "提现金额超出可提现金额".equals(toast()));
         assertEquals(1, backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).size());
-    }
-
-    /** J26: the customer's unpaid need offers pay and cancel; paying answers unpaid, cancelling moves it from 待支付 (2) to 已取消 (-1). */
-    @Test
-    public void j26CustomerCancelsUnpaidNeed() throws Exception {
-        String uid = login("13800000026");
-        File photo = File.createTempFile("pipe", ".png");
-        Files.write(photo.toPath(), new byte[] {1});
-        List<String> photos = new ArrayList<>();
-        photos.add(photo.getPath());
-        List<Map<String, String>> items = new ArrayList<>();
-        Map<String, String> item = new HashMap<>();
-        item.put("subCategoryId", "21");
-        item.put("unitId", "33");
-        item.put("workCount", "2");
-        items.add(item);
-        HttpParameterUtil.getInstance().requestMajorNeedsAdd(handler, photos, items, "幸福路9号", "幸福小区", "110101", "2", "160",
-                "水管漏水", "李先生", "13800000026", "3单元", "", "08:00", "12:00");
-        String id = ((com.fendeza.ddyj.orderTransaction.bean.NeedsAddBean) reply().obj).getData().getId();
-        Map<String, Object> need = row("needs", id);
-        assertEquals(160.0, need.get("totalMoney"));
-        OrderReceivedActivity order = Robolectric.buildActivity(OrderReceivedActivity.class,
-                new Intent(app(), OrderReceivedActivity.class).putExtra("id", id)).setup().get();
-        waitShown(order, "立即支付");
-        click(order.getWindow().getDecorView(), "取消订单");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "-1".equals(need.get("status")));
-        assertEquals(uid, String.valueOf(need.get("uid")));
-    }
-
-    /** J28: rating needs a tag; with five stars and a tag the rating is stored and shown in the rating details. */
-    @Test
-    public void j28RateOrderAndReadIt() throws Exception {
-        String uid = login("13800000028");
-        OrderEvaluationActivity rate = Robolectric.buildActivity(OrderEvaluationActivity.class, new Intent(app(), OrderEvaluationActivity.class)
-                .putExtra("uid", "61").putExtra("needsId", "73").putExtra("type", "2")).setup().get();
-        rate.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> true);
-        assertTrue(backend.where("comment", c -> "73".equals(String.valueOf(c.get("needsId")))).isEmpty());
-        ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
-        waitShown(rate, "准时上门");
-        click(rate.findViewById(R.id.flowLayout), "准时上门");
-        ((EditText) rate.findViewById(R.id.et_feedback)).setText("客户很爽快");
-        Thread.sleep(2100);
-        rate.findViewById(R.id.btn_commit).performClick();
-        try {
-            waitFor(() -> !backend.where("comment", c -> "73".equals(String.valueOf(c.get("needsId")))).isEmpty());
-        } catch (AssertionError e) {
-            throw new AssertionError(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + shown(rate), e);
-        }
-        assertEquals(uid, String.valueOf(backend.first("comment", "needsId", "73").get("commentUid")));
-        Activity shown = Robolectric.buildActivity(com.fendeza.ddyj.activity.NeedsCommentActivity.class,
-                new Intent(app(), com.fendeza.ddyj.activity.NeedsCommentActivity.class).putExtra("needsId", "73")).setup().get();
-        waitShown(shown, "客户很爽快");
-        assertTrue(shown(shown), shown(shown).contains("5.0分"));
-    }
-
-    /** J24: a new user taking orders is told to set his categories; his categories and deposit show, the category picker lists them (none picked: nothing stored). */
-    @Test
-    public void j24BecomeWorkerAndChooseCategories() {
-        String uid = login("13800000024");
-        HttpParameterUtil.getInstance().requestMajorNeedsAccept(handler);
-        assertEquals("60021", ((NeedsSendDetailBean) reply().obj).getData().getResultCode());
-        MyWorkerActivity mine = Robolectric.buildActivity(MyWorkerActivity.class).setup().get();
-        waitShown(mine, "保证金¥0");
-        CanCategoryActivity pick = Robolectric.buildActivity(CanCategoryActivity.class).setup().get();
-        waitShown(pick, "墙面刷漆");
-        pick.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> true);
-        assertTrue(backend.where("userCategory", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
     }
 
     /** J27: a complaint needs an option and a text; with both it is stored for the order. */
@@ -393,12 +301,11 @@ public class MajorTest extends AppTest {
                 .putExtra("uid", "61").putExtra("needsId", "71").putExtra("type", "1")).setup().get();
         waitShown(complain, "服务态度差");
         assertTrue(shown(complain), shown(complain).contains("师傅未按约定时间上门"));
-        complain.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> true);
-        assertTrue(backend.where("complaint", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
+        click(complain, R.id.btn_commit);
+        assertEquals("请选择您要投诉的内容选项", toast());
         click(complain.getWindow().getDecorView(), "服务态度差");
-        ((EditText) complain.findViewById(R.id.et_content)).setText("师傅说话很冲");
-        complain.findViewById(R.id.btn_commit).performClick();
+        type(complain, R.id.et_content, "师傅说话很冲");
+        click(complain, R.id.btn_commit);
         waitFor(() -> !backend.where("complaint", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
         Map<String, Object> c = backend.where("complaint", x -> uid.equals(String.valueOf(x.get("uid")))).get(0);
         assertEquals("服务态度差", c.get("nationName"));
@@ -409,14 +316,190 @@ public class MajorTest extends AppTest {
     @Test
     public void j30ClaimCouponAndList() {
         login("13800000030");
-        ScanCouponActivity scan = Robolectric.buildActivity(ScanCouponActivity.class,
-                new Intent(app(), ScanCouponActivity.class).putExtra("id", "52")).setup().get();
+        MainActivity main = gongdao();
+        ViewPager banner = (ViewPager) ((ViewGroup) home(main).findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.getChildCount() > 0);
+        click(banner.getChildAt(0));
+        ScanCouponActivity scan = next(main, ScanCouponActivity.class);
         waitShown(scan, "立即领取");
         assertTrue(shown(scan), shown(scan).contains("通用满100减5"));
-        scan.findViewById(R.id.button_content).performClick();
+        click(scan, R.id.button_content);
         waitShown(scan, "已领取，去使用");
-        scan.findViewById(R.id.button_content).performClick();
-        Activity mine = next(scan, com.fendeza.ddyj.orderTransaction.activity.ScanCouponListActivity.class);
+        Activity mine = open(scan, R.id.button_content, com.fendeza.ddyj.orderTransaction.activity.ScanCouponListActivity.class);
         waitShown(mine, "通用满100减5");
+    }
+
+    /** J26: the customer's paid need: its next stage and an extra fee answer unpaid, the guarantee card shows, a refund is asked then withdrawn; a paid need nobody took yet is cancelled (3 → -1). */
+    @Test
+    public void j26CustomerManagesPaidNeed() {
+        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", "13900000061", "seed-only", "", "1")).obj);
+        MainActivity main = gongdao();
+        waitShown(main, "全部需求");
+        OrderListActivity orders = open(main, R.id.tv_all_needs, OrderListActivity.class);
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView mine = list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView);
+        click(row(mine, 1));
+        OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
+        assertEquals("77", order.getIntent().getStringExtra("id"));
+        waitShown(order, "第二期款(¥100)");
+        assertTrue(shown(order), shown(order).contains("保障中"));
+        OrderProgressActivity stage = open(order, R.id.tv_advance_pay_detail, OrderProgressActivity.class);
+        waitShown(stage, "¥100");
+        click(stage, R.id.btn_pay);
+        waitFor(() -> toast().contains("N78未支付"));
+        android.webkit.WebView card = open(order, R.id.layout_guarantee_top, GuaranteeActivity.class).findViewById(R.id.web_view);
+        waitFor(() -> shadowOf(card).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(card).getLastLoadDataWithBaseURL().data.contains("服务质量由平台保障"));
+        AdditionalFeesActivity fees = open(order, R.id.btn_left, AdditionalFeesActivity.class);
+        click(fees, R.id.btn_commit);
+        assertEquals("请输入金额", toast());
+        type(fees, R.id.et_money, "30");
+        click(fees, R.id.btn_commit);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_money));
+        Map<String, Object> fee = backend.where("otherMoney", m -> "77".equals(String.valueOf(m.get("needsId")))).get(1);
+        assertEquals("30", fee.get("money"));
+        assertEquals("0", fee.get("status"));
+
+        UserApplyRefundActivity refund = open(order, R.id.btn_right, UserApplyRefundActivity.class);
+        waitShown(refund, "可退金额");
+        click(refund, R.id.btn_commit);
+        assertEquals("请选择退款原因", toast());
+        click(refund, R.id.content_select);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickRow(sheet, R.id.recyclerView, 1);
+        click(sheet.findViewById(R.id.btn_select));
+        click(refund, R.id.btn_commit);
+        confirm();
+        waitFor(() -> !backend.where("refund", x -> "77".equals(String.valueOf(x.get("needsId")))).isEmpty());
+        Map<String, Object> asked = backend.where("refund", x -> "77".equals(String.valueOf(x.get("needsId")))).get(0);
+        assertEquals("不想要了", asked.get("refundReasonTypeStr"));
+        waitShown(order, "退款详情");
+        NeedsRefundDetailActivity detail = open(order, R.id.btn_right, NeedsRefundDetailActivity.class);
+        waitShown(detail, "撤销申请");
+        click(detail, R.id.btn_order_left);
+        confirm();
+        waitFor(() -> "5".equals(asked.get("status")));
+
+        click(row(mine, 0));
+        OrderReceivedActivity untaken = next(orders, OrderReceivedActivity.class);
+        waitShown(untaken, "取消订单");
+        click(untaken, R.id.btn_left);
+        confirm();
+        waitFor(() -> "-1".equals(backend.first("needs", "id", "80").get("status")));
+    }
+
+    /** The list of the first fragment of this type that has its view. */
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity a, Class<?> type, int id) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                found[0] = found[0] == null && type.isInstance(f) && f.getView() != null ? f.getView().findViewById(id) : found[0];
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the confirm button of the app's message dialog. */
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** J28: rating needs a tag; the rating is stored and shown, and the rated customer replies to it from his card. */
+    @Test
+    public void j28RateOrderAndReply() {
+        String uid = login("13800000028");
+        OrderEvaluationActivity rate = Robolectric.buildActivity(OrderEvaluationActivity.class, new Intent(app(), OrderEvaluationActivity.class)
+                .putExtra("uid", "61").putExtra("needsId", "73").putExtra("type", "2")).setup().get();
+        click(rate, R.id.btn_commit);
+        assertEquals("请选择评价内容", toast());
+        ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
+        waitShown(rate, "准时上门");
+        click(rate.findViewById(R.id.flowLayout), "准时上门");
+        type(rate, R.id.et_feedback, "客户很爽快");
+        click(rate, R.id.btn_commit);
+        waitFor(() -> backend.first("comment", "needsId", "73") != null);
+        Map<String, Object> comment = backend.first("comment", "needsId", "73");
+        assertEquals(uid, String.valueOf(comment.get("commentUid")));
+        Activity shown = Robolectric.buildActivity(com.fendeza.ddyj.activity.NeedsCommentActivity.class,
+                new Intent(app(), com.fendeza.ddyj.activity.NeedsCommentActivity.class).putExtra("needsId", "73")).setup().get();
+        waitShown(shown, "5.0分");
+
+        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", "13900000061", "seed-only", "", "1")).obj);
+        NewHomePageActivity card = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
+        ((ViewPager) card.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView list = list(card, com.fendeza.ddyj.fragment.CumulativeEvaluationFragment.class, R.id.recyclerView);
+        assertTrue(texts(row(list, 1)).contains("客户很爽快"));
+        click(row(list, 1).findViewById(R.id.tv_hf));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送") != null);
+        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) ((ViewGroup) find(reply, "发送").getParent()).getChildAt(0)).setText("谢谢师傅");
+        click(reply, "发送");
+        waitFor(() -> comment.get("replyComment") != null);
+        waitFor(() -> laidOut(list, 1) != null && texts(laidOut(list, 1)).contains("已回复"));
+    }
+
+    /** J24: taking orders without categories leads to 我的工种; joining sends the ID photo, the picked category is stored and its deposit asked (payment answers unpaid). */
+    @Test
+    public void j24BecomeWorkerAndChooseCategories() throws Exception {
+        String uid = login("13800000024");
+        app.util.PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "110101");
+        MainActivity main = gongdao();
+        click(main, R.id.btn_jiedans);
+        confirm();
+        MyWorkerActivity mine = next(main, MyWorkerActivity.class);
+        waitShown(mine, "加入工到");
+        NewRealNameActivity apply = open(mine, R.id.action_button, NewRealNameActivity.class);
+        type(apply, R.id.et_real_name, "赵四");
+        type(apply, R.id.et_id_card_no, "110101199003077777");
+        type(apply, R.id.et_mobile, "13800000024");
+        click(apply, R.id.btn_commit);
+        assertEquals("请上传身份证，正面照", toast());
+        click(apply, R.id.iv_id_card_front);
+        File photo = new File(apply.getCacheDir(), "idcard.png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(photo.getAbsolutePath());
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(apply, R.id.btn_commit);
+        waitFor(apply::isFinishing);
+        assertTrue(String.valueOf(backend.first("apply", "uid", uid).get("idcardImages")).startsWith("http"));
+
+        CanCategoryActivity pick = next(apply, CanCategoryActivity.class);
+        waitShown(pick, "墙面刷漆");
+        click(pick, R.id.btn_next);
+        assertEquals("请选择会干的工种", toast());
+        RecyclerView inner = row(pick.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view);
+        click(row(inner, 0));
+        waitFor(() -> "1".contentEquals(((TextView) pick.findViewById(R.id.tv_count)).getText()));
+        click(pick, R.id.btn_next);
+        waitFor(() -> shadowOf(pick).peekNextStartedActivity() != null);
+        assertEquals("11", String.valueOf(backend.first("userCategory", "uid", uid).get("categoryId")));
+        CategoryMoneyActivity deposit = next(pick, CategoryMoneyActivity.class);
+        waitShown(deposit, "需支付¥100元");
+        click(deposit, R.id.cb_agreement);
+        click(deposit, R.id.btn_next);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_money));
+        waitFor(() -> "支付未完成".equals(toast()));
+    }
+
+    /** The row of a list at this position, once the list has laid it out. */
+    private static View row(RecyclerView rv, int position) {
+        waitFor(() -> laidOut(rv, position) != null);
+        return laidOut(rv, position);
+    }
+
+    private static View laidOut(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 }

@@ -7,18 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
+import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.activity.AddBankCardActivity;
 import com.fendeza.ddyj.activity.AliPayApplyActivity;
+import com.fendeza.ddyj.activity.ArticleListActivity;
+import com.fendeza.ddyj.activity.BankCardManageActivity;
 import com.fendeza.ddyj.activity.BankCashApplyActivity;
 import com.fendeza.ddyj.activity.BankNameActivity;
 import com.fendeza.ddyj.activity.BillingRewardsActivity;
@@ -28,21 +28,30 @@ import com.fendeza.ddyj.activity.FeedbackActivity;
 import com.fendeza.ddyj.activity.MainActivity;
 import com.fendeza.ddyj.activity.MoneyWithSuccessActivity;
 import com.fendeza.ddyj.activity.MyMessageActivity;
+import com.fendeza.ddyj.activity.MyScoresActivity;
+import com.fendeza.ddyj.activity.NewShareDetailActivity;
 import com.fendeza.ddyj.activity.RecommendedActivity;
 import com.fendeza.ddyj.activity.RedPacketActivity;
+import com.fendeza.ddyj.activity.RedPacketListActivity;
 import com.fendeza.ddyj.activity.ShareActivity;
 import com.fendeza.ddyj.activity.SystemNoticeActivity;
+import com.fendeza.ddyj.activity.SystemNoticeDetailsActivity;
+import com.fendeza.ddyj.activity.UploadCertificateActivity;
+import com.fendeza.ddyj.activity.WeChatApplyActivity;
 import com.fendeza.ddyj.event.MainEvent;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,12 +72,12 @@ public class MoneyTest extends AppTest {
         return entry.getData().getId();
     }
 
-    /** A needs the user published, as the 施工 screens store it; returns its id. */
-    private static Object publishNeeds(String uid) {
-        Map<String, Object> needs = new LinkedHashMap<>();
-        needs.put("uid", uid);
-        needs.put("categoryName", "水电安装");
-        return backend.insert("need", needs).get("id");
+    /** MainActivity on its 个人中心 tab, as the user opens it. */
+    private static MainActivity mine() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(() -> main.findViewById(R.id.content_kf) != null);
+        return main;
     }
 
     /** A published needs with its red packet opened through the app's request. */
@@ -77,22 +86,13 @@ public class MoneyTest extends AppTest {
         assertEquals(274, call(h -> HttpParameterUtil.getInstance().requestOpenRedPacket(h, String.valueOf(id))).what);
     }
 
+    /** A needs the user published, as the 施工 screens store it; returns its id. */
+    private static Object publishNeeds(String uid) {
+        return backend.insert("need", new LinkedHashMap<>(Map.of("uid", uid, "categoryName", "水电安装"))).get("id");
+    }
+
     private static List<Map<String, Object>> rows(String table, String uid) {
         return backend.where(table, r -> uid.equals(String.valueOf(r.get("uid"))));
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        return t != null && t.getView() != null ? texts(t.getView()).replaceAll(" \\| $", "") : String.valueOf(text);
-    }
-
-    /** Waits while letting the clock run, for the app's delayed posts. */
-    private static void waitTimed(java.util.function.BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The view of a dialog on show that holds it. */
@@ -113,78 +113,79 @@ public class MoneyTest extends AppTest {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    private static int count(Activity a, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** Lets the app's 2 s toast throttle and rapid-click guard pass. */
-    private static void pause() {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /** Picks a withdrawal method on the sheet the screen has shown. */
+    private static void withdrawBy(FragmentActivity a, int method) {
+        View sheet = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.fendeza.ddyj.orderTransaction.dialog.DialogFragment) {
+                sheet = f.getView();
+            }
         }
+        click(sheet.findViewById(method));
+        click(sheet.findViewById(R.id.btn_withdraw));
     }
 
-    private static void click(Activity a, int id) {
-        pause();
-        a.findViewById(id).performClick();
-        waitFor(() -> true);
+    /** Fills AddBankCardActivity, picking the second bank on BankNameActivity; returns the toast the commit gave. */
+    private static String addCard(AddBankCardActivity add, String cardNo) {
+        BankNameActivity banks = open(add, R.id.tv_bank_name, BankNameActivity.class);
+        clickRow(banks.getWindow().getDecorView(), R.id.recyclerView, 1);
+        shadowOf(add).receiveResult(new Intent(add, BankNameActivity.class), shadowOf(banks).getResultCode(),
+                shadowOf(banks).getResultIntent());
+        type(add, R.id.et_card_no, cardNo);
+        type(add, R.id.et_sub_bank, "北京支行");
+        click(add, R.id.btn_commit);
+        return toast();
     }
 
     @Test
-    public void redPacketFromMainScreen() {
+    public void j41RedPacketFromMainScreen() {
         String uid = login("13900004101", "");
+        openPacket(uid);
         publishNeeds(uid);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
         MainEvent event = new MainEvent();
         event.setStrSkip("RedPacket");
         main.onEvent(event);
-        dialog(R.id.iv_open).performClick();
-        waitTimed(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(1, rows("redPacket", uid).size());
+        click(dialog(R.id.iv_open));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         RedPacketActivity red = next(main, RedPacketActivity.class);
-        assertTrue(texts(red.getWindow().getDecorView()).contains("20"));
-        red.findViewById(R.id.btn_red).performClick();
-        BillingRewardsActivity billing = next(red, BillingRewardsActivity.class);
-        waitFor(() -> "20".equals(text(billing, R.id.tv_red_tixian)));
-        assertEquals("1", text(billing, R.id.tv_red_count));
-        billing.findViewById(R.id.tv_title_right_name).performClick();
-        next(billing, com.fendeza.ddyj.activity.RedPacketListActivity.class);
+        assertTrue(shown(red).contains("20"));
+        BillingRewardsActivity billing = open(red, R.id.btn_red, BillingRewardsActivity.class);
+        waitFor(() -> "40".equals(text(billing, R.id.tv_red_tixian)));
+        assertEquals("2", text(billing, R.id.tv_red_count));
+        RedPacketListActivity list = open(billing, R.id.tv_title_right_name, RedPacketListActivity.class);
+        waitFor(() -> ((ListView) list.findViewById(R.id.recyclerView)).getCount() == 2);
     }
 
     @Test
-    public void startWorkRedPacket() {
+    public void j42StartWorkRedPacket() {
         String uid = login("13900004201", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
-        main.findViewById(R.id.iv_new_year).performClick();
-        ShareActivity share = next(main, ShareActivity.class);
-        dialog(R.id.new_year_open_redpacket).performClick();
-        waitTimed(() -> texts(share.getWindow().getDecorView()).contains("15.5"));
+        ShareActivity share = open(main, R.id.iv_new_year, ShareActivity.class);
+        click(dialog(R.id.new_year_open_redpacket));
+        waitFor(() -> shown(share).contains("15.5"));
         assertEquals(1, rows("newYear", uid).size());
-        assertTrue(texts(share.getWindow().getDecorView()).contains("还差 3 人点击"));
+        assertTrue(shown(share).contains("还差 3 人点击"));
     }
 
     @Test
-    public void recommendFriendsAndWithdraw() {
+    public void j43RecommendFriendsAndWithdraw() {
         String uid = login("13900004301", "");
         login("13900004302", uid);
         login("13900004303", uid);
         login("13900004301", "");
-        RecommendedActivity rec = Robolectric.buildActivity(RecommendedActivity.class).setup().get();
+        RecommendedActivity rec = open(mine(), R.id.content_share_py, RecommendedActivity.class);
         waitFor(() -> "20".equals(text(rec, R.id.tv_money)));
         assertEquals("2", text(rec, R.id.tv_money3));
-        rec.findViewById(R.id.btn_withdraw).performClick();
-        waitFor(() -> true);
-        View sheet = sheet(rec);
-        sheet.findViewById(R.id.content_aliPay).performClick();
-        pause();
-        sheet.findViewById(R.id.btn_withdraw).performClick();
-        waitFor(() -> true);
+        click(rec, R.id.btn_withdraw);
+        withdrawBy(rec, R.id.content_aliPay);
         AliPayApplyActivity ali = next(rec, AliPayApplyActivity.class);
-        waitFor(() -> texts(ali.getWindow().getDecorView()).contains("¥20"));
+        waitFor(() -> shown(ali).contains("¥20"));
         type(ali, R.id.et_alipay_account, "13900004301");
         type(ali, R.id.et_withdraw_money, "20");
         click(ali, R.id.btn_commit_with);
@@ -195,49 +196,18 @@ public class MoneyTest extends AppTest {
         assertEquals("赵六", rows("withdraw", uid).get(0).get("applyName"));
     }
 
-    /** The withdrawal-method sheet the screen has shown. */
-    private static View sheet(FragmentActivity a) {
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.fendeza.ddyj.orderTransaction.dialog.DialogFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no withdrawal sheet");
-    }
-
-    /** Opens the bank-card withdrawal the way BillingRewardsActivity's withdraw button and its dialog do. */
+    /** Opens the bank-card withdrawal from BillingRewardsActivity's withdraw button and its sheet. */
     private static ActivityController<BankCashApplyActivity> bankWithdrawal() {
         BillingRewardsActivity billing = Robolectric.buildActivity(BillingRewardsActivity.class).setup().get();
-        waitFor(() -> true);
-        billing.findViewById(R.id.btn_commit_red).performClick();
-        waitFor(() -> true);
-        View sheet = sheet(billing);
-        sheet.findViewById(R.id.content_bank).performClick();
-        pause();
-        sheet.findViewById(R.id.btn_withdraw).performClick();
-        waitFor(() -> true);
+        click(billing, R.id.btn_commit_red);
+        withdrawBy(billing, R.id.content_bank);
         Intent intent = shadowOf(billing).getNextStartedActivity();
         assertEquals(BankCashApplyActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(BankCashApplyActivity.class, intent).setup();
     }
 
-    /**
-     * Adds a card on AddBankCardActivity; the bank is the row BankNameActivity hands back (its list loads by
-     * pull-to-refresh, which has no header in this build); returns the toast the commit gave.
-     */
-    private static String addCard(AddBankCardActivity add, String cardNo) {
-        add.findViewById(R.id.tv_bank_name).performClick();
-        next(add, BankNameActivity.class);
-        shadowOf(add).receiveResult(new Intent(add, BankNameActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("bankName", "中国建设银行").putExtra("id", "2"));
-        type(add, R.id.et_card_no, cardNo);
-        type(add, R.id.et_sub_bank, "北京支行");
-        click(add, R.id.btn_commit);
-        return toast();
-    }
-
     @Test
-    public void withdrawToBankCard() {
+    public void j44WithdrawToBankCard() {
         String uid = login("13900004401", "");
         PrefsHelper.getInstance().putString("IDCARDVERIFY", "2");
         PrefsHelper.getInstance().putString("REAL_NAME", "张三");
@@ -245,19 +215,21 @@ public class MoneyTest extends AppTest {
         openPacket(uid);
         ActivityController<BankCashApplyActivity> c = bankWithdrawal();
         BankCashApplyActivity cash = c.get();
-        waitFor(() -> texts(cash.getWindow().getDecorView()).contains("¥40"));
+        waitFor(() -> shown(cash).contains("¥40"));
         click(cash, R.id.btn_commit_with);
         assertEquals("请添加银行卡", toast());
-        click(cash, R.id.add_content);
-        addCard(next(cash, AddBankCardActivity.class), "6222020200000000006");
+        addCard(open(cash, R.id.add_content, AddBankCardActivity.class), "6222020200000000006");
         waitFor(() -> rows("bankCard", uid).size() == 1);
+        BankCardManageActivity manage = open(cash, R.id.bank_content, BankCardManageActivity.class);
+        addCard(open(manage, R.id.btn_add, AddBankCardActivity.class), "6222020200000000014");
+        waitFor(() -> count(manage, R.id.recyclerView) == 2);
         c.pause().resume();
-        waitFor(() -> texts(cash.getWindow().getDecorView()).contains("中国建设银行"));
+        waitFor(() -> shown(cash).contains("**** 0014"));
         type(cash, R.id.et_money, "30");
         click(cash, R.id.btn_commit_with);
-        waitFor(() -> rows("withdraw", uid).size() == 1);
+        waitFor(() -> shadowOf(cash).peekNextStartedActivity() != null);
         next(cash, MoneyWithSuccessActivity.class);
-        assertEquals("6222020200000000006", rows("withdraw", uid).get(0).get("account"));
+        assertEquals("6222020200000000014", rows("withdraw", uid).get(0).get("account"));
     }
 
     @Test
@@ -266,10 +238,10 @@ public class MoneyTest extends AppTest {
         Intent intent = new Intent(app(), AddBankCardActivity.class).putExtra("realName", "李四");
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, intent).setup().get();
         assertEquals("请输入正确的银行卡号", addCard(add, "6222020200000000001"));
-        assertEquals(0, rows("bankCard", uid).size());
         type(add, R.id.et_card_no, "");
         click(add, R.id.btn_commit);
         assertEquals("请输入银行卡号", toast());
+        assertEquals(0, rows("bankCard", uid).size());
         type(add, R.id.et_card_no, "6222020200000000006");
         click(add, R.id.btn_commit);
         waitFor(() -> rows("bankCard", uid).size() == 1);
@@ -279,36 +251,23 @@ public class MoneyTest extends AppTest {
     public void withdrawalMinimumAndMaximum() {
         String uid = login("13900004403", "");
         openPacket(uid);
-        ActivityController<BankCashApplyActivity> c = bankWithdrawal();
-        BankCashApplyActivity cash = c.get();
         call(h -> HttpParameterUtil.getInstance().requestBindBankCard(h, "王五", "1", "6222020200000000006", "上海支行"));
-        c.pause().resume();
-        waitFor(() -> texts(cash.getWindow().getDecorView()).contains("中国工商银行"));
+        BankCashApplyActivity cash = bankWithdrawal().get();
+        waitFor(() -> shown(cash).contains("中国工商银行"));
         type(cash, R.id.et_money, "5");
         click(cash, R.id.btn_commit_with);
         waitFor(() -> "提现金额必须是10元的倍数".equals(toast()));
-        type(cash, R.id.et_money, "30");
-        click(cash, R.id.btn_commit_with);
-        waitFor(() -> "可提现金额不足".equals(toast()));
-        assertEquals(0, rows("withdraw", uid).size());
 
-        Map<String, Object> reward = new LinkedHashMap<>();
-        reward.put("uid", uid);
-        reward.put("money", 350);
-        backend.insert("shareMoney", reward);
-        Activity detail = Robolectric.buildActivity(com.fendeza.ddyj.activity.NewShareDetailActivity.class).setup().get();
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("350"));
-        detail.findViewById(R.id.content_withdraw).performClick();
-        waitFor(() -> true);
-        View sheet = sheet((FragmentActivity) detail);
-        sheet.findViewById(R.id.content_wx).performClick();
-        pause();
-        sheet.findViewById(R.id.btn_withdraw).performClick();
-        waitFor(() -> true);
-        com.fendeza.ddyj.activity.WeChatApplyActivity wx = next(detail, com.fendeza.ddyj.activity.WeChatApplyActivity.class);
+        backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 350)));
+        NewShareDetailActivity detail = Robolectric.buildActivity(NewShareDetailActivity.class).setup().get();
+        waitFor(() -> shown(detail).contains("350"));
+        click(detail, R.id.content_withdraw);
+        withdrawBy(detail, R.id.content_wx);
+        WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
         waitFor(() -> "200".equals(text(wx, R.id.et_money)));
         click(wx, R.id.btn_wechat_with_money);
         assertEquals("每笔提现到微信最多200元", toast());
+        assertEquals(0, rows("withdraw", uid).size());
     }
 
     @Test
@@ -324,37 +283,66 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void creditScore() {
-        login("13900004501", "");
+    public void j45CreditAndCertificates() throws Exception {
+        String uid = login("13900004501", "");
+        backend.insert("certificate", new LinkedHashMap<>(Map.of("uid", uid, "name", "电工证", "note", "低压电工",
+                "imageUrlArr", List.of(), "statusName", "已通过")));
         CreditActivity credit = Robolectric.buildActivity(CreditActivity.class).setup().get();
-        waitFor(() -> texts(credit.getWindow().getDecorView()).contains("60"));
-        String shown = texts(credit.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("实名认证") && shown.contains("上传证书"));
+        waitFor(() -> shown(credit).contains("60") && shown(credit).contains("上传证书"));
+        clickRow(credit.getWindow().getDecorView(), R.id.recycler_view, 1);
+        MyScoresActivity scores = next(credit, MyScoresActivity.class);
+        waitFor(() -> count(scores, R.id.recycler_view) == 1);
+        UploadCertificateActivity upload = open(scores, R.id.right_text, UploadCertificateActivity.class);
+        type(upload, R.id.et_certificate_name, "焊工证");
+        click(upload, R.id.btn_upload);
+        assertEquals("请输入证书描述内容", toast());
+        type(upload, R.id.et_content, "熔化焊接与热切割");
+        RecyclerView grid = upload.findViewById(R.id.recyclerView);
+        clickRow(grid, R.id.recyclerView, 0);
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv));
+        Intent ask = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File picture = new File(upload.getCacheDir(), "certificate.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = LocalMedia.create();
+        media.setPath(picture.getAbsolutePath());
+        media.setMimeType("image/png");
+        media.setWidth(8);
+        media.setHeight(8);
+        shadowOf(upload).receiveResult(ask, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        click(upload, R.id.btn_upload);
+        waitFor(upload::isFinishing);
+        assertEquals(1, ((List<?>) rows("certificate", uid).get(1).get("imageUrlArr")).size());
+        waitFor(() -> count(scores, R.id.recycler_view) == 2);
+        assertTrue(shown(scores).contains("焊工证"));
     }
 
     @Test
-    public void messagesAndNotices() {
+    public void j46MessagesAndNotices() {
         String uid = login("13900004601", "");
-        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
-        waitFor(() -> texts(messages.getWindow().getDecorView()).contains("活动消息"));
+        MyMessageActivity messages = open(mine(), R.id.ll_wdxx, MyMessageActivity.class);
+        waitFor(() -> shown(messages).contains("活动消息"));
         ListView list = messages.findViewById(R.id.recycler_view);
-        pause();
+        unguard();
         list.performItemClick(list.getChildAt(0), 0, 0);
         SystemNoticeActivity notices = next(messages, SystemNoticeActivity.class);
-        waitFor(() -> texts(notices.getWindow().getDecorView()).contains("版本更新"));
-        assertTrue(texts(notices.getWindow().getDecorView()).contains("平台公告"));
-        HttpParameterUtil.getInstance().requestSystemNoticeDetals(new Handler(Looper.getMainLooper()), "12");
-        waitFor(() -> rows("noticeRead", uid).size() == 1);
+        waitFor(() -> shown(notices).contains("版本更新") && shown(notices).contains("平台公告"));
+        clickRow(notices.getWindow().getDecorView(), R.id.recyclerView, 0);
+        SystemNoticeDetailsActivity details = next(notices, SystemNoticeDetailsActivity.class);
+        waitFor(() -> shown(details).contains("春节期间客服正常上班"));
+        assertEquals(1, rows("noticeRead", uid).size());
     }
 
     @Test
-    public void customerServiceAndFeedback() {
+    public void j47CustomerServiceAndFeedback() {
         String uid = login("13900004701", "");
-        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
-        waitFor(() -> texts(service.getWindow().getDecorView()).contains("提现问题"));
-        assertTrue(texts(service.getWindow().getDecorView()).contains("常见问题"));
-        service.findViewById(R.id.ll_feedback).performClick();
-        FeedbackActivity feedback = next(service, FeedbackActivity.class);
+        CustomerServiceActivity service = open(mine(), R.id.content_kf, CustomerServiceActivity.class);
+        waitFor(() -> shown(service).contains("提现问题") && shown(service).contains("常见问题"));
+        clickRow(service.getWindow().getDecorView(), R.id.recyclerview, 0);
+        ArticleListActivity articles = next(service, ArticleListActivity.class);
+        waitFor(() -> shown(articles).contains("如何发布需求") && shown(articles).contains("如何接单"));
+        FeedbackActivity feedback = open(service, R.id.ll_feedback, FeedbackActivity.class);
         click(feedback, R.id.btn_feed);
         assertEquals("请填写反馈内容", toast());
         type(feedback, R.id.feedback_edit_text, "提现到账太慢");

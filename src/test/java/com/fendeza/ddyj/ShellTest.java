@@ -79,7 +79,7 @@ public class ShellTest extends AppTest {
 
     @Test
     public void shellShowsUnreadBadgeAndHomeAd() {
-        PrefsHelper.getInstance().put("INITSdk", true);
+        PrefsHelper.getInstance().putBoolean("INITSdk", true);
         Map<String, Object> user = backend.insert("user",
                 new HashMap<>(Map.of("mobile", "13900000048", "password", "secret48")));
         Handler login = new Handler(Looper.getMainLooper(), msg -> {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,13 +45,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import app.util.PrefsHelper;
 import common.UserInfoCache;
@@ -67,26 +61,18 @@ public class WorkerTest extends AppTest {
     }
 
 
-    /** Like waitFor, but lets the screens' delayed posts come due as well. */
-    private static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static void shows(Activity a, String text) {
         try {
-            await(() -> texts(a.getWindow().getDecorView()).contains(text));
+            waitFor(() -> shown(a).contains(text));
         } catch (AssertionError e) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(a.getWindow().getDecorView()));
+            throw new AssertionError("no \"" + text + "\" in " + shown(a));
         }
     }
 
     /** Waits until the activity asks for the next screen, then starts it. */
     private static <T extends Activity> T opens(Activity from, Class<T> type) {
         Intent[] found = new Intent[1];
-        try { await(() -> {
+        try { waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
             if (i != null && i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
                 found[0] = i;
@@ -98,17 +84,6 @@ public class WorkerTest extends AppTest {
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
-    /** Clicks after the app's one-second double-tap guard (on the wall clock) has passed. */
-    private static void press(View v) {
-        try {
-            Thread.sleep(1050);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        waitFor(() -> true);
-    }
-
     /** Clicks the view (or its clickable parent) showing this text. */
     private static void tap(View root, String text) {
         View v = find(root, text);
@@ -118,7 +93,7 @@ public class WorkerTest extends AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        press(v);
+        click(v);
     }
 
     private static View find(View v, String text) {
@@ -139,38 +114,9 @@ public class WorkerTest extends AppTest {
         return null;
     }
 
-    /** The latest toast's text, plain or in the app's custom toast view. */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() != null) {
-            return ((TextView) t.getView().findViewById(R.id.textView1)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Lets the app's two-second toast throttle pass (it reads the wall clock). */
-    private static void calm() {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Pulls a list down, as the user does (SmartRefreshLayout's refresh on opening doesn't come round under Robolectric). */
-    private static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
-        try {
-            java.lang.reflect.Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-            f.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(srl)).onRefresh(srl);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static View dialog(int id) {
         try {
-            await(() -> ShadowDialog.getLatestDialog() != null && dialog().findViewById(id) != null);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().findViewById(id) != null);
         } catch (AssertionError e) {
             throw new AssertionError("dialog: " + (ShadowDialog.getLatestDialog() == null ? null : texts(dialog())) + " toast: " + toast());
         }
@@ -218,8 +164,7 @@ public class WorkerTest extends AppTest {
     }
 
     private static void tab(MainActivity main, int i) {
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.sliding_tab_layout)).getChildAt(0)).getChildAt(i).performClick();
-        waitFor(() -> true);
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.sliding_tab_layout)).getChildAt(0)).getChildAt(i));
     }
 
     /** J13: the 施工 home shows the banner, my order counts and the nearest open need, and uploads the location. */
@@ -241,8 +186,8 @@ public class WorkerTest extends AppTest {
         shows(main, "距您2.4公里");
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
-        press(main.findViewById(R.id.icon_location));
-        await(() -> !backend.where("position", p -> uid.equals(String.valueOf(p.get("uid"))) && "420111".equals(p.get("lastAcArea"))).isEmpty());
+        click(main.findViewById(R.id.icon_location));
+        waitFor(() -> !backend.where("position", p -> uid.equals(String.valueOf(p.get("uid"))) && "420111".equals(p.get("lastAcArea"))).isEmpty());
     }
 
     /** J14: listening for orders pushes the nearest matching need; accepting it takes the order. */
@@ -253,11 +198,11 @@ public class WorkerTest extends AppTest {
         String uid = login("13700000012");
         work("7012");
         MainActivity main = main();
-        press(main.findViewById(R.id.btn_jiedan));
+        click(main.findViewById(R.id.btn_jiedan));
         MyOrderDialogActivity offer = opens(main, MyOrderDialogActivity.class);
         shows(offer, "电焊工 - 焊接");
         shows(offer, "需2人");
-        press(offer.findViewById(R.id.btn_order));
+        click(offer.findViewById(R.id.btn_order));
         SuccessfulOrderActivity done = opens(offer, SuccessfulOrderActivity.class);
         assertEquals(uid, String.valueOf(need.get("acceptUid")));
         shows(done, "抢单成功");
@@ -273,15 +218,15 @@ public class WorkerTest extends AppTest {
         work("7021");
         MainActivity main = main();
         shows(main, "距您");
-        press(main.findViewById(R.id.cardView_needs));
+        click(main.findViewById(R.id.cardView_needs));
         NeedsListActivity list = opens(main, NeedsListActivity.class);
         shows(list, "贴砖");
         shows(list, "维修");
-        press(list.findViewById(R.id.shop_search_et));
+        click(list.findViewById(R.id.shop_search_et));
         NeedsSearchActivity search = opens(list, NeedsSearchActivity.class);
         shows(search, "水电");
         EditText box = search.findViewById(R.id.goods_search_et);
-        calm();
+        unguard();
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入内容", toast());
         box.setText("贴砖");
@@ -293,8 +238,8 @@ public class WorkerTest extends AppTest {
         tap(rows, "瓦工-贴砖");
         SuccessfulOrderActivity detail = opens(list, SuccessfulOrderActivity.class);
         shows(detail, "立即抢单");
-        press(detail.findViewById(R.id.btn_accept));
-        await(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
+        click(detail.findViewById(R.id.btn_accept));
+        waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
     /** J16: publishing a construction-team need from the home; an unpicked category is refused. */
@@ -304,24 +249,24 @@ public class WorkerTest extends AppTest {
         PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "武汉市洪山区光谷");
         MainActivity main = main();
         PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
-        press(main.findViewById(R.id.btn_fadan));
+        click(main.findViewById(R.id.btn_fadan));
         NewOrderActivity order = opens(main, NewOrderActivity.class);
         ConstructionTeamFragment form = fragment(order, ConstructionTeamFragment.class);
-        press(order.findViewById(R.id.btn_release));
+        click(order.findViewById(R.id.btn_release));
         assertEquals("请选择施工类别", toast());
         form.onActivityResult(1120, Activity.RESULT_OK, new Intent().putExtra("name", "瓦工").putExtra("str", "贴砖")
                 .putExtra("id", "7021").putExtra("unit", "平方").putExtra("workType", "泥瓦工程"));
         ((EditText) order.findViewById(R.id.et_construction_total)).setText("0");
         ((TextView) order.findViewById(R.id.tv_start_date)).setText("2027-03-01");
         ((TextView) order.findViewById(R.id.tv_con_address)).setText("武汉市洪山区光谷");
-        press(order.findViewById(R.id.btn_release));
+        click(order.findViewById(R.id.btn_release));
         assertEquals("施工总量要大于0", toast());
         ((EditText) order.findViewById(R.id.et_construction_total)).setText("80");
         PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "武汉市洪山区光谷");
         PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
         int before = backend.table("need").size();
-        press(order.findViewById(R.id.btn_release));
-        await(() -> backend.table("need").size() == before + 1);
+        click(order.findViewById(R.id.btn_release));
+        waitFor(() -> backend.table("need").size() == before + 1);
         Map<String, Object> need = backend.table("need").get(before);
         assertEquals("瓦工", need.get("categoryName"));
         assertEquals(80.0, need.get("workCount"));
@@ -350,7 +295,7 @@ public class WorkerTest extends AppTest {
         assertEquals(170, call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(taken.get("id")), false)).what);
         MainActivity main = main();
         shows(main, "接了1单。");
-        press(main.findViewById(R.id.tv_miss_needs));
+        click(main.findViewById(R.id.tv_miss_needs));
         OrderListActivity orders = opens(main, OrderListActivity.class);
         shows(orders, "水电工");
         ViewPager pager = orders.findViewById(R.id.viewpager);
@@ -365,14 +310,14 @@ public class WorkerTest extends AppTest {
     public void workTypes() {
         String uid = login("13700000051");
         MainActivity main = main();
-        press(main.findViewById(R.id.btn_jiedan));
-        await(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("设置工种"));
+        click(main.findViewById(R.id.btn_jiedan));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("设置工种"));
         tap(dialog(), "设置工种");
         MyWorkActivity mine = opens(main, MyWorkActivity.class);
         shows(mine, "电焊工");
         tap(mine.getWindow().getDecorView(), "电焊工");
-        await(() -> !backend.where("userWork", w -> uid.equals(String.valueOf(w.get("uid"))) && "7012".equals(String.valueOf(w.get("categoryId")))).isEmpty());
-        press(mine.findViewById(R.id.tv_title_right_name));
+        waitFor(() -> !backend.where("userWork", w -> uid.equals(String.valueOf(w.get("uid"))) && "7012".equals(String.valueOf(w.get("categoryId")))).isEmpty());
+        click(mine.findViewById(R.id.tv_title_right_name));
         WorkTypeRulesActivity rules = opens(mine, WorkTypeRulesActivity.class);
         shows(rules, "水电工程");
     }
@@ -383,21 +328,18 @@ public class WorkerTest extends AppTest {
         String uid = login("13700000061");
         MainActivity main = main();
         tab(main, 3);
-        press(main.findViewById(R.id.content_hysj));
+        click(main.findViewById(R.id.content_hysj));
         MemberUpgradeActivity vip = opens(main, MemberUpgradeActivity.class);
         shows(vip, "年度会员");
-        press(vip.findViewById(R.id.btn_upgrade));
-        calm();
-        press(dialog(R.id.btn_pay));
+        click(vip.findViewById(R.id.btn_upgrade));
+        click(dialog(R.id.btn_pay));
         assertEquals("请选择支付方式", toast());
-        press(dialog().findViewById(R.id.alipayRL));
-        calm();
-        press(dialog().findViewById(R.id.btn_pay));
-        await(() -> "支付未完成".equals(toast()));
+        click(dialog().findViewById(R.id.alipayRL));
+        click(dialog().findViewById(R.id.btn_pay));
+        waitFor(() -> "支付未完成".equals(toast()));
         assertTrue(!"1".equals(String.valueOf(backend.first("user", "id", uid).get("vipLevel"))));
-        press(vip.findViewById(R.id.tv_title_right_name));
+        click(vip.findViewById(R.id.tv_title_right_name));
         MemberRechargeActivity history = opens(vip, MemberRechargeActivity.class);
-        pull(history.findViewById(R.id.refreshLayout));
         shows(history, "会员升级（未支付）");
     }
 
@@ -415,19 +357,19 @@ public class WorkerTest extends AppTest {
         SuccessfulOrderActivity first = Robolectric.buildActivity(SuccessfulOrderActivity.class,
                 new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(a.get("id")))).setup().get();
         shows(first, "联系发单人");
-        press(first.findViewById(R.id.btn_accept));
-        await(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("免费查看"));
-        press(dialog().findViewById(R.id.btn_confirm));
-        await(() -> backend.where("accountLog", l -> uid.equals(String.valueOf(l.get("userId")))).size() == 1);
+        click(first.findViewById(R.id.btn_accept));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("免费查看"));
+        click(dialog().findViewById(R.id.btn_confirm));
+        waitFor(() -> backend.where("accountLog", l -> uid.equals(String.valueOf(l.get("userId")))).size() == 1);
         SuccessfulOrderActivity second = Robolectric.buildActivity(SuccessfulOrderActivity.class,
                 new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(b.get("id")))).setup().get();
         shows(second, "联系发单人");
-        press(second.findViewById(R.id.btn_accept));
-        press(dialog(R.id.content_cz));
+        click(second.findViewById(R.id.btn_accept));
+        click(dialog(R.id.content_cz));
         IntegralRechargeActivity recharge = opens(second, IntegralRechargeActivity.class);
         shows(recharge, "60积分");
         assertEquals("积分不足，请先充值", call(h -> HttpParameterUtil.getInstance().requestUserAccountUse(h, String.valueOf(b.get("id")), "3", "1")).obj);
-        press(recharge.findViewById(R.id.content_cz));
+        click(recharge.findViewById(R.id.content_cz));
         IntegralInfoActivity info = opens(recharge, IntegralInfoActivity.class);
         shows(info, "查看电话");
     }
@@ -438,20 +380,18 @@ public class WorkerTest extends AppTest {
         String uid = login("13700000081");
         MarginActivity margin = Robolectric.buildActivity(MarginActivity.class).setup().get();
         shows(margin, "500");
-        press(margin.findViewById(R.id.btn_pay));
-        press(dialog(R.id.alipayRL));
-        press(dialog().findViewById(R.id.btn_pay_money));
+        click(margin.findViewById(R.id.btn_pay));
+        click(dialog(R.id.alipayRL));
+        click(dialog().findViewById(R.id.btn_pay_money));
         MarginPayActivity payScreen = opens(margin, MarginPayActivity.class);
         shows(payScreen, "1000元");
-        calm();
-        press(payScreen.findViewById(R.id.btn_pay));
+        click(payScreen.findViewById(R.id.btn_pay));
         assertEquals("金额不能为零", toast());
         tap(payScreen.getWindow().getDecorView(), "1000元");
-        press(payScreen.findViewById(R.id.check_box));
-        press(payScreen.findViewById(R.id.alipayRL));
-        calm();
-        press(payScreen.findViewById(R.id.btn_pay));
-        await(() -> "支付未完成".equals(toast()));
+        click(payScreen.findViewById(R.id.check_box));
+        click(payScreen.findViewById(R.id.alipayRL));
+        click(payScreen.findViewById(R.id.btn_pay));
+        waitFor(() -> "支付未完成".equals(toast()));
         List<Map<String, Object>> rows = backend.where("margin", m -> uid.equals(String.valueOf(m.get("uid"))));
         assertEquals("未支付", rows.get(0).get("statusStr"));
         assertEquals("没有可退还的保证金", call(h -> HttpParameterUtil.getInstance().requestUserMarginRefund(h, "1000")).obj);
@@ -462,7 +402,7 @@ public class WorkerTest extends AppTest {
     public void freightPriceFromDistance() {
         login("13700000091");
         NewOrderActivity order = Robolectric.buildActivity(NewOrderActivity.class).setup().get();
-        press(order.findViewById(R.id.rb_hy));
+        click(order.findViewById(R.id.rb_hy));
         waitFor(() -> true);
         FreightFragment freight = fragment(order, FreightFragment.class);
         org.greenrobot.eventbus.EventBus.getDefault().post(moneyEvent(5, 30, 4));

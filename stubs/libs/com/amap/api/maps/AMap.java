@@ -5,6 +5,7 @@
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -63,6 +64,9 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
+    }
+
+    public void setCustomMapStyle(CustomMapStyleOptions options) {
     }
 
     public Marker addMarker(MarkerOptions options) {

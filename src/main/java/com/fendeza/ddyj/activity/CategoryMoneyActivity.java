@@ -300,7 +300,7 @@ public class CategoryMoneyActivity extends BaseActivity {
                     mWXPayInfo.setPartnerId(payModelEntry.getData().getPartnerid());
                     mWXPayInfo.setAppId(payModelEntry.getData().getAppid());
                     mWXPayInfo.setNonceStr(payModelEntry.getData().getNoncestr());
-                    mWXPayInfo.setPackage(payModelEntry.getData().getPackageX());
+                    mWXPayInfo.setPackageValue(payModelEntry.getData().getPackageX());
                     //调起微信支付
                     startPay(weChatPayStrategy, mWXPayInfo);
                 }

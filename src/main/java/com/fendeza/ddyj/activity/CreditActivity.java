@@ -69,7 +69,7 @@ public class CreditActivity extends BaseActivity {
             case R.id.btn_back:
                 finish();
                 break;
-            case R.id.tv_title_right_name: // 刷新
+            case R.id.right_text: // 刷新
                 // The refresh result comes back as 459, which starts a new user-info request
                 // instead of redrawing directly.
                 HttpParameterUtil.getInstance().requestCreditUserInfoRefresh(mHandler);
@@ -100,7 +100,7 @@ public class CreditActivity extends BaseActivity {
                 intent.putExtra("type", "creditStrategy");
                 startActivity(intent);
                 break;
-            case R.id.tv_creditScoreTip:
+            case R.id.credit_score_tip:
                 startActivity(new Intent(this, CreditMoreActivity.class));
                 break;
             default:

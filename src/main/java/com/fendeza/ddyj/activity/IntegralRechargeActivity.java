@@ -425,8 +425,8 @@ public class IntegralRechargeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.btn_back:
-            case R.id.content_back:
+            case R.id.back_button:
+            case R.id.content_back_layout:
                 finish();
                 break;
             case R.id.btn_pay:

@@ -171,11 +171,11 @@ public class InviteFriendsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.btn_share:
+            case R.id.share_button:
                 // 分享到微信
                 shareToWeChat();
                 break;
-            case R.id.btn_withdraw:
+            case R.id.withdraw_button:
                 // 申请提现
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     intent = new Intent(mContext, LoginPwdActivity.class);
@@ -188,13 +188,13 @@ public class InviteFriendsActivity extends BaseActivity {
                 DialogFragment dialogFragment = DialogFragment.getInstance(bundle);
                 dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
                 break;
-            case R.id.tv_guize:
+            case R.id.rule_text:
                 // 提成规则
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "mallRebateRule");
                 startActivity(intent);
                 break;
-            case R.id.tv_title_right_name:
+            case R.id.right_name_text:
                 // The detail page has the same login requirement as withdrawal.
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     intent = new Intent(mContext, LoginPwdActivity.class);
@@ -205,8 +205,8 @@ public class InviteFriendsActivity extends BaseActivity {
                 intent = new Intent(mContext, WithdrawalDetailsActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.btn_back:
-            case R.id.content_back:
+            case R.id.back_button:
+            case R.id.content_back_layout:
                 finish();
                 break;
         }

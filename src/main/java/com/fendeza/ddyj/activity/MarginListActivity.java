@@ -212,11 +212,11 @@ public class MarginListActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.back_button:
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.tv_title_right_name:
+            case R.id.right_title_text:
                 startActivity(new Intent(mContext, CustomerServiceActivity.class));
                 break;
         }

@@ -73,18 +73,18 @@ public class MarginMod2SucceedActivity extends BaseActivity {
     }
 
     /**
-     * Back, btn_jh and content_back all return to MainActivity and close the other activities,
+     * Back, jh_button and content_back all return to MainActivity and close the other activities,
      * rather than finishing only this screen.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
-            case R.id.btn_jh:
+            case R.id.back_button:
+            case R.id.jh_button:
             case R.id.content_back:
                 startActivity(new Intent(mContext, MainActivity.class));
                 MyApplication.finishActivitiesExceptMain();
                 break;
-            case R.id.btn_bzj:
+            case R.id.bzj_button:
                 Intent intent = new Intent(this, MarginList2Activity.class);
                 // The extra "type" is passed as the string "1", not an int.
                 intent.putExtra("type", "1");

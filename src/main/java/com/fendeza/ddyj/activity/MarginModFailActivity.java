@@ -70,13 +70,13 @@ public class MarginModFailActivity extends BaseActivity {
     }
 
     /**
-     * Here back, btn_margin and content_back only finish this screen. btn_backs, a different id
-     * from btn_back, returns to MainActivity and closes the other activities.
+     * Here back, margin_button and content_back only finish this screen. btn_backs, a different id
+     * from back_button, returns to MainActivity and closes the other activities.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
-            case R.id.btn_margin:
+            case R.id.back_button:
+            case R.id.margin_button:
             case R.id.content_back:
                 finish();
                 break;

@@ -75,7 +75,7 @@ public class MarginModSucceedActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.back_button:
             case R.id.btn_jh:
             case R.id.content_back:
                 // Unlike the other result screens, going home here also builds a MainEvent with
@@ -86,8 +86,8 @@ public class MarginModSucceedActivity extends BaseActivity {
                 EventBus.getDefault().post(event);
                 MyApplication.finishActivitiesExceptMain();
                 break;
-            case R.id.btn_bzj:
-                // btn_bzj opens MarginActivity without extras and then closes the other
+            case R.id.margin_button:
+                // margin_button opens MarginActivity without extras and then closes the other
                 // activities.
                 startActivity(new Intent(this, MarginActivity.class));
                 MyApplication.finishActivitiesExceptMain();

@@ -126,11 +126,11 @@ public class MarginPayActivity extends BaseActivity {
                     WXPayInfo weChatPayInfo = new WXPayInfo();
                     weChatPayInfo.setTimestamp(mWXPayModel.getData().getTimestamp());
                     weChatPayInfo.setSign(mWXPayModel.getData().getSign());
-                    weChatPayInfo.setPrepayid(mWXPayModel.getData().getPrepayid());
-                    weChatPayInfo.setPartnerid(mWXPayModel.getData().getPartnerid());
-                    weChatPayInfo.setAppid(mWXPayModel.getData().getAppid());
-                    weChatPayInfo.setNoncestr(mWXPayModel.getData().getNoncestr());
-                    weChatPayInfo.setPackage(mWXPayModel.getData().getPackageX());
+                    weChatPayInfo.setPrepayId(mWXPayModel.getData().getPrepayid());
+                    weChatPayInfo.setPartnerId(mWXPayModel.getData().getPartnerid());
+                    weChatPayInfo.setAppId(mWXPayModel.getData().getAppid());
+                    weChatPayInfo.setNonceStr(mWXPayModel.getData().getNoncestr());
+                    weChatPayInfo.setPackageValue(mWXPayModel.getData().getPackageX());
                     startPay(weChatPayStrategy, weChatPayInfo);
                 }
             }
@@ -254,7 +254,7 @@ public class MarginPayActivity extends BaseActivity {
                 binding.btnPay.setText(payPrefix + rechargeAmount + "元");
                 payType = 2;
                 break;
-            case R.id.weixin_pay://微信
+            case R.id.weixinPay://微信
                 payMethod = "wechat";
                 setPaymentType();
                 binding.btnPay.setText(payPrefix + rechargeAmount + "元");

@@ -466,7 +466,7 @@ public class MemberUpgradeActivity extends BaseActivity {
         switch (view.getId()) {
 
 
-            case R.id.content_back:
+            case R.id.content_back_layout:
 
                 // When opened with adActivityFlag equal to "adActivityFlag", MainActivity is
                 // started before this screen closes. Otherwise the screen just closes.
@@ -514,18 +514,18 @@ public class MemberUpgradeActivity extends BaseActivity {
 
                 break;
 
-            case R.id.iv_close_tips:
+            case R.id.close_tips_image:
                 binding.contentLayout.setVisibility(View.GONE);
                 break;
 
-            case R.id.tv_bonus:
+            case R.id.bonus_text:
                 //查看奖金
                 Intent intent = new Intent(mContext, RecommendedActivity.class);
                 startActivity(intent);
 
 
                 break;
-            case R.id.tv_about:
+            case R.id.about_text:
                 Intent intent1 = new Intent(MemberUpgradeActivity.this, ProtocolWebViewActivity.class);
                 intent1.putExtra("type", "vipMemberAgreement");
                 startActivity(intent1);

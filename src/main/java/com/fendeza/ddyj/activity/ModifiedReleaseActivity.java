@@ -194,7 +194,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Location is started here only if permission is already granted; commit and refresh ask
-        // for it through runWithPermission.
+        // for it through ensureLocationPermission.
         if (PermissionHelper.hasPermissions(this, PermissionUtils.getLocationPermissions())) {
             LocationUpdater.startLocation(this);
         }
@@ -248,7 +248,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
             case R.id.commit_button://提交
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     // setCommit runs only after location permission is granted.
-                    LocationPermissionUtils.runWithPermission(this,
+                    LocationPermissionUtils.ensureLocationPermission(this,
                             () -> {
                                 setCommit();
                             });
@@ -348,7 +348,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
     //刷新状态
     private void confirmRefresh(int which) {
         // A position refresh also requires location permission first.
-        LocationPermissionUtils.runWithPermission(this, this::requestRefreshPosition);
+        LocationPermissionUtils.ensureLocationPermission(this, this::requestRefreshPosition);
     }
 
     /**

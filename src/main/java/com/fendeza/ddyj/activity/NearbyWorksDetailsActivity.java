@@ -437,7 +437,7 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "您已发布留言");
                 binding.etMessage.setText("");
-                CommonUtils2.hideSoftInput(this);
+                CommonUtils2.hideKeyboard(this);
                 HttpParameterUtil.getInstance().requestNearWorksCommentList(mHandler,workId);
                 break;
             case 388:// 刷新留言列表

@@ -461,7 +461,7 @@ public class NewHomePageActivity extends BaseActivity {
             GlideImage.getInstance().loadImage(mContext, R.mipmap.icon_home_ysm, 0, binding.ivYsm);
             binding.tvUserName.setText(homeInfoEntry.getData().getDdUser().getRealName());
         } else {
-            binding.tvUserName.setText(CommonUtils2.maskMobile(homeInfoEntry.getData().getDdUser().getMobile()));
+            binding.tvUserName.setText(CommonUtils2.maskPhone(homeInfoEntry.getData().getDdUser().getMobile()));
             binding.ivYsm.setVisibility(View.GONE);
         }
         if (homeInfoEntry.getData().isPledgeMoney()) {

@@ -187,7 +187,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 17) {
-            PermissionHelper.handleRequestResult(requestCode, permissions, grantResults, this);
+            PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
     }
 
@@ -203,7 +203,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
         if (requestCode == 17) {
             // 检查是否需要显示权限说明
             if (PermissionHelper.shouldShowRationale(this, perms)) {
-                PermissionHelper.showRationale(this, "权限申请",
+                PermissionHelper.showSettingsDialog(this, "权限申请",
                         "接单或者发布订单需要获取您的位置信息，请放心授权访问位置权限");
             }
 
@@ -214,7 +214,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
     protected void onDestroy() {
         // Location is released and stopped before super, so tracking does not outlive this
         // activity.
-        LocationPrefs.release();
+        LocationPrefs.clearManualSelection();
         LocationUpdater.stopLocation();
         super.onDestroy();
     }
@@ -222,7 +222,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
     private void initLocationSdk() {
         // Skips the start when location is already running, so a later grant does not start it
         // twice.
-        if (!LocationPrefs.isLocationStarted()) {
+        if (!LocationUpdater.isStarted()) {
             LocationUpdater.startLocation(this);
         }
     }

@@ -341,7 +341,7 @@ public class NewYearActivity extends BaseActivity {
 
 
                 break;
-            case R.id.iv_back:
+            case R.id.btn_back:
                 finish();
                 break;
             case R.id.btn_tx:

@@ -256,7 +256,7 @@ public class PersonalAgentActivity extends BaseActivity {
     public void onViewClicked(View v) {
         Intent intent;
         switch (v.getId()) {
-            case R.id.btn_back:    //返回
+            case R.id.back_button:    //返回
             case R.id.content_back:
                 finish();
                 break;
@@ -284,12 +284,12 @@ public class PersonalAgentActivity extends BaseActivity {
                 intent = new Intent(PersonalAgentActivity.this, AgentInfoActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.tv_title_right_name:    //活动规则
+            case R.id.title_right_text:    //活动规则
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "personalAgentExplain");
                 startActivity(intent);
                 break;
-            case R.id.share_qq:    //QQ
+            case R.id.share_qq_button:    //QQ
                 // The QQ share is attempted only if QQ is installed. The QQ switch in Tencent
                 // is turned on just before sharing to QQ.
                 if (!ThirdPartyAppUtils.isQqInstalled(mContext)) {
@@ -303,7 +303,7 @@ public class PersonalAgentActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
                 break;
-            case R.id.share_wx:    //微信
+            case R.id.share_wx_button:    //微信
                 // WeChat chat and Moments both require WeChat to be installed.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
@@ -315,7 +315,7 @@ public class PersonalAgentActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
                 break;
-            case R.id.share_pyq:    //朋友圈
+            case R.id.share_pyq_button:    //朋友圈
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
                     return;
@@ -326,7 +326,7 @@ public class PersonalAgentActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
                 break;
-            case R.id.share_code:    //二维码
+            case R.id.share_code_button:    //二维码
                 intent = new Intent(mContext, QrCodeActivity.class);
                 // shareUrl comes from the share-content response and is null before that has been
                 // handled.

@@ -98,7 +98,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
         Intent intent;
         switch (v.getId()) {
             case R.id.content_back:
-            case R.id.btn_back:    //返回
+            case R.id.back_button:    //返回
                 finish();
                 break;
             case R.id.btn_all:    //全部提现
@@ -114,7 +114,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
             case R.id.btn_commit:    //提交提现
                 setCommit();
                 break;
-            case R.id.btn_withdrawals_record:    //提现记录
+            case R.id.record_button:    //提现记录
                 intent = new Intent(mContext, AgentListActivity.class);
                 startActivity(intent);
                 break;

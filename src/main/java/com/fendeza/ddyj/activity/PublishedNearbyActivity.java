@@ -303,7 +303,7 @@ public class PublishedNearbyActivity extends BaseActivity {
                 }
                 // commit() is passed to the location-permission request as its callback rather
                 // than being called directly.
-                LocationPermissionUtils.requestPermission(this, () -> commit());
+                LocationPermissionUtils.ensureLocationPermission(this, () -> commit());
                 break;
             case R.id.content_back:
                 this.finish();

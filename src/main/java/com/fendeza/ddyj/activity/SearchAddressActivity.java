@@ -100,7 +100,7 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
             }
             return;
         }
-        LocationPermissionUtils.requestLocationPermissionThen(this, () -> runWithLocation(action));
+        LocationPermissionUtils.ensureLocationPermission(this, () -> runWithLocation(action));
     }
 
     private void runWithLocation(Runnable action) {

@@ -153,7 +153,7 @@ public class SearchLocationActivity extends BaseActivity
                 afterPermission.run();
             }
         } else {
-            LocationPermissionUtils.requestLocationPermission(this, () -> runAfterLocation(afterPermission));
+            LocationPermissionUtils.ensureLocationPermission(this, () -> runAfterLocation(afterPermission));
         }
     }
 

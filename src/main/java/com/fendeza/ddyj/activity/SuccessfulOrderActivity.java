@@ -1157,7 +1157,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                 case R.id.content_share:
                     showShareDialog();
                     break;
-                case R.id.btn_back:
+                case R.id.back_button:
                 case R.id.content_back:
                     finish();
                     break;

@@ -62,7 +62,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
             /*启动一个新的Activity*/
                 startActivity(intent);
                 break;
-            case R.id.content_back:
+            case R.id.image_view:
                 finish();
                 break;
         }

@@ -59,7 +59,7 @@ public class UnderReviewActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.content_back:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.content6:

@@ -218,10 +218,10 @@ public class UserCraftListActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.content_back:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.tv_title_right_name:
+            case R.id.title_right_text:
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     Intent intent = new Intent(mContext, MyCraftActivity.class);
                     startActivity(intent);

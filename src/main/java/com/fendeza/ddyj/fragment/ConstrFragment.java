@@ -60,6 +60,7 @@ import com.fendeza.ddyj.model.OrderEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import app.util.AnimatorFactory;
 import app.util.CommonUtils2;
+import com.fendeza.ddyj.utils.AppUtil;
 import app.util.LogUtils;
 import app.util.LoginUtils;
 import app.util.LocationPermissionUtils;
@@ -152,9 +153,9 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
         mIv_home_jiedan.setImageResource(R.mipmap.iv_jiedan);
         mIv_home_gyzj.setImageResource(R.mipmap.logo_gyzj);
         icon_status2.setImageResource(R.mipmap.zhaojixie);
-        // The animated GIF is loaded only outside lite mode; in lite mode iv_gif keeps whatever
-        // the layout gives it.
-        if (!AppUtil.isLiteMode(mContext)){
+        // The animated GIF is loaded only while the activity is alive; otherwise iv_gif keeps
+        // whatever the layout gives it.
+        if (!CommonUtils2.isActivityGone(mContext)){
             GlideApp.with(mContext)
                     .asGif()
                     .load(R.mipmap.gif)
@@ -739,8 +740,8 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
      * 检测定位权限
      */
     public void checkLocationPermission() {
-        if(!PermissionUtil.hasLocationPermission(mContext)){
-            PermissionUtil.requestLocationPermission(mContext);
+        if(!LocationPermissionUtils.hasPermission(mContext)){
+            LocationPermissionUtils.requestLocationPermission(mContext);
             return;
         }
     }

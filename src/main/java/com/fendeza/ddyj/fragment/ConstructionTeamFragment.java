@@ -630,7 +630,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
                 if (city != null && !TextUtils.isEmpty(city)) {
                     // 放弃手动地址，改用定位地址
                     mManualDisplayAddress = null;
-                    LocationPrefs.clearManualAddress();
+                    LocationPrefs.syncAddressFields();
                     refreshAddressFromCache();
                 } else {
                     ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请检查定位权限是否打开，或者网络出现故障!");

@@ -1119,7 +1119,7 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 把授权结果转交给工具类
-        PermissionHelper.handlePermissionResult(requestCode, permissions, grantResults, this);
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     private void setData() {

@@ -265,7 +265,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                     if ("60023".equals(entry.getData().getResultCode())) {
                         // The alert is skipped if the host context is no longer valid for showing
                         // a dialog.
-                        if (!CommonUtils2.isInvalidContext(mContext)) {
+                        if (!CommonUtils2.isActivityGone(mContext)) {
                             AlertDialogUtil.showAlertDialog(mContext, "温馨提示", entry.getData().getResultMsg(), "确定");
                         }
                     } else if ("60035".equals(entry.getData().getResultCode())) {
@@ -368,9 +368,9 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
                 }
                 break;
             case R.id.btn_release2://发布
-                // Taps flagged by isFastClick are ignored. A logged-out user is sent to password
+                // Taps flagged by isRapidClick are ignored. A logged-out user is sent to password
                 // login instead of publishing.
-                if(!ThirdPartyAppUtils.isFastClick()){
+                if(!ThirdPartyAppUtils.isRapidClick()){
                     if(LoginUtils.isLoggedIn(mContext)){
                         ConfirmRelease();
                     }else{

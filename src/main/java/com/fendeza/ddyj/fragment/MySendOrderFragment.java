@@ -457,12 +457,12 @@ public class MySendOrderFragment extends BaseFragment {
                 if (bean != null) {
                     WeChatPayStrategy weChatPayStrategy = WeChatPayStrategy.getInstance();
                     WXPayInfo wxPayInfo = new WXPayInfo();
-                    wxPayInfo.setTimeStamp(bean.getData().getTimestamp());
+                    wxPayInfo.setTimestamp(bean.getData().getTimestamp());
                     wxPayInfo.setSign(bean.getData().getSign());
-                    wxPayInfo.setPrepayid(bean.getData().getPrepayid());
-                    wxPayInfo.setPartnerid(bean.getData().getPartnerid());
-                    wxPayInfo.setAppid(bean.getData().getAppid());
-                    wxPayInfo.setNoncestr(bean.getData().getNoncestr());
+                    wxPayInfo.setPrepayId(bean.getData().getPrepayid());
+                    wxPayInfo.setPartnerId(bean.getData().getPartnerid());
+                    wxPayInfo.setAppId(bean.getData().getAppid());
+                    wxPayInfo.setNonceStr(bean.getData().getNoncestr());
                     wxPayInfo.setPackageValue(bean.getData().getPackageX());
                     startPay(weChatPayStrategy, wxPayInfo);
                 }

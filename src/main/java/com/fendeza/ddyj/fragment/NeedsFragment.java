@@ -165,7 +165,7 @@ public class NeedsFragment extends BaseFragment {
                 }
             }
         });
-        RecyclerViewScrollHelper.scrollToTop2(binding.recyclerView, binding.includeBackTop.viewBackTop);
+        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.includeBackTop.viewBackTop);
     }
 
     @Override

@@ -111,11 +111,11 @@ public class PushUserOrderEntry {
                 }
 
                 public static class CommentModelBean {
-                    private String goodRate;
+                    private double goodRate;
                     private int noPromiseNum;
                     private String totalNum;
 
-                    public String getGoodRate() {
+                    public double getGoodRate() {
                         return goodRate;
                     }
 

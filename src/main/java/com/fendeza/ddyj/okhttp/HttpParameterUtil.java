@@ -1058,8 +1058,8 @@ public class HttpParameterUtil {
         // rather than a string.
         params.put("ids", ids);
         JSONObject param = new JSONObject(params);
-        // This goes through postResponseExecute2 with the JSONObject itself, not its string form.
-        OkHttpUtil.getInstance().postResponseExecute2(url, header, param, "", handler, 463, -463);
+        // This goes through postResponseExecute with the JSONObject itself, not its string form.
+        OkHttpUtil.getInstance().postResponseExecute(url, header, param, "", handler, 463, -463);
     }
 
     public void requestCreditUserInfo(Handler handler) {
@@ -1636,8 +1636,8 @@ public class HttpParameterUtil {
         //TOKEN
         String token = "";
         // Unlike most POSTs in this class, the JSONObject itself is passed, to
-        // postResponseExecute2, rather than its string form.
-        OkHttpUtil.getInstance().postResponseExecute2(ip, head, paramsJson, token, handler, 466, -466);
+        // postResponseExecute, rather than its string form.
+        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 466, -466);
         LogUtils.verbose(paramsJson.toString());
     }
 
@@ -2723,9 +2723,9 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         JSONObject jsonObject = new JSONObject(paramsMap);
         // The map is typed Map<String, Object> because categoryArr holds a List. JSONObject turns
         // that list and its inner maps into a JSON array of objects, not a quoted string. The
-        // JSONObject itself, not its text, goes to postResponseExecute2.
-        OkHttpUtil.getInstance().postResponseExecute2(url, mapHead, jsonObject, "", handler, 491, -491);
-        // The JSON is logged after the call, so it matches what postResponseExecute2 received.
+        // JSONObject itself, not its text, goes to postResponseExecute.
+        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, jsonObject, "", handler, 491, -491);
+        // The JSON is logged after the call, so it matches what postResponseExecute received.
         LogUtils.info("","json jsonObject数据=========="+jsonObject);
     }
 
@@ -2743,7 +2743,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         JSONObject jsonObject = new JSONObject(paramsMap);
         // Same body and same call as requestMajorUserCategoryBatch2. Only the URL and the code
         // pair 487/-487 (there 491/-491) differ.
-        OkHttpUtil.getInstance().postResponseExecute2(url, mapHead, jsonObject, "", handler, 487, -487);
+        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, jsonObject, "", handler, 487, -487);
         LogUtils.info("","json jsonObject数据=========="+jsonObject);
     }
 
@@ -2899,8 +2899,8 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         paramsMap.put("couponUserIds", couponUserIds);
         paramsMap.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""), true));
         JSONObject jsonObject = new JSONObject(paramsMap);
-        OkHttpUtil.getInstance().postResponseExecute2(url, mapHead, jsonObject,"",handler,366,-366);
-        // The logged JSON is the same object handed to postResponseExecute2 just above.
+        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, jsonObject,"",handler,366,-366);
+        // The logged JSON is the same object handed to postResponseExecute just above.
         LogUtils.info("","可用优惠券列表json数据================"+jsonObject);
     }
 
@@ -3025,7 +3025,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
 
     }
     /**
-     * Sends the line items as a nested list, so it goes through postResponseExecute2 with the
+     * Sends the line items as a nested list, so it goes through postResponseExecute with the
      * JSONObject itself rather than its string form.
      */
     public void requestMallGoodConfirmOrder(Handler handler,String from, List<Map<Object, Object>> details, boolean isSetCoupon, String couponId){
@@ -3040,7 +3040,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("from",from,true));
         params.putAll(addParams("couponId",couponId,true));
         final JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute2(url, headers, jsonObject, "", handler, 325, -325);
+        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject, "", handler, 325, -325);
         // String concatenation calls JSONObject.toString, so the whole order body ends up in the
         // log.
         LogUtils.info("","json jsonObject数据=========="+jsonObject);
@@ -3055,7 +3055,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         // made.
         params.put("ids",ids);
         JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute2(url, headers, jsonObject, "", handler, 360, -360);
+        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject, "", handler, 360, -360);
     }
 
     public void requestMallGoodShoppingCartDeleteList(Handler handler,List<Object> ids){
@@ -3066,7 +3066,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         // 319/-319 pair.
         params.put("ids",ids);
         JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute2(url, headers, jsonObject, "", handler, 319, -319);
+        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject, "", handler, 319, -319);
         LogUtils.info("","json jsonObject数据=========="+jsonObject);
     }
     public void requestMallGoodShoppingCartList(Handler handler){
@@ -3279,7 +3279,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
     }
 
     /**
-     * Uses postResponseExecute2 because "details" is a list of maps that must stay a nested JSON
+     * Uses postResponseExecute because "details" is a list of maps that must stay a nested JSON
      * array.
      */
     public void requestMallOrder(Handler handler, String remark, String from, List<Map<Object, Object>> details, String addressId){
@@ -3295,7 +3295,7 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("terminal","android",true));
 
         JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute2(url, headers, jsonObject, "", handler, 326, -326);
+        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject, "", handler, 326, -326);
     }
     public void requestMallOrderCancel(Handler handler,String id){
         String url=ApiUrls.MALL_ORDER_CANCEL;

@@ -68,11 +68,6 @@ public class OkHttpUtil {
         postResponseExecute(url, header, json.toString(), token, handler, success, fail);
     }
 
-    public void postResponseExecute2(String url, Map<String, String> header, JSONObject json, String token,
-                                     Handler handler, int success, int fail) {
-        postResponseExecute(url, header, json.toString(), token, handler, success, fail);
-    }
-
     /**
      * 上传单个文件，files的值为文件路径
      */

@@ -400,24 +400,24 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         // The helper sees each tag, alias or mobile-number result before the superclass does.
-        TagAliasOperatorHelper.getInstance().onTagOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onResult(context, jPushMessage);
         super.onTagOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
-        TagAliasOperatorHelper.getInstance().onCheckTagOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onResult(context, jPushMessage);
         super.onCheckTagOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
-        TagAliasOperatorHelper.getInstance().onAliasOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
     }
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
-        TagAliasOperatorHelper.getInstance().onMobileNumberOperatorResult(context, jPushMessage);
+        TagAliasOperatorHelper.getInstance().onResult(context, jPushMessage);
         super.onMobileNumberOperatorResult(context, jPushMessage);
     }
     /**

@@ -62,24 +62,8 @@ public class TagAliasOperatorHelper {
         }
     }
 
-    public void onAliasOperatorResult(Context context, JPushMessage message) {
-        onResult("alias", message);
-    }
-
-    public void onTagOperatorResult(Context context, JPushMessage message) {
-        onResult("tag", message);
-    }
-
-    public void onCheckTagOperatorResult(Context context, JPushMessage message) {
-        onResult("check tag", message);
-    }
-
-    public void onMobileNumberOperatorResult(Context context, JPushMessage message) {
-        onResult("mobile number", message);
-    }
-
-    private void onResult(String kind, JPushMessage message) {
+    public void onResult(Context context, JPushMessage message) {
         pending.remove(message.getSequence());
-        LogUtils.info(TAG, kind + " operation " + message.getSequence() + " finished, errorCode=" + message.getErrorCode());
+        LogUtils.info(TAG, "operation " + message.getSequence() + " finished, errorCode=" + message.getErrorCode());
     }
 }

@@ -20,8 +20,4 @@ public class RecyclerViewScrollHelper {
             }
         });
     }
-
-    public static void scrollToTop2(RecyclerView recyclerView, View backTop) {
-        scrollToTop(recyclerView, backTop);
-    }
 }

@@ -310,7 +310,7 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
                     wxPayInfo.setPartnerId(messageEntry2.getData().getPartnerid());
                     wxPayInfo.setAppId(messageEntry2.getData().getAppid());
                     wxPayInfo.setNonceStr(messageEntry2.getData().getNoncestr());
-                    wxPayInfo.setPackage(messageEntry2.getData().getPackageX());
+                    wxPayInfo.setPackageValue(messageEntry2.getData().getPackageX());
                     startPay(authStrategy,wxPayInfo);
 
                 }

@@ -772,18 +772,18 @@ public class GoodsDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.btn_back:  // 返回键
-            case R.id.content_back:  // 返回键
+            case R.id.back_button:  // 返回键
+            case R.id.close_button:  // 返回键
                 finish();
                 break;
-            case R.id.content_start:  // 播放视频
+            case R.id.play_cover_layout:  // 播放视频
                 startPlayVideo();
                 break;
-            case R.id.tv_stop_play:  // 暂停播放视频
+            case R.id.play_button:  // 暂停播放视频
                 stopPlayVideo();
                 break;
-            case R.id.content_type:  // 商品选择规格
-            case R.id.tv_select_good_type:  // 商品选择规格
+            case R.id.spec_layout:  // 商品选择规格
+            case R.id.spec_view:  // 商品选择规格
                 // A null SKU list means the details reply has not been applied yet, so the
                 // selector has nothing to show.
                 if (mMallProductSkuList == null) {
@@ -810,14 +810,14 @@ public class GoodsDetailActivity extends BaseActivity {
                 EventBus.getDefault().postSticky(modelEvent);
                 startActivity(intent);
                 break;
-            case R.id.tv_title_right_name:  // 分享微信小程序
+            case R.id.share_button:  // 分享微信小程序
                 // Sharing waits until the details or a spec event has built the share object.
                 if (mUmMin == null) {
                     return;
                 }
                 showShareDialog();
                 break;
-            case R.id.btn_all:
+            case R.id.comment_more_layout:
             case R.id.content_pingjia: // 商品评价
                 intent = new Intent(mContext, GoodsEvaluationActivity.class);
                 intent.putExtra("productId",mMallProductId);

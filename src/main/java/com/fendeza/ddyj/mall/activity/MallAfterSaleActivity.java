@@ -107,11 +107,11 @@ public class MallAfterSaleActivity extends BaseActivity {
         Intent intent;
         // The three after-sale options send identical product extras and differ only in dictType.
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.iv_back:
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.tv_title_right_name:
+            case R.id.xiang_qing:
                 Intent explain = new Intent(mContext, ProtocolWebViewActivity.class);
                 // The "type" extra tells ProtocolWebViewActivity which explanation page to show.
                 explain.putExtra("type", "mallReturnsExplain");

@@ -446,7 +446,7 @@ public class MallOrderDetailsActivity extends BaseActivity {
                wxPayInfo.setPartnerId(wxPayModel.getData().getPartnerid());
                wxPayInfo.setAppId(wxPayModel.getData().getAppid());
                wxPayInfo.setNonceStr(wxPayModel.getData().getNoncestr());
-               wxPayInfo.setPackageX(wxPayModel.getData().getPackageX());
+               wxPayInfo.setPackageValue(wxPayModel.getData().getPackageX());
                startPay(wxPay, wxPayInfo);
             }
          }

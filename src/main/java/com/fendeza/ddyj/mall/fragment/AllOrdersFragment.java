@@ -332,11 +332,11 @@ public class AllOrdersFragment extends BaseFragment {
                     //  封装支付信息
                     exPayInfo.setTimestamp(payModelEntry.getData().getTimestamp());
                     exPayInfo.setSign(payModelEntry.getData().getSign());
-                    exPayInfo.setPrepayid(payModelEntry.getData().getPrepayid());
-                    exPayInfo.setPartnerid(payModelEntry.getData().getPartnerid());
-                    exPayInfo.setAppid(payModelEntry.getData().getAppid());
-                    exPayInfo.setNoncestr(payModelEntry.getData().getNoncestr());
-                    exPayInfo.setPackageX(payModelEntry.getData().getPackageX());
+                    exPayInfo.setPrepayId(payModelEntry.getData().getPrepayid());
+                    exPayInfo.setPartnerId(payModelEntry.getData().getPartnerid());
+                    exPayInfo.setAppId(payModelEntry.getData().getAppid());
+                    exPayInfo.setNonceStr(payModelEntry.getData().getNoncestr());
+                    exPayInfo.setPackageValue(payModelEntry.getData().getPackageX());
                     startPay(payStrategy, exPayInfo);
                 }
                 break;

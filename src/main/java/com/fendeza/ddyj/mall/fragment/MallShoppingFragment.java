@@ -307,7 +307,7 @@ public class MallShoppingFragment extends BaseFragment {
                     ToastUtils.showThrottledToast("请选择要购买的商品");
                 }
                 break;
-            case R.id.tv_title_right_name:
+            case R.id.right_name_text:
                 // With no items, the edit toggle is ignored, so edit mode cannot be entered on an
                 // empty cart.
                 if (!(mData.size() > 0)) {

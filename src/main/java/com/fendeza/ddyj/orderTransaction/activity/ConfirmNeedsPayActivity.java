@@ -504,9 +504,9 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 WXPayInfo wxPayInfo = new WXPayInfo();
                 wxPayInfo.setTimestamp(wxEntry.getData().getTimestamp());
                 wxPayInfo.setSign(wxEntry.getData().getSign());
-                wxPayInfo.setPrepayid(wxEntry.getData().getPrepayid());
-                wxPayInfo.setPartnerid(wxEntry.getData().getPartnerid());
-                wxPayInfo.setAppid(wxEntry.getData().getAppid());
+                wxPayInfo.setPrepayId(wxEntry.getData().getPrepayid());
+                wxPayInfo.setPartnerId(wxEntry.getData().getPartnerid());
+                wxPayInfo.setAppId(wxEntry.getData().getAppid());
                 wxPayInfo.setNonceStr(wxEntry.getData().getNoncestr());
                 wxPayInfo.setPackageValue(wxEntry.getData().getPackageX());
                 startPay(weChatPayStrategy, wxPayInfo);
@@ -706,12 +706,12 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back: // 返回
+            case R.id.back_button: // 返回
             case R.id.content_back:
                 finish();
                 break;
 
-            case R.id.btn_commit:
+            case R.id.commit_button:
                 // The rapid-click guard stops a double tap from creating two orders.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;
@@ -719,7 +719,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 requestOrder();
                 break;
 
-            case R.id.tv_title_right_name:
+            case R.id.right_title_text:
                 // 购买须知
                 Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "senderBuyExplain");

@@ -270,7 +270,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     mWXPayInfo.setPartnerId(mEntity.getData().getPartnerid());
                     mWXPayInfo.setAppId(mEntity.getData().getAppid());
                     mWXPayInfo.setNonceStr(mEntity.getData().getNoncestr());
-                    mWXPayInfo.setPackage(mEntity.getData().getPackageX());
+                    mWXPayInfo.setPackageValue(mEntity.getData().getPackageX());
                     startPay(mWeChatPay, mWXPayInfo);
                 }
                 break;

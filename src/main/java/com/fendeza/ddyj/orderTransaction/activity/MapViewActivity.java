@@ -36,7 +36,7 @@ import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
 import com.fendeza.ddyj.R;
-import com.fendeza.ddyj.adapter.w0;
+import com.fendeza.ddyj.adapter.PlaceholderAdapter;
 import com.fendeza.ddyj.base.BaseActivity;
 import com.fendeza.ddyj.maputils.LocationBean;
 import app.location.GeocodeLookup;
@@ -44,7 +44,7 @@ import app.location.Coordinate;
 import com.fendeza.ddyj.orderTransaction.utils.PoiSearchTask;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
-import com.fendeza.ddyj.utils.u;
+import com.fendeza.ddyj.utils.AppUtil;
 import app.util.ToastUtils;
 import app.util.KeyboardUtils;
 
@@ -106,7 +106,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
         //初始化地图控制器对象
         if (aMap == null) {
             aMap = mMapView.getMap();
-            u.A(mContext, aMap);
+            AppUtil.setMapStyle(mContext, aMap);
             UiSettings uiSettings = aMap.getUiSettings();
             // A negative bottom margin pushes the logo below the visible map.
             uiSettings.setLogoBottomMargin(-50);//logo下移出屏幕
@@ -248,9 +248,9 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
         // Empty text sends no query, but text of only spaces still does, with an empty trimmed
         // keyword.
         if (s.length() > 0) {
-            com.fendeza.ddyj.maputils.c locationUtils = com.fendeza.ddyj.maputils.c.b(this);
-            locationUtils.d(mShopSearchEt);
-            locationUtils.c(s.toString().trim(), "");
+            com.fendeza.ddyj.maputils.InputTipsTask locationUtils = com.fendeza.ddyj.maputils.InputTipsTask.getInstance(this);
+            locationUtils.setInputView(mShopSearchEt);
+            locationUtils.search(s.toString().trim(), "");
 
             //搜索
             String newText = s.toString().trim();
@@ -275,7 +275,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The listview branch reads from mPoiAdapter; any other list uses the results held by
-        // maputils.c, and positions must match that list.
+        // maputils.InputTipsTask, and positions must match that list.
         if (parent.getId() == R.id.listview) {
             //搜索出来列表的条目点击事件
             LocationBean bean = (LocationBean) mPoiAdapter.getItem(position);
@@ -298,7 +298,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
             finish();
         } else {
             //获取当前搜索到的数据
-            List<LocationBean> locationBeans = com.fendeza.ddyj.maputils.c.b(this).a();
+            List<LocationBean> locationBeans = com.fendeza.ddyj.maputils.InputTipsTask.getInstance(this).getLocations();
             //移动地图到新的位置
             aMap.moveCamera(CameraUpdateFactory
                     .newLatLngZoom(new LatLng(locationBeans.get(position).getLat(), locationBeans.get(position).getLon()), 15));
@@ -324,7 +324,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
 
                 listString.add(map);
             }
-            w0 aAdapter = new w0(this);
+            PlaceholderAdapter aAdapter = new PlaceholderAdapter();
             mListview.setAdapter(aAdapter);
             // Each row shows the tip's district in R.id.address and its name in R.id.addressDesc,
             // the same views PoiAdapter fills with title and content.

@@ -232,27 +232,27 @@ public class MarginGdActivity extends BaseActivity {
 
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.iv_back://关闭
+            case R.id.back_icon://关闭
                 finish();
                 break;
-            case R.id.tv_right_title://账单明细
+            case R.id.right_title_text://账单明细
                 Intent intent3 = new Intent(mContext, MarginListActivity.class);
                 intent3.putExtra("type", "5");
                 startActivity(intent3);
                 break;
-            case R.id.btn_commit://支付保证金
+            case R.id.commit_button://支付保证金
                 // Ignores repeat taps so that one tap sends only one margin request.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;
                 }
                 setRecharge();
                 break;
-            case R.id.tv_bzj_xy://保证金协议
+            case R.id.bzj_agreement://保证金协议
                 Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "pledgeAgreement");
                 startActivity(intent);
                 break;
-            case R.id.tv_bzj_xy2://使用协议
+            case R.id.bzj_agreement2://使用协议
                 Intent intent2 = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent2.putExtra("type", "useAgreement");
                 startActivity(intent2);

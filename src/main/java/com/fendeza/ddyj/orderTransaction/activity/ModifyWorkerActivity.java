@@ -145,7 +145,7 @@ public class ModifyWorkerActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.btn_commit:
+            case R.id.commit_button:
                 setCommit();
                 break;
         }

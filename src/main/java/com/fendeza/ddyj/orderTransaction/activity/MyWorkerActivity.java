@@ -216,7 +216,7 @@ public class MyWorkerActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.back_button:
             case R.id.content_back:
                 finish();
                 break;

@@ -316,8 +316,8 @@ public class ScanCouponListActivity extends BaseActivity implements PermissionHe
             case REQUEST_CODE_CAMERA:
                 // The explanation dialog appears only after a permanent denial. An ordinary denial
                 // does nothing, and the next tap asks again.
-                if (PermissionHelper.somePermissionPermanentlyDenied(this, perms)) {
-                    PermissionHelper.showPermissionDialog(this, "权限申请", "扫描二维码需要访问相机权限，请放心授权访问相机权限");
+                if (PermissionHelper.isPermanentlyDenied(this, perms)) {
+                    PermissionHelper.showSettingsDialog(this, "权限申请", "扫描二维码需要访问相机权限，请放心授权访问相机权限");
                 }
                 break;
             default:

@@ -977,11 +977,11 @@ public class SendNeedsDetailsActivity extends BaseActivity {
                 showSelectDate();
             }
             break;
-            case R.id.btn_back:
-            case R.id.content_back:
+            case R.id.back_button:
+            case R.id.back_text:
                 finish();
                 break;
-            case R.id.tv_title_right_name: {
+            case R.id.right_text: {
                 showShareDialog();
             }
             break;

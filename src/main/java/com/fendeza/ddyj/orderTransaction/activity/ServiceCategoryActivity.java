@@ -211,10 +211,10 @@ public class ServiceCategoryActivity extends BaseActivity {
 
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.back_button:
                 finish();
                 break;
-            case R.id.tv_search_et:
+            case R.id.search_text:
                 startActivity(new Intent(mContext, CategorySearchActivity.class));
                 break;
         }

@@ -191,7 +191,7 @@ public class WeChatWithdrawActivity extends BaseActivity {
                 finish();
                 break;
             //跳转的提现记录页面
-            case R.id.tv_title_right_name:
+            case R.id.tv_title_right:
                 final Intent intent = new Intent(this, NeedsAccountActivity.class);
                 intent.putExtra("type", "2");
                 startActivity(intent);

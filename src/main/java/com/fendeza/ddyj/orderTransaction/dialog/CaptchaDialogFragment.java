@@ -201,8 +201,8 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
 
     private void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_captcha:
-            case R.id.tv_refresh:
+            case R.id.captcha_image:
+            case R.id.refresh_text:
                 // isRapidClick throttles repeated taps on the image and refresh text.
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     loadCaptcha();

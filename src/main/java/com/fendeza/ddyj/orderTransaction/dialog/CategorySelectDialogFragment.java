@@ -92,17 +92,17 @@ public class CategorySelectDialogFragment extends BaseCenterDialogFragment {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Clicks are matched on R.id.iv_close, tv_confirm and tv_modify. The layout ids behind
+            // Clicks are matched on R.id.close_image, confirm_text and modify_text. The layout ids behind
             // closeImage, confirmText and modifyText must keep these names, or a tap falls to
             // default and does nothing.
-            case R.id.iv_close:
+            case R.id.close_image:
                 dismiss();
                 break;
-            case R.id.tv_confirm:
+            case R.id.confirm_text:
                 startActivity(new Intent(getLifecycleActivity(), CategoryMoneyActivity.class));
                 dismiss();
                 break;
-            case R.id.tv_modify:
+            case R.id.modify_text:
                 startActivity(new Intent(getLifecycleActivity(), CanCategoryActivity.class));
                 dismiss();
                 break;

@@ -106,10 +106,10 @@ public class ConfirmDialogFragment extends BaseCenterDialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
+            case R.id.cancel_text:
                 dismiss();
                 break;
-            case R.id.tv_confirm:
+            case R.id.confirm_text:
                 // Taps that isRapidClick reports as rapid are ignored, so a double tap sends one
                 // confirmation request.
                 if (!ThirdPartyAppUtils.isRapidClick()) {

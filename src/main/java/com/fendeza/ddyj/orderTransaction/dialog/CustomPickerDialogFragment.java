@@ -106,7 +106,7 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
         switch (view.getId()) {
             // Only the next button reports a pick. Every click, including close, reaches dismiss
             // below.
-            case R.id.btn_next:
+            case R.id.next_button:
                 if (onAddressPickedListener != null) {
                     // Current items are cast directly, so the wheel data must hold ProvinceEntity,
                     // CityEntity and CountyEntity items.

@@ -160,7 +160,7 @@ public class ProtocolDialogFragment extends BaseCenterDialogFragment {
         ConfigSdk.initSdk(getLifecycleActivity());
         // onExitApp writes false under the same key, so this flag always holds the user's latest
         // choice.
-        PrefsHelper.getInstance().put("INITSdk", true);
+        PrefsHelper.getInstance().putBoolean("INITSdk", true);
 
         LiveEventBus.get(InitEvent.class).post(new InitEvent());
     }
@@ -176,7 +176,7 @@ public class ProtocolDialogFragment extends BaseCenterDialogFragment {
                 // Declining revokes auth and stores INITSdk false before all activities are
                 // closed.
                 JCollectionAuth.setAuth(getContext(), false);
-                PrefsHelper.getInstance().put("INITSdk", false);
+                PrefsHelper.getInstance().putBoolean("INITSdk", false);
                 MyApplication.finishAllActivities();
             }
 

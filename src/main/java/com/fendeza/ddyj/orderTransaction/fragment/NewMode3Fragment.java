@@ -709,11 +709,11 @@ public class NewMode3Fragment extends BaseFragment {
                 // strategy.
                 wxPayInfo.setTimestamp(wxPayModelEntry.getData().getTimestamp());
                 wxPayInfo.setSign(wxPayModelEntry.getData().getSign());
-                wxPayInfo.setPrepayid(wxPayModelEntry.getData().getPrepayid());
-                wxPayInfo.setPartnerid(wxPayModelEntry.getData().getPartnerid());
-                wxPayInfo.setAppid(wxPayModelEntry.getData().getAppid());
-                wxPayInfo.setNoncestr(wxPayModelEntry.getData().getNoncestr());
-                wxPayInfo.setPackageX(wxPayModelEntry.getData().getPackageX());
+                wxPayInfo.setPrepayId(wxPayModelEntry.getData().getPrepayid());
+                wxPayInfo.setPartnerId(wxPayModelEntry.getData().getPartnerid());
+                wxPayInfo.setAppId(wxPayModelEntry.getData().getAppid());
+                wxPayInfo.setNonceStr(wxPayModelEntry.getData().getNoncestr());
+                wxPayInfo.setPackageValue(wxPayModelEntry.getData().getPackageX());
                 startPay(weChatPayStrategy, wxPayInfo);
                 break;
             case 413:

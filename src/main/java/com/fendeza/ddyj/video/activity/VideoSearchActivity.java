@@ -335,7 +335,7 @@ public class VideoSearchActivity extends BaseActivity {
                 // mLastPos changes only here. When the player goes idle it records the row that
                 // was playing, which resume() later replays.
                 if (playState == VideoView.STATE_IDLE) {
-                    PlayerUtils.detachPlayer(mVideoView);
+                    PlayerUtils.removeViewFromParent(mVideoView);
                     mLastPos = mCurPos;
                     mCurPos = -1;
                 }
@@ -391,7 +391,7 @@ public class VideoSearchActivity extends BaseActivity {
         mController.addControlComponent(viewHolder.mPrepareView, true);
         // A View can have only one parent, so the player is detached from any earlier row before
         // addView. Index 0 places it beneath the row's other children.
-        PlayerUtils.detachPlayer(mVideoView);
+        PlayerUtils.removeViewFromParent(mVideoView);
         viewHolder.mPlayerContainer.addView(mVideoView, 0);
         getVideoViewManager().add(mVideoView, "list");
         mVideoView.start();

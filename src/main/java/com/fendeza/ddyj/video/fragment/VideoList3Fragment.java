@@ -322,7 +322,7 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
             public void onPlayStateChanged(int playState) {
                 //监听VideoViewManager释放，重置状态
                 if (playState == VideoView.STATE_IDLE) {
-                    PlayerUtils.stopOtherPlayers(mVideoView);
+                    PlayerUtils.removeViewFromParent(mVideoView);
                     mLastPos = mCurPos;
                     mCurPos = -1;
                 }
@@ -403,7 +403,7 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
             //把列表中预置的PrepareView添加到控制器中
             mController.addControlComponent(viewHolder.mPrepareView, true);
             //在开始播放之前把VideoView从原来的位置移除
-            PlayerUtils.stopOtherPlayers(mVideoView);
+            PlayerUtils.removeViewFromParent(mVideoView);
             // Index 0 keeps the player beneath the container's other children, and the detach
             // listener looks for it at child 0.
             viewHolder.mPlayerContainer.addView(mVideoView, 0);

@@ -246,7 +246,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
                     case VideoView.STATE_IDLE:
                         // Going idle detaches the player from its row and keeps the position in
                         // mLastPos for resume().
-                        PlayerUtils.removeFromParent(mVideoView);
+                        PlayerUtils.removeViewFromParent(mVideoView);
                         mLastPos = mCurPos;
                         mCurPos = -1;
                         break;
@@ -319,7 +319,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
             mController.addControlComponent(holder.mPrepareView, true);
             // A view can have only one parent, so the player is detached from its previous row
             // first; adding it again without this throws.
-            PlayerUtils.removeFromParent(mVideoView);
+            PlayerUtils.removeViewFromParent(mVideoView);
             // Index 0 draws the player beneath the row's other children.
             holder.mPlayerContainer.addView(mVideoView, 0);
             //播放之前将VideoView添加到VideoViewManager

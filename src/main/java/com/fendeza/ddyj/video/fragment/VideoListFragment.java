@@ -296,7 +296,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
             public void onPlayStateChanged(int playState) {
                 //监听VideoView播放状态
                 if (playState == VideoView.STATE_IDLE) {
-                    PlayerUtils.resetPlayer(mVideoView);
+                    PlayerUtils.removeViewFromParent(mVideoView);
                     // mLastPos must be copied before mCurPos is cleared, or resume() loses the
                     // position.
                     mLastPos = mCurPos;
@@ -363,7 +363,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
         //把列表中预置的PrepareView添加到控制器中
         mController.addControlComponent(viewHolder.mPrepareView, true);
         // Reset before adding the player to the new container.
-        PlayerUtils.resetPlayer(mVideoView);
+        PlayerUtils.removeViewFromParent(mVideoView);
         viewHolder.mPlayerContainer.addView(mVideoView, 0);
         //播放之前将VideoView添加到VideoViewManager
         getVideoViewManager().add(mVideoView, "list");

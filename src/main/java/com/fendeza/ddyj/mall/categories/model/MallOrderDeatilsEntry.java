@@ -62,8 +62,8 @@ public class MallOrderDeatilsEntry {
                 private String id;
                 private String imageUrl;
                 private String name;
-                private String num;
-                private String price;
+                private int num;
+                private double price;
                 private String productSkuId;
                 private String saleId;
                 private String specModel;
@@ -89,11 +89,11 @@ public class MallOrderDeatilsEntry {
                     return name;
                 }
 
-                public String getNum() {
+                public int getNum() {
                     return num;
                 }
 
-                public String getPrice() {
+                public double getPrice() {
                     return price;
                 }
 
