@@ -574,7 +574,7 @@ public class MallOrderDetailsActivity extends BaseActivity {
             break;
          }
          // 联系客服
-         case R.id.tv_kf:
+         case R.id.G:
             ChatService.getInstance().openChat(MallOrderDetailsActivity.this);
             break;
 

@@ -72,10 +72,10 @@ public class CategoryDialog2Fragment extends BaseCenterDialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_confirm:
+            case R.id.confirm_text:
                 dismiss();
                 break;
-            case R.id.tv_call_phone:
+            case R.id.call_phone_text:
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
