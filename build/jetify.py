@@ -18,6 +18,7 @@ MAP = [  # longest prefixes first
     ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
     ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
     ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/app/", "androidx/fragment/app/"),
     ("android/support/annotation/", "androidx/annotation/"),
 ]
 

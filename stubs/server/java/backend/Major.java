@@ -222,7 +222,7 @@ final class Major {
                     "content", r.str("content"), "commentType", r.str("commentType")));
             Map<String, Object> n = b.first("needs", "id", needsId);
             if (n != null) {
-                n.put("commentStatus", "1");
+                n.put("commentStatus", "2");
             }
             return null;
         });
@@ -246,10 +246,7 @@ final class Major {
         b.route("/major/needsComplaint", r -> {
             List<Map<String, Object>> c = b.where("complaint", x -> Backend.same(x.get("needsId"), r.str("needsId"))
                     && (r.str("targetType").isEmpty() || Backend.same(x.get("targetType"), r.str("targetType"))));
-            if (c.isEmpty()) {
-                throw new Backend.Fail("暂无投诉");
-            }
-            return c.get(c.size() - 1);
+            return c.isEmpty() ? null : c.get(c.size() - 1);
         });
         b.route("/major/needsAppeal", r -> {
             Map<String, Object> n = need(r.need("needsId", "订单不存在"));

@@ -85,6 +85,16 @@ final class Money {
             withdraw(r, "agent", agentBalance(r.user()), 0);
             return Backend.map("status", "0");
         });
+        b.route("/personal/agentInfoList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> p : mine("agentMoney", r)) {
+                Map<String, Object> u = b.first("user", "id", p.get("fromUid"));
+                rows.add(Backend.map("mobile", u.get("mobile"), "realName", u.get("realName"),
+                        "payPlanName", p.get("payPlanName"), "payTime", p.get("createTime"), "zklMoney", p.get("money")));
+            }
+            return Backend.page(rows, r);
+        });
+        b.route("/personal/agentMoneyList", r -> Backend.page(withdrawals(r.user(), "agent"), r));
         b.route("/notice/type", this::noticeTypes);
         b.route("/system/notice", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import app.util.ThirdPartyAppUtils;
 import app.util.ToastUtils;
@@ -165,6 +166,18 @@ public abstract class AppTest {
         });
         waitFor(() -> last != null);
         return last;
+    }
+
+    /**
+     * Opens a screen while the stand-in holds back its replies, as a real network does: the
+     * screen's fragments start, and subscribe to the events its replies post, before a reply comes.
+     */
+    protected static <T> T beforeReplies(Supplier<T> open) {
+        synchronized (backend) {
+            T screen = open.get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return screen;
+        }
     }
 
     /** Starts the activity the last one asked for, as the system would. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.CheckBox;
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -247,13 +245,7 @@ public class CommunityTest extends AppTest {
         String list = rows(recommended, R.id.recyclerView, 2);
         assertTrue(list, list.indexOf("空调清洗步骤") < list.indexOf("水管安装入门"));
         clickRow(recommended, R.id.recyclerView, 0);
-        VideoDetailsActivity details;
-        // On a device the pages are laid out a frame after opening, before the details reply comes:
-        // the stand-in answers once the test lets go of its lock.
-        synchronized (backend) {
-            details = next(home, VideoDetailsActivity.class);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        VideoDetailsActivity details = beforeReplies(() -> next(home, VideoDetailsActivity.class));
         waitShown(details, "共1课时");
         ((TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(2).select();
         View comments = details.getSupportFragmentManager().getFragments().stream()

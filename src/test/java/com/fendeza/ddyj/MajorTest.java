@@ -285,7 +285,7 @@ public class MajorTest extends AppTest {
         type(ali, R.id.account_edit_text, "13800000029");
         type(ali, R.id.name_edit_text, "赵师傅");
         click(ali, R.id.btn_withdraw);
-        waitFor(() -> !backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
+        waitFor(() -> "提现成功，请耐心等待审核".equals(toast()));
         Map<String, Object> cash = backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).get(0);
         assertEquals(Double.parseDouble(able), Double.parseDouble(String.valueOf(cash.get("money"))), 0.001);
         click(ali, R.id.btn_withdraw);
@@ -293,12 +293,14 @@ public class MajorTest extends AppTest {
         assertEquals(1, backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).size());
     }
 
-    /** J27: a complaint needs an option and a text; with both it is stored for the order. */
+    /** J27: the customer complains about the worker from his finished order's row (订单 → 投诉); a complaint needs an option and a text. */
     @Test
     public void j27ComplainAboutOrder() {
-        String uid = login("13800000027");
-        NeedsComplaintActivity complain = Robolectric.buildActivity(NeedsComplaintActivity.class, new Intent(app(), NeedsComplaintActivity.class)
-                .putExtra("uid", "61").putExtra("needsId", "71").putExtra("type", "1")).setup().get();
+        OrderListActivity orders = sentOrders("13900000063");
+        click(row(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_left));
+        waitFor(() -> shadowOf((android.app.Application) app()).getLatestPopupWindow() != null);
+        click(shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_title));
+        NeedsComplaintActivity complain = next(orders, NeedsComplaintActivity.class);
         waitShown(complain, "服务态度差");
         assertTrue(shown(complain), shown(complain).contains("师傅未按约定时间上门"));
         click(complain, R.id.btn_commit);
@@ -306,10 +308,10 @@ public class MajorTest extends AppTest {
         click(complain.getWindow().getDecorView(), "服务态度差");
         type(complain, R.id.et_content, "师傅说话很冲");
         click(complain, R.id.btn_commit);
-        waitFor(() -> !backend.where("complaint", c -> uid.equals(String.valueOf(c.get("uid")))).isEmpty());
-        Map<String, Object> c = backend.where("complaint", x -> uid.equals(String.valueOf(x.get("uid")))).get(0);
+        waitFor(() -> backend.first("complaint", "needsId", "65") != null);
+        Map<String, Object> c = backend.first("complaint", "needsId", "65");
         assertEquals("服务态度差", c.get("nationName"));
-        assertEquals("71", String.valueOf(c.get("needsId")));
+        assertEquals("64", c.get("targetUid"));
     }
 
     /** J30: a banner's coupon is shown, claimed, then listed among the user's coupons. */
@@ -332,13 +334,9 @@ public class MajorTest extends AppTest {
     /** J26: the customer's paid need: its next stage and an extra fee answer unpaid, the guarantee card shows, a refund is asked then withdrawn; a paid need nobody took yet is cancelled (3 → -1). */
     @Test
     public void j26CustomerManagesPaidNeed() {
-        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", "13900000061", "seed-only", "", "1")).obj);
-        MainActivity main = gongdao();
-        waitShown(main, "全部需求");
-        OrderListActivity orders = open(main, R.id.tv_all_needs, OrderListActivity.class);
-        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
+        OrderListActivity orders = sentOrders("13900000061");
         RecyclerView mine = list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView);
-        click(row(mine, 1));
+        clickRow(mine, R.id.recyclerView, 1);
         OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
         assertEquals("77", order.getIntent().getStringExtra("id"));
         waitShown(order, "第二期款(¥100)");
@@ -382,12 +380,27 @@ public class MajorTest extends AppTest {
         confirm();
         waitFor(() -> "5".equals(asked.get("status")));
 
-        click(row(mine, 0));
+        clickRow(mine, R.id.recyclerView, 0);
         OrderReceivedActivity untaken = next(orders, OrderReceivedActivity.class);
         waitShown(untaken, "取消订单");
         click(untaken, R.id.btn_left);
         confirm();
         waitFor(() -> "-1".equals(backend.first("needs", "id", "80").get("status")));
+    }
+
+    /** Logs in as a user of the operator's records (seed), caching him as LoginPwdActivity does. */
+    private static void seedLogin(String phone) {
+        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", phone, "seed-only", "", "1")).obj);
+    }
+
+    /** Logs in as a seed user and opens the orders he sent, from the 工到 tab's 全部需求. */
+    private OrderListActivity sentOrders(String phone) {
+        seedLogin(phone);
+        MainActivity main = gongdao();
+        waitShown(main, "全部需求");
+        OrderListActivity orders = open(main, R.id.tv_all_needs, OrderListActivity.class);
+        ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(2);
+        return orders;
     }
 
     /** The list of the first fragment of this type that has its view. */
@@ -408,38 +421,43 @@ public class MajorTest extends AppTest {
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** J28: rating needs a tag; the rating is stored and shown, and the rated customer replies to it from his card. */
+    /** J28: the customer rates the worker from his finished order (a rating needs a tag; the order then shows 已评价), and the worker replies from his card. */
     @Test
     public void j28RateOrderAndReply() {
-        String uid = login("13800000028");
-        OrderEvaluationActivity rate = Robolectric.buildActivity(OrderEvaluationActivity.class, new Intent(app(), OrderEvaluationActivity.class)
-                .putExtra("uid", "61").putExtra("needsId", "73").putExtra("type", "2")).setup().get();
+        OrderListActivity orders = sentOrders("13900000063");
+        RecyclerView mine = list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView);
+        clickRow(mine, R.id.recyclerView, 0);
+        OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
+        waitShown(order, "评价师傅");
+        OrderEvaluationActivity rate = open(order, R.id.btn_right, OrderEvaluationActivity.class);
         click(rate, R.id.btn_commit);
         assertEquals("请选择评价内容", toast());
         ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
         waitShown(rate, "准时上门");
         click(rate.findViewById(R.id.flowLayout), "准时上门");
-        type(rate, R.id.et_feedback, "客户很爽快");
+        type(rate, R.id.et_feedback, "师傅手艺不错");
         click(rate, R.id.btn_commit);
-        waitFor(() -> backend.first("comment", "needsId", "73") != null);
-        Map<String, Object> comment = backend.first("comment", "needsId", "73");
-        assertEquals(uid, String.valueOf(comment.get("commentUid")));
-        Activity shown = Robolectric.buildActivity(com.fendeza.ddyj.activity.NeedsCommentActivity.class,
-                new Intent(app(), com.fendeza.ddyj.activity.NeedsCommentActivity.class).putExtra("needsId", "73")).setup().get();
-        waitShown(shown, "5.0分");
+        waitFor(() -> backend.first("comment", "needsId", "65") != null);
+        Map<String, Object> comment = backend.first("comment", "needsId", "65");
+        assertEquals("63", String.valueOf(comment.get("commentUid")));
+        assertEquals("64", String.valueOf(comment.get("uid")));
+        clickRow(mine, R.id.recyclerView, 0);
+        OrderReceivedActivity rated = next(orders, OrderReceivedActivity.class);
+        waitShown(rated, "已评价");
+        waitShown(open(rated, R.id.btn_right, com.fendeza.ddyj.activity.NeedsCommentActivity.class), "5.0分");
 
-        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", "13900000061", "seed-only", "", "1")).obj);
+        seedLogin("13900000064");
         NewHomePageActivity card = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();
         ((ViewPager) card.findViewById(R.id.viewpager)).setCurrentItem(2);
         RecyclerView list = list(card, com.fendeza.ddyj.fragment.CumulativeEvaluationFragment.class, R.id.recyclerView);
-        assertTrue(texts(row(list, 1)).contains("客户很爽快"));
+        assertTrue(texts(row(list, 1)).contains("师傅手艺不错"));
         click(row(list, 1).findViewById(R.id.tv_hf));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送") != null);
         View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) ((ViewGroup) find(reply, "发送").getParent()).getChildAt(0)).setText("谢谢师傅");
+        ((EditText) ((ViewGroup) find(reply, "发送").getParent()).getChildAt(0)).setText("谢谢孙先生");
         click(reply, "发送");
         waitFor(() -> comment.get("replyComment") != null);
-        waitFor(() -> laidOut(list, 1) != null && texts(laidOut(list, 1)).contains("已回复"));
+        waitFor(() -> texts(row(list, 1)).contains("已回复"));
     }
 
     /** J24: taking orders without categories leads to 我的工种; joining sends the ID photo, the picked category is stored and its deposit asked (payment answers unpaid). */
@@ -474,8 +492,7 @@ public class MajorTest extends AppTest {
         waitShown(pick, "墙面刷漆");
         click(pick, R.id.btn_next);
         assertEquals("请选择会干的工种", toast());
-        RecyclerView inner = row(pick.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view);
-        click(row(inner, 0));
+        clickRow(row(pick.findViewById(R.id.recycler_view), 0), R.id.recycler_view, 0);
         waitFor(() -> "1".contentEquals(((TextView) pick.findViewById(R.id.tv_count)).getText()));
         click(pick, R.id.btn_next);
         waitFor(() -> shadowOf(pick).peekNextStartedActivity() != null);
@@ -490,16 +507,13 @@ public class MajorTest extends AppTest {
         waitFor(() -> "支付未完成".equals(toast()));
     }
 
-    /** The row of a list at this position, once the list has laid it out. */
+    /** The row of a list at this position, for its buttons and texts (clickRow only taps it), once laid out. */
     private static View row(RecyclerView rv, int position) {
-        waitFor(() -> laidOut(rv, position) != null);
-        return laidOut(rv, position);
-    }
-
-    private static View laidOut(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -75,7 +75,7 @@ public class MallTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> true);
         click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.sliding_tab_layout)).getChildAt(0)).getChildAt(1));
-        return next(main, MallActivity.class);
+        return beforeReplies(() -> next(main, MallActivity.class));
     }
 
     private static View tab(MallActivity mall, int index) {

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,12 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.activity.AddBankCardActivity;
+import com.fendeza.ddyj.activity.AgentInfoActivity;
+import com.fendeza.ddyj.activity.AgentListActivity;
 import com.fendeza.ddyj.activity.AliPayApplyActivity;
 import com.fendeza.ddyj.activity.ArticleListActivity;
 import com.fendeza.ddyj.activity.BankCardManageActivity;
 import com.fendeza.ddyj.activity.BankCashApplyActivity;
 import com.fendeza.ddyj.activity.BankNameActivity;
 import com.fendeza.ddyj.activity.BillingRewardsActivity;
+import com.fendeza.ddyj.activity.ChatWebActivity;
 import com.fendeza.ddyj.activity.CreditActivity;
 import com.fendeza.ddyj.activity.CustomerServiceActivity;
 import com.fendeza.ddyj.activity.FeedbackActivity;
@@ -30,6 +35,8 @@ import com.fendeza.ddyj.activity.MoneyWithSuccessActivity;
 import com.fendeza.ddyj.activity.MyMessageActivity;
 import com.fendeza.ddyj.activity.MyScoresActivity;
 import com.fendeza.ddyj.activity.NewShareDetailActivity;
+import com.fendeza.ddyj.activity.PersonalAgentActivity;
+import com.fendeza.ddyj.activity.PersonalWithdrawActivity;
 import com.fendeza.ddyj.activity.RecommendedActivity;
 import com.fendeza.ddyj.activity.RedPacketActivity;
 import com.fendeza.ddyj.activity.RedPacketListActivity;
@@ -39,6 +46,7 @@ import com.fendeza.ddyj.activity.SystemNoticeDetailsActivity;
 import com.fendeza.ddyj.activity.UploadCertificateActivity;
 import com.fendeza.ddyj.activity.WeChatApplyActivity;
 import com.fendeza.ddyj.event.MainEvent;
+import com.fendeza.ddyj.fragment.NewPersonalCenterFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -176,8 +184,7 @@ public class MoneyTest extends AppTest {
     @Test
     public void j43RecommendFriendsAndWithdraw() {
         String uid = login("13900004301", "");
-        login("13900004302", uid);
-        login("13900004303", uid);
+        List<String> friends = List.of(login("13900004302", uid), login("13900004303", uid));
         login("13900004301", "");
         RecommendedActivity rec = open(mine(), R.id.content_share_py, RecommendedActivity.class);
         waitFor(() -> "20".equals(text(rec, R.id.tv_money)));
@@ -192,8 +199,31 @@ public class MoneyTest extends AppTest {
         assertEquals("请填写支付宝账号真实姓名", toast());
         type(ali, R.id.et_real_name, "赵六");
         click(ali, R.id.btn_commit_with);
-        waitFor(() -> rows("withdraw", uid).size() == 1);
+        waitFor(() -> shadowOf(ali).peekNextStartedActivity() != null);
+        next(ali, MoneyWithSuccessActivity.class);
         assertEquals("赵六", rows("withdraw", uid).get(0).get("applyName"));
+
+        PersonalAgentActivity agent = open(rec, R.id.btn_personal_agent, PersonalAgentActivity.class);
+        waitFor(() -> "2".equals(text(agent, R.id.tv_count)) && agent.findViewById(R.id.content_sh_tg).getVisibility() == View.GONE);
+        click(agent, R.id.content_sq_tg);
+        waitFor(() -> agent.findViewById(R.id.content_sh_tg).getVisibility() == View.VISIBLE);
+        backend.first("agent", "uid", uid).put("status", "1");
+        friends.forEach(f -> backend.insert("agentMoney", new LinkedHashMap<>(Map.of("uid", uid, "fromUid", f,
+                "payPlanName", "高级会员", "money", 30))));
+        AgentInfoActivity earnings = open(agent, R.id.tv_symx, AgentInfoActivity.class);
+        waitFor(() -> count(earnings, R.id.recyclerView) == 2);
+        call(h -> HttpParameterUtil.getInstance().requestPersonalAgentMoney(h, "10"));
+        PersonalAgentActivity approved = open(rec, R.id.btn_personal_agent, PersonalAgentActivity.class);
+        waitFor(() -> approved.findViewById(R.id.content_sh_tg).getVisibility() == View.GONE);
+        PersonalWithdrawActivity withdraw = open(approved, R.id.btn_withdraw, PersonalWithdrawActivity.class);
+        waitFor(() -> "50.0".equals(text(withdraw, R.id.tv_money)));
+        click(withdraw, R.id.btn_all);
+        click(withdraw, R.id.btn_commit);
+        waitFor(withdraw::isFinishing);
+        AgentListActivity records = open(open(approved, R.id.btn_withdraw, PersonalWithdrawActivity.class),
+                R.id.record_button, AgentListActivity.class);
+        waitFor(() -> count(records, R.id.recyclerView) == 2);
+        assertTrue(shown(records).contains("50"));
     }
 
     /** Opens the bank-card withdrawal from BillingRewardsActivity's withdraw button and its sheet. */
@@ -287,7 +317,12 @@ public class MoneyTest extends AppTest {
         String uid = login("13900004501", "");
         backend.insert("certificate", new LinkedHashMap<>(Map.of("uid", uid, "name", "电工证", "note", "低压电工",
                 "imageUrlArr", List.of(), "statusName", "已通过")));
-        CreditActivity credit = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        MainActivity main = mine();
+        ViewPager banner = (ViewPager) ((ViewGroup) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewPersonalCenterFragment).findFirst().get().getView().findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.getChildCount() > 0);
+        click(banner.getChildAt(0));
+        CreditActivity credit = next(main, CreditActivity.class);
         waitFor(() -> shown(credit).contains("60") && shown(credit).contains("上传证书"));
         clickRow(credit.getWindow().getDecorView(), R.id.recycler_view, 1);
         MyScoresActivity scores = next(credit, MyScoresActivity.class);
@@ -342,6 +377,8 @@ public class MoneyTest extends AppTest {
         clickRow(service.getWindow().getDecorView(), R.id.recyclerview, 0);
         ArticleListActivity articles = next(service, ArticleListActivity.class);
         waitFor(() -> shown(articles).contains("如何发布需求") && shown(articles).contains("如何接单"));
+        assertTrue(shadowOf((WebView) open(service, R.id.ll_customer_service, ChatWebActivity.class).findViewById(R.id.webView))
+                .getLastLoadedUrl().contains("uid=" + uid));
         FeedbackActivity feedback = open(service, R.id.ll_feedback, FeedbackActivity.class);
         click(feedback, R.id.btn_feed);
         assertEquals("请填写反馈内容", toast());
