@@ -85,16 +85,6 @@ public class AccountTest extends AppTest {
         return String.valueOf(row.get("id"));
     }
 
-    /** The view of the page a screen's pager shows for this fragment type. */
-    private static View page(FragmentActivity a, Class<? extends Fragment> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** A stored user, logged in through the app's own request and UserInfoCache, as LoginPwdActivity does. */
     private static Map<String, Object> login(String phone, String password) {
         Map<String, Object> u = user(phone, password);
@@ -240,7 +230,6 @@ public class AccountTest extends AppTest {
         waitFor(() -> backend.smsCode("13800000007") != null);
         type(old, R.id.et_pwd, backend.smsCode("13800000007"));
         click(old, R.id.btn_next);
-        waitFor(() -> shadowOf(old).peekNextStartedActivity() != null);
         ChangePhone2Activity fresh = next(old, ChangePhone2Activity.class);
         type(fresh, R.id.et_phone, "13800000077");
         click(fresh, R.id.sendSMSAuthCodeTV);
@@ -266,7 +255,6 @@ public class AccountTest extends AppTest {
         type(code, R.id.et_code, backend.smsCode("13800000008"));
         click(code, R.id.btn_login_out);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        waitFor(() -> shadowOf(code).peekNextStartedActivity() != null);
         next(code, LogOutSuccessActivity.class);
         assertFalse(backend.table("user").contains(u));
     }
@@ -355,9 +343,9 @@ public class AccountTest extends AppTest {
         need.put("acceptUid", him.get("id"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OrderListActivity orders = open(main, R.id.tv_send_needs, OrderListActivity.class);
-        clickRow(page(orders, MySendOrderFragment.class), R.id.recyclerView, 0);
+        clickRow(fragment(orders, MySendOrderFragment.class).getView(), R.id.recyclerView, 0);
         NewWaitingOrderActivity waiting = next(orders, NewWaitingOrderActivity.class);
-        clickRow(page(waiting, MasterInforFragment.class), R.id.recycler_view, 0);
+        clickRow(fragment(waiting, MasterInforFragment.class).getView(), R.id.recycler_view, 0);
         NewHisHomePageActivity his = next(waiting, NewHisHomePageActivity.class);
         ((TabLayout) his.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(his).contains("李四") && shown(his).contains("活干得好") && shown(his).contains("准时到场"));

@@ -3,6 +3,7 @@ package com.fendeza.ddyj;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -26,10 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -100,14 +106,86 @@ public abstract class AppTest {
 
     /** Taps the row at a position of a list, once the list has laid it out. */
     protected static void clickRow(View root, int id, int position) {
-        RecyclerView rv = root.findViewById(id);
+        click(row(root.findViewById(id), position));
+    }
+
+    /** The row of a list at this position, for its buttons and texts, once the list has laid it out. */
+    protected static View row(RecyclerView rv, int position) {
         waitFor(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 1080, 1920);
             return rv.findViewHolderForAdapterPosition(position) != null;
         });
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown view whose text is this, or null. */
+    protected static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text, or the parent that takes its taps. */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** Waits until the screen shows each of these texts. */
+    protected static void waitShown(Activity a, String... parts) {
+        try {
+            waitFor(() -> Arrays.stream(parts).allMatch(shown(a)::contains));
+        } catch (AssertionError e) {
+            throw new AssertionError(Arrays.toString(parts) + " not in: " + shown(a) + " toast: " + toast(), e);
+        }
+    }
+
+    /** The view of a dialog on show that holds this id, once one does. */
+    protected static View dialog(int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d.findViewById(id);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the confirm button of the app's message dialog. */
+    protected static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** The screen's first fragment of this type, or null. */
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** Pulls a list down to refresh, as the user does, for the screens that don't refresh on opening. */
@@ -183,6 +261,13 @@ public abstract class AppTest {
     /** Starts the activity the last one asked for, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        if (shadowOf(from).peekNextStartedActivity() == null) {
+            try {
+                waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+            } catch (AssertionError e) {
+                throw new AssertionError("expected " + type.getSimpleName() + " but none was started", e);
+            }
+        }
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);

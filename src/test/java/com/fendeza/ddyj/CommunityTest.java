@@ -93,10 +93,6 @@ public class CommunityTest extends AppTest {
         return rows(a.getWindow().getDecorView(), list, count);
     }
 
-    private static void waitShown(Activity a, String... parts) {
-        waitFor(() -> Arrays.stream(parts).allMatch(shown(a)::contains));
-    }
-
     @Test
     public void coWorkersLogInAndChangeOwnPost() {
         near(user("13911110002", "李师傅"), "专业水电维修");
@@ -110,7 +106,6 @@ public class CommunityTest extends AppTest {
         waitFor(login::isFinishing);
 
         click(hub, R.id.floating);
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
         ModifiedReleaseActivity modify = next(hub, ModifiedReleaseActivity.class);
         assertTrue(shown(modify).contains("承接家电清洗"));
         shadowOf(hub.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -132,7 +127,6 @@ public class CommunityTest extends AppTest {
         login("13911120001", "吴工");
         NewCoWorkActivity hub = hub();
         click(hub, R.id.floating);
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
         PublishedNearbyActivity publish = next(hub, PublishedNearbyActivity.class);
         shadowOf(hub.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         waitFor(() -> "2".equals(PrefsHelper.getInstance().getString("IDCARDVERIFY", "")));

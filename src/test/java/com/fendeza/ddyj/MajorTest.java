@@ -74,38 +74,6 @@ public class MajorTest extends AppTest {
         return entry.getData().getId();
     }
 
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits until the screen shows this text. */
-    private static void waitShown(Activity a, String text) {
-        try {
-            waitFor(() -> shown(a).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(text + " not in: " + shown(a), e);
-        }
-    }
-
     private MainActivity gongdao() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.viewpager);
@@ -221,7 +189,6 @@ public class MajorTest extends AppTest {
         call(h -> HttpParameterUtil.getInstance().requestMajorUserCategoryBatch(h, picked));
         MainActivity main = gongdao();
         click(main, R.id.btn_jiedans);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
         String id = grab.getIntent().getStringExtra("id");
         waitShown(grab, "水管维修");
@@ -415,12 +382,6 @@ public class MajorTest extends AppTest {
         return found[0];
     }
 
-    /** Taps the confirm button of the app's message dialog. */
-    private static void confirm() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-    }
-
     /** J28: the customer rates the worker from his finished order (a rating needs a tag; the order then shows 已评价), and the worker replies from his card. */
     @Test
     public void j28RateOrderAndReply() {
@@ -495,9 +456,8 @@ public class MajorTest extends AppTest {
         clickRow(row(pick.findViewById(R.id.recycler_view), 0), R.id.recycler_view, 0);
         waitFor(() -> "1".contentEquals(((TextView) pick.findViewById(R.id.tv_count)).getText()));
         click(pick, R.id.btn_next);
-        waitFor(() -> shadowOf(pick).peekNextStartedActivity() != null);
-        assertEquals("11", String.valueOf(backend.first("userCategory", "uid", uid).get("categoryId")));
         CategoryMoneyActivity deposit = next(pick, CategoryMoneyActivity.class);
+        assertEquals("11", String.valueOf(backend.first("userCategory", "uid", uid).get("categoryId")));
         waitShown(deposit, "需支付¥100元");
         click(deposit, R.id.cb_agreement);
         click(deposit, R.id.btn_next);
@@ -507,13 +467,4 @@ public class MajorTest extends AppTest {
         waitFor(() -> "支付未完成".equals(toast()));
     }
 
-    /** The row of a list at this position, for its buttons and texts (clickRow only taps it), once laid out. */
-    private static View row(RecyclerView rv, int position) {
-        waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

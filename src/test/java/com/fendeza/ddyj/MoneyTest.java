@@ -103,20 +103,6 @@ public class MoneyTest extends AppTest {
         return backend.where(table, r -> uid.equals(String.valueOf(r.get("uid"))));
     }
 
-    /** The view of a dialog on show that holds it. */
-    private static View dialog(int id) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null) {
-                    found[0] = d.findViewById(id);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     private static String text(Activity a, int id) {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
@@ -160,7 +146,6 @@ public class MoneyTest extends AppTest {
         event.setStrSkip("RedPacket");
         main.onEvent(event);
         click(dialog(R.id.iv_open));
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         RedPacketActivity red = next(main, RedPacketActivity.class);
         assertTrue(shown(red).contains("20"));
         BillingRewardsActivity billing = open(red, R.id.btn_red, BillingRewardsActivity.class);
@@ -199,7 +184,6 @@ public class MoneyTest extends AppTest {
         assertEquals("请填写支付宝账号真实姓名", toast());
         type(ali, R.id.et_real_name, "赵六");
         click(ali, R.id.btn_commit_with);
-        waitFor(() -> shadowOf(ali).peekNextStartedActivity() != null);
         next(ali, MoneyWithSuccessActivity.class);
         assertEquals("赵六", rows("withdraw", uid).get(0).get("applyName"));
 
@@ -257,7 +241,6 @@ public class MoneyTest extends AppTest {
         waitFor(() -> shown(cash).contains("**** 0014"));
         type(cash, R.id.et_money, "30");
         click(cash, R.id.btn_commit_with);
-        waitFor(() -> shadowOf(cash).peekNextStartedActivity() != null);
         next(cash, MoneyWithSuccessActivity.class);
         assertEquals("6222020200000000014", rows("withdraw", uid).get(0).get("account"));
     }

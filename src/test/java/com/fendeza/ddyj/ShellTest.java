@@ -43,8 +43,8 @@ public class ShellTest extends AppTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         guide.findViewById(R.id.btn_guide_complete).performClick();
         MainActivity main = next(guide, MainActivity.class);
-        waitFor(() -> find(main, ProtocolDialogFragment.class) != null);
-        ProtocolDialogFragment protocol = find(main, ProtocolDialogFragment.class);
+        waitFor(() -> fragment(main, ProtocolDialogFragment.class) != null);
+        ProtocolDialogFragment protocol = fragment(main, ProtocolDialogFragment.class);
         assertTrue(texts(protocol.requireView()).contains("《隐私权政策》"));
 
         protocol.requireView().findViewById(R.id.btn2).performClick();
@@ -55,7 +55,7 @@ public class ShellTest extends AppTest {
         assertFalse(PrefsHelper.getInstance().getBoolean("INITSdk", false));
 
         protocol.requireView().findViewById(R.id.btn).performClick();
-        waitFor(() -> find(main, ProtocolDialogFragment.class) == null);
+        waitFor(() -> fragment(main, ProtocolDialogFragment.class) == null);
         assertTrue(PrefsHelper.getInstance().getBoolean("INITSdk", false));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(InitializeService.class.getName(), service.getComponent().getClassName());
@@ -66,8 +66,8 @@ public class ShellTest extends AppTest {
     @Test
     public void decliningTwiceLeavesTheApp() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> find(main, ProtocolDialogFragment.class) != null);
-        ProtocolDialogFragment protocol = find(main, ProtocolDialogFragment.class);
+        waitFor(() -> fragment(main, ProtocolDialogFragment.class) != null);
+        ProtocolDialogFragment protocol = fragment(main, ProtocolDialogFragment.class);
         protocol.requireView().findViewById(R.id.btn2).performClick();
         waitFor(() -> protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG) != null);
         protocol.getChildFragmentManager().findFragmentByTag(ProtocolSecondDialogFragment.TAG)
@@ -102,8 +102,8 @@ public class ShellTest extends AppTest {
         SlidingTabLayout tabs = main.findViewById(R.id.sliding_tab_layout);
         waitFor(() -> tabs.getMsgView(3).getVisibility() == View.VISIBLE);
         assertEquals(String.valueOf(forAll + 2), tabs.getMsgView(3).getText().toString());
-        waitFor(() -> find(main, HomeAdDialogFragment.class) != null);
-        assertNull(find(main, ProtocolDialogFragment.class));
+        waitFor(() -> fragment(main, HomeAdDialogFragment.class) != null);
+        assertNull(fragment(main, ProtocolDialogFragment.class));
 
         assertEquals(4, tabs.getTabCount());
         ((View) tabs.getTitleView(1).getParent()).performClick();
@@ -111,12 +111,4 @@ public class ShellTest extends AppTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
 }

@@ -61,14 +61,6 @@ public class WorkerTest extends AppTest {
     }
 
 
-    private static void shows(Activity a, String text) {
-        try {
-            waitFor(() -> shown(a).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("no \"" + text + "\" in " + shown(a));
-        }
-    }
-
     /** Waits until the activity asks for the next screen, then starts it. */
     private static <T extends Activity> T opens(Activity from, Class<T> type) {
         Intent[] found = new Intent[1];
@@ -82,45 +74,6 @@ public class WorkerTest extends AppTest {
             throw new AssertionError("from " + texts(from.getWindow().getDecorView()) + " toast " + toast() + " dialog " + (ShadowDialog.getLatestDialog() == null ? null : texts(dialog())));
         }
         return Robolectric.buildActivity(type, found[0]).setup().get();
-    }
-
-    /** Clicks the view (or its clickable parent) showing this text. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View dialog(int id) {
-        try {
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().findViewById(id) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("dialog: " + (ShadowDialog.getLatestDialog() == null ? null : texts(dialog())) + " toast: " + toast());
-        }
-        return dialog().findViewById(id);
     }
 
     private static View dialog() {
@@ -180,10 +133,10 @@ public class WorkerTest extends AppTest {
         PrefsHelper.getInstance().putString("key_app_longitude", "113.0");
         PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
         MainActivity main = main();
-        shows(main, "待处理2单,");
-        shows(main, "接了0单。");
-        shows(main, "管道工-疏通   需3人");
-        shows(main, "距您2.4公里");
+        waitShown(main, "待处理2单,");
+        waitShown(main, "接了0单。");
+        waitShown(main, "管道工-疏通   需3人");
+        waitShown(main, "距您2.4公里");
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         click(main.findViewById(R.id.icon_location));
@@ -200,12 +153,12 @@ public class WorkerTest extends AppTest {
         MainActivity main = main();
         click(main.findViewById(R.id.btn_jiedan));
         MyOrderDialogActivity offer = opens(main, MyOrderDialogActivity.class);
-        shows(offer, "电焊工 - 焊接");
-        shows(offer, "需2人");
+        waitShown(offer, "电焊工 - 焊接");
+        waitShown(offer, "需2人");
         click(offer.findViewById(R.id.btn_order));
         SuccessfulOrderActivity done = opens(offer, SuccessfulOrderActivity.class);
         assertEquals(uid, String.valueOf(need.get("acceptUid")));
-        shows(done, "抢单成功");
+        waitShown(done, "抢单成功");
     }
 
     /** J15: the open needs list, its search (an empty keyword is refused) and grabbing from it. */
@@ -217,14 +170,14 @@ public class WorkerTest extends AppTest {
         String uid = login("13700000022");
         work("7021");
         MainActivity main = main();
-        shows(main, "距您");
+        waitShown(main, "距您");
         click(main.findViewById(R.id.cardView_needs));
         NeedsListActivity list = opens(main, NeedsListActivity.class);
-        shows(list, "贴砖");
-        shows(list, "维修");
+        waitShown(list, "贴砖");
+        waitShown(list, "维修");
         click(list.findViewById(R.id.shop_search_et));
         NeedsSearchActivity search = opens(list, NeedsSearchActivity.class);
-        shows(search, "水电");
+        waitShown(search, "水电");
         EditText box = search.findViewById(R.id.goods_search_et);
         unguard();
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -232,12 +185,12 @@ public class WorkerTest extends AppTest {
         box.setText("贴砖");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         NeedsSearchListActivity found = opens(search, NeedsSearchListActivity.class);
-        shows(found, "贴砖");
+        waitShown(found, "贴砖");
         assertTrue(!texts(found.getWindow().getDecorView()).contains("维修"));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        tap(rows, "瓦工-贴砖");
+        click(rows, "瓦工-贴砖");
         SuccessfulOrderActivity detail = opens(list, SuccessfulOrderActivity.class);
-        shows(detail, "立即抢单");
+        waitShown(detail, "立即抢单");
         click(detail.findViewById(R.id.btn_accept));
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
@@ -272,16 +225,6 @@ public class WorkerTest extends AppTest {
         assertEquals(80.0, need.get("workCount"));
     }
 
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (F) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** J17: my orders from the home counts: pending, received and sent lists. */
     @Test
     public void myOrders() {
@@ -294,15 +237,15 @@ public class WorkerTest extends AppTest {
         publish("7021", "砌墙", "6", "30.5", "114.3");
         assertEquals(170, call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(taken.get("id")), false)).what);
         MainActivity main = main();
-        shows(main, "接了1单。");
+        waitShown(main, "接了1单。");
         click(main.findViewById(R.id.tv_miss_needs));
         OrderListActivity orders = opens(main, OrderListActivity.class);
-        shows(orders, "水电工");
+        waitShown(orders, "水电工");
         ViewPager pager = orders.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
-        shows(orders, "电焊工");
+        waitShown(orders, "电焊工");
         pager.setCurrentItem(2);
-        shows(orders, "瓦工");
+        waitShown(orders, "瓦工");
     }
 
     /** J18: listening without work types leads to 我能干的活; picking one stores it; the rules open. */
@@ -312,14 +255,14 @@ public class WorkerTest extends AppTest {
         MainActivity main = main();
         click(main.findViewById(R.id.btn_jiedan));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("设置工种"));
-        tap(dialog(), "设置工种");
+        click(dialog(), "设置工种");
         MyWorkActivity mine = opens(main, MyWorkActivity.class);
-        shows(mine, "电焊工");
-        tap(mine.getWindow().getDecorView(), "电焊工");
+        waitShown(mine, "电焊工");
+        click(mine.getWindow().getDecorView(), "电焊工");
         waitFor(() -> !backend.where("userWork", w -> uid.equals(String.valueOf(w.get("uid"))) && "7012".equals(String.valueOf(w.get("categoryId")))).isEmpty());
         click(mine.findViewById(R.id.tv_title_right_name));
         WorkTypeRulesActivity rules = opens(mine, WorkTypeRulesActivity.class);
-        shows(rules, "水电工程");
+        waitShown(rules, "水电工程");
     }
 
     /** J19: member upgrade lists the levels; paying answers unpaid and the recharge history shows the attempt. */
@@ -330,7 +273,7 @@ public class WorkerTest extends AppTest {
         tab(main, 3);
         click(main.findViewById(R.id.content_hysj));
         MemberUpgradeActivity vip = opens(main, MemberUpgradeActivity.class);
-        shows(vip, "年度会员");
+        waitShown(vip, "年度会员");
         click(vip.findViewById(R.id.btn_upgrade));
         click(dialog(R.id.btn_pay));
         assertEquals("请选择支付方式", toast());
@@ -340,7 +283,7 @@ public class WorkerTest extends AppTest {
         assertTrue(!"1".equals(String.valueOf(backend.first("user", "id", uid).get("vipLevel"))));
         click(vip.findViewById(R.id.tv_title_right_name));
         MemberRechargeActivity history = opens(vip, MemberRechargeActivity.class);
-        shows(history, "会员升级（未支付）");
+        waitShown(history, "会员升级（未支付）");
     }
 
     /** J20: a free view unlocks a taken order's contact; without points the recharge packages open and paying answers unpaid. */
@@ -356,22 +299,22 @@ public class WorkerTest extends AppTest {
         }
         SuccessfulOrderActivity first = Robolectric.buildActivity(SuccessfulOrderActivity.class,
                 new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(a.get("id")))).setup().get();
-        shows(first, "联系发单人");
+        waitShown(first, "联系发单人");
         click(first.findViewById(R.id.btn_accept));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("免费查看"));
         click(dialog().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.where("accountLog", l -> uid.equals(String.valueOf(l.get("userId")))).size() == 1);
         SuccessfulOrderActivity second = Robolectric.buildActivity(SuccessfulOrderActivity.class,
                 new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(b.get("id")))).setup().get();
-        shows(second, "联系发单人");
+        waitShown(second, "联系发单人");
         click(second.findViewById(R.id.btn_accept));
         click(dialog(R.id.content_cz));
         IntegralRechargeActivity recharge = opens(second, IntegralRechargeActivity.class);
-        shows(recharge, "60积分");
+        waitShown(recharge, "60积分");
         assertEquals("积分不足，请先充值", call(h -> HttpParameterUtil.getInstance().requestUserAccountUse(h, String.valueOf(b.get("id")), "3", "1")).obj);
         click(recharge.findViewById(R.id.content_cz));
         IntegralInfoActivity info = opens(recharge, IntegralInfoActivity.class);
-        shows(info, "查看电话");
+        waitShown(info, "查看电话");
     }
 
     /** J21: the integrity deposit: minimum shown, a payment answers unpaid, the list shows it, and nothing paid can be refunded. */
@@ -379,15 +322,15 @@ public class WorkerTest extends AppTest {
     public void margin() {
         String uid = login("13700000081");
         MarginActivity margin = Robolectric.buildActivity(MarginActivity.class).setup().get();
-        shows(margin, "500");
+        waitShown(margin, "500");
         click(margin.findViewById(R.id.btn_pay));
         click(dialog(R.id.alipayRL));
         click(dialog().findViewById(R.id.btn_pay_money));
         MarginPayActivity payScreen = opens(margin, MarginPayActivity.class);
-        shows(payScreen, "1000元");
+        waitShown(payScreen, "1000元");
         click(payScreen.findViewById(R.id.btn_pay));
         assertEquals("金额不能为零", toast());
-        tap(payScreen.getWindow().getDecorView(), "1000元");
+        click(payScreen.getWindow().getDecorView(), "1000元");
         click(payScreen.findViewById(R.id.check_box));
         click(payScreen.findViewById(R.id.alipayRL));
         click(payScreen.findViewById(R.id.btn_pay));
@@ -407,9 +350,9 @@ public class WorkerTest extends AppTest {
         FreightFragment freight = fragment(order, FreightFragment.class);
         org.greenrobot.eventbus.EventBus.getDefault().post(moneyEvent(5, 30, 4));
         freight.onSuccess(0, route(8000));
-        shows(order, "¥42.0");
+        waitShown(order, "¥42.0");
         freight.onSuccess(0, route(3400));
-        shows(order, "¥30.0");
+        waitShown(order, "¥30.0");
     }
 
     private static com.fendeza.ddyj.event.MoneyEvent moneyEvent(double initKm, double initPrice, double perPrice) {
