@@ -106,10 +106,7 @@ final class Account {
             return null;
         });
         b.route("/addBlack", r -> {
-            Map<String, Object> other = b.first("user", "id", r.need("acceptUid", "用户不存在"));
-            if (other == null) {
-                throw new Backend.Fail("用户不存在");
-            }
+            Map<String, Object> other = b.must("user", "id", r.need("acceptUid", "用户不存在"), "用户不存在");
             if (!b.where("black", x -> Backend.same(x.get("publishUid"), r.str("publishUid"))
                     && Backend.same(x.get("acceptUid"), r.str("acceptUid"))).isEmpty()) {
                 throw new Backend.Fail("已在黑名单中");
@@ -155,10 +152,7 @@ final class Account {
         b.route("/user/myCraftList", r -> Backend.page(crafts(String.valueOf(me(r).get("id"))), r));
         b.route("/hisUserCraftList", r -> Backend.page(crafts(String.valueOf(other(r).get("id"))), r));
         b.route("/user/craftDeleteList", r -> {
-            Map<String, Object> craft = b.first("craft", "id", r.str("id"));
-            if (craft == null) {
-                throw new Backend.Fail("手艺不存在");
-            }
+            Map<String, Object> craft = b.must("craft", "id", r.str("id"), "手艺不存在");
             b.table("craft").remove(craft);
             return Backend.page(crafts(String.valueOf(craft.get("uid"))), r);
         });
@@ -166,10 +160,7 @@ final class Account {
         b.route("/myComment", r -> Backend.page(comments(b.where("comment", c -> Backend.same(c.get("commentUid"), r.str("commentUid")))), r));
         b.route("/pushUserOrder", this::pushedWorkers);
         b.route("/needsCommentReply", r -> {
-            Map<String, Object> c = b.first("comment", "id", r.str("id"));
-            if (c == null) {
-                throw new Backend.Fail("评价不存在");
-            }
+            Map<String, Object> c = b.must("comment", "id", r.str("id"), "评价不存在");
             c.put("replyComment", Backend.map("content", r.need("content", "请输入回复内容")));
             return c;
         });
@@ -225,11 +216,7 @@ final class Account {
 
     /** The other user whose page is asked for. */
     private Map<String, Object> other(Backend.Req r) {
-        Map<String, Object> u = b.first("user", "id", r.str("uid"));
-        if (u == null) {
-            throw new Backend.Fail("用户不存在");
-        }
-        return u;
+        return b.must("user", "id", r.str("uid"), "用户不存在");
     }
 
     private static String name(Map<String, Object> u) {
@@ -341,10 +328,7 @@ final class Account {
 
     private Object resetPassword(Backend.Req r) {
         String mobile = r.need("mobile", "手机号不能为空");
-        Map<String, Object> user = b.first("user", "mobile", mobile);
-        if (user == null) {
-            throw new Backend.Fail("该手机号未注册");
-        }
+        Map<String, Object> user = b.must("user", "mobile", mobile, "该手机号未注册");
         checkCode(mobile, r.str("smsCode"));
         user.put("password", r.need("password", "密码不能为空"));
         return null;
@@ -405,10 +389,7 @@ final class Account {
 
     /** The worker who took a published need (the stand-in lets one take it), with the summary of his card. */
     private Object pushedWorkers(Backend.Req r) {
-        Map<String, Object> n = b.first("need", "id", r.need("id", "订单不存在"));
-        if (n == null) {
-            throw new Backend.Fail("订单不存在");
-        }
+        Map<String, Object> n = b.must("need", "id", r.need("id", "订单不存在"), "订单不存在");
         List<Object> pushed = new ArrayList<>();
         Map<String, Object> w = b.first("user", "id", n.get("acceptUid"));
         if (w != null) {
@@ -460,10 +441,6 @@ final class Account {
     }
 
     private Object protocol(String code) {
-        Map<String, Object> p = b.first("protocol", "code", code);
-        if (p == null) {
-            throw new Backend.Fail("协议不存在");
-        }
-        return p;
+        return b.must("protocol", "code", code, "协议不存在");
     }
 }

@@ -151,11 +151,7 @@ final class Community {
     }
 
     private Map<String, Object> row(String table, String id) {
-        Map<String, Object> row = b.first(table, "id", id);
-        if (row == null) {
-            throw new Backend.Fail("内容不存在或已删除");
-        }
-        return row;
+        return b.must(table, "id", id, "内容不存在或已删除");
     }
 
     private Object remove(String table, String id) {

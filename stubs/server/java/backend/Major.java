@@ -41,10 +41,7 @@ final class Major {
             return out;
         });
         b.route("/major/categoryByCode", r -> {
-            Map<String, Object> c = b.first("category", "categoryCode", r.str("categoryCode"));
-            if (c == null) {
-                throw new Backend.Fail("分类不存在");
-            }
+            Map<String, Object> c = b.must("category", "categoryCode", r.str("categoryCode"), "分类不存在");
             return Backend.map("id", c.get("id"));
         });
         b.route("/major/categoryLeftList", r -> {
@@ -444,10 +441,7 @@ final class Major {
             return null;
         });
         b.route("/needsRefundDetail", r -> {
-            Map<String, Object> refund = b.first("refund", "id", r.str("id"));
-            if (refund == null) {
-                throw new Backend.Fail("退款不存在");
-            }
+            Map<String, Object> refund = b.must("refund", "id", r.str("id"), "退款不存在");
             return Backend.map("majorNeedsRefund", refund, "refundProgressList", List.of(Backend.map("content", refund.get("refundReason"),
                     "createTime", refund.get("createTime"), "statusStr", refund.get("statusStr"))));
         });
@@ -500,11 +494,7 @@ final class Major {
     }
 
     private Map<String, Object> need(String id) {
-        Map<String, Object> n = b.first("needs", "id", id);
-        if (n == null) {
-            throw new Backend.Fail("订单不存在");
-        }
-        return n;
+        return b.must("needs", "id", id, "订单不存在");
     }
 
     private Map<String, Object> own(Backend.Req r) {

@@ -598,11 +598,7 @@ final class Mall {
     }
 
     private Map<String, Object> orderOf(Object id) {
-        Map<String, Object> o = b.first("mallOrder", "id", id);
-        if (o == null) {
-            throw new Backend.Fail("订单不存在");
-        }
-        return o;
+        return b.must("mallOrder", "id", id, "订单不存在");
     }
 
     private List<Map<String, Object>> lines(Map<String, Object> o) {
@@ -624,8 +620,7 @@ final class Mall {
 
     /** Rebate money by status: 0 waiting, 1 can withdraw, 2 credited, 3 auditing, 4 expired. */
     private double rebate(Predicate<Map<String, Object>> mine, String status) {
-        return b.where("mallRebate", x -> mine.test(x) && status.equals(x.get("status"))).stream()
-                .mapToDouble(x -> Double.parseDouble(String.valueOf(x.get("money")))).sum();
+        return Backend.sum(b.where("mallRebate", x -> mine.test(x) && status.equals(x.get("status"))));
     }
 
     private Object rebates(Backend.Req r, String... statuses) {

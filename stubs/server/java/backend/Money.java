@@ -29,8 +29,8 @@ final class Money {
                 "cashApplyDate", config("cashApplyDate"), "cashApplyTimes", config("cashApplyTimes")));
         b.route("/moneyCashInfo", r -> Backend.map("ableCashMoney", shareBalance(r.user()),
                 "cashApplyDate", "提现日为每月的" + config("cashApplyDate") + "号",
-                "finishMoney", money(sum(withdrawals(r.user(), "gongdao"))),
-                "cashingMoney", money(sum(b.where("withdraw", w -> Backend.same(w.get("uid"), r.user().get("id"))
+                "finishMoney", money(Backend.sum(withdrawals(r.user(), "gongdao"))),
+                "cashingMoney", money(Backend.sum(b.where("withdraw", w -> Backend.same(w.get("uid"), r.user().get("id"))
                         && "gongdao".equals(w.get("type")) && "0".equals(w.get("status"))))),
                 "successCount", String.valueOf(friends(r.user())), "canCashFlag", true));
         b.route("/user/redPacketMoneyApply", r -> withdraw(r, "redpacket", redBalance(r.user()), 0));
@@ -79,7 +79,7 @@ final class Money {
         b.route("/personal/agentCheck", r -> Backend.map("status", agent(r.user()) == null ? null : agent(r.user()).get("status")));
         b.route("/personal/agent", this::applyAgent);
         b.route("/personal/agentMoneyInfo", r -> Backend.map("ableCashMoney", agentBalance(r.user()),
-                "finishMoney", money(sum(withdrawals(r.user(), "agent"))), "cashApplyDate", config("cashApplyDate"),
+                "finishMoney", money(Backend.sum(withdrawals(r.user(), "agent"))), "cashApplyDate", config("cashApplyDate"),
                 "recommendNum", String.valueOf(friends(r.user()))));
         b.route("/personal/agentMoney", r -> {
             withdraw(r, "agent", agentBalance(r.user()), 0);
@@ -125,14 +125,6 @@ final class Money {
         return String.valueOf(b.first("config", "key", key).get("value"));
     }
 
-    private static double sum(List<Map<String, Object>> rows) {
-        double total = 0;
-        for (Map<String, Object> row : rows) {
-            total += Double.parseDouble(String.valueOf(row.get("money")));
-        }
-        return total;
-    }
-
     private static String money(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
@@ -142,7 +134,7 @@ final class Money {
     }
 
     private double redBalance(Map<String, Object> user) {
-        return sum(b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")))) - sum(withdrawals(user, "redpacket"));
+        return Backend.sum(b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "redpacket"));
     }
 
     private int friends(Map<String, Object> user) {
@@ -158,7 +150,7 @@ final class Money {
     }
 
     private double agentBalance(Map<String, Object> user) {
-        return sum(b.where("agentMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - sum(withdrawals(user, "agent"));
+        return Backend.sum(b.where("agentMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "agent"));
     }
 
     /** Applying as personal agent: refused (60901) under the configured number of referred friends, else put up for review. */
@@ -174,11 +166,11 @@ final class Money {
     }
 
     private double backBalance(Map<String, Object> user) {
-        return backEarned(user) - sum(withdrawals(user, "recommend"));
+        return backEarned(user) - Backend.sum(withdrawals(user, "recommend"));
     }
 
     private double shareBalance(Map<String, Object> user) {
-        return sum(b.where("shareMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - sum(withdrawals(user, "gongdao"));
+        return Backend.sum(b.where("shareMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "gongdao"));
     }
 
     /** A needs the user published whose red packet is still unopened. */
@@ -223,17 +215,13 @@ final class Money {
     private Object redPacketInfo(Backend.Req r) {
         Map<String, Object> user = r.user();
         List<Map<String, Object>> packets = b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")));
-        return Backend.map("ableCashMoney", (long) redBalance(user), "finishMoney", money(sum(withdrawals(user, "redpacket"))),
-                "redpackMoney", money(sum(packets)), "redpackNum", String.valueOf(packets.size()));
+        return Backend.map("ableCashMoney", (long) redBalance(user), "finishMoney", money(Backend.sum(withdrawals(user, "redpacket"))),
+                "redpackMoney", money(Backend.sum(packets)), "redpackNum", String.valueOf(packets.size()));
     }
 
     private Object share(Backend.Req r) {
         String code = r.str("code").isEmpty() ? "recommend" : r.str("code");
-        Map<String, Object> share = b.first("share", "code", code);
-        if (share == null) {
-            throw new Backend.Fail("暂无分享内容");
-        }
-        return share;
+        return b.must("share", "code", code, "暂无分享内容");
     }
 
     private Map<String, Object> newYearRow(Map<String, Object> user) {
@@ -263,7 +251,7 @@ final class Money {
     private Object moneyBack(Backend.Req r) {
         Map<String, Object> user = r.user();
         List<Map<String, Object>> done = withdrawals(user, "recommend");
-        return Backend.map("backMoney", money(backBalance(user)), "backFinish", money(sum(done)),
+        return Backend.map("backMoney", money(backBalance(user)), "backFinish", money(Backend.sum(done)),
                 "waitMoney", "0", "successCount", String.valueOf(friends(user)),
                 "cashApplyDate", config("cashApplyDate"), "cashApplyTimes", config("cashApplyTimes"));
     }
@@ -298,10 +286,7 @@ final class Money {
 
     private Object bindCard(Backend.Req r) {
         Map<String, Object> user = r.user();
-        Map<String, Object> bank = b.first("bank", "id", r.need("bankId", "请选择开户银行"));
-        if (bank == null) {
-            throw new Backend.Fail("请选择开户银行");
-        }
+        Map<String, Object> bank = b.must("bank", "id", r.need("bankId", "请选择开户银行"), "请选择开户银行");
         b.insert("bankCard", Backend.map("uid", user.get("id"), "realName", r.str("realName"),
                 "cardNo", r.need("cardNo", "请输入银行卡号"), "subBank", r.str("subBank"),
                 "bankName", bank.get("bankName"), "imageUrl", bank.get("imageUrl")));
@@ -346,10 +331,7 @@ final class Money {
 
     private Object noticeDetails(Backend.Req r) {
         Map<String, Object> user = r.user();
-        Map<String, Object> notice = b.first("notice", "id", r.need("id", "消息不存在"));
-        if (notice == null) {
-            throw new Backend.Fail("消息不存在");
-        }
+        Map<String, Object> notice = b.must("notice", "id", r.need("id", "消息不存在"), "消息不存在");
         if (!read(user, notice.get("id"))) {
             b.insert("noticeRead", Backend.map("uid", user.get("id"), "noticeId", notice.get("id")));
         }

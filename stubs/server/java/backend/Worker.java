@@ -111,11 +111,7 @@ final class Worker {
             return null;
         });
         b.route("/share/mini", r -> {
-            Map<String, Object> share = b.first("share", "code", r.str("code"));
-            if (share == null) {
-                throw new Backend.Fail("暂无分享内容");
-            }
-            return share;
+            return b.must("share", "code", r.str("code"), "暂无分享内容");
         });
         b.route("/scoreViewList", r -> {
             Map<String, Object> u = r.user();
@@ -252,11 +248,7 @@ final class Worker {
     }
 
     private Map<String, Object> need(String id) {
-        Map<String, Object> n = b.first("need", "id", id);
-        if (n == null) {
-            throw new Backend.Fail("该需求不存在");
-        }
-        return n;
+        return b.must("need", "id", id, "该需求不存在");
     }
 
     /** A need the requesting user published, by its id. */
@@ -269,19 +261,11 @@ final class Worker {
     }
 
     private Map<String, Object> category(String id) {
-        Map<String, Object> c = b.first("workCategory", "id", id);
-        if (c == null) {
-            throw new Backend.Fail("请选择工种");
-        }
-        return c;
+        return b.must("workCategory", "id", id, "请选择工种");
     }
 
     private Map<String, Object> accountSet(String id) {
-        Map<String, Object> s = b.first("accountSet", "accountSetId", id);
-        if (s == null) {
-            throw new Backend.Fail("请选择套餐");
-        }
-        return s;
+        return b.must("accountSet", "accountSetId", id, "请选择套餐");
     }
 
     private boolean mine(Map<String, Object> n, Map<String, Object> u) {
@@ -518,11 +502,7 @@ final class Worker {
 
     /** The deposit the user has paid in (only paid rows count; payments here never complete). */
     private double pledge(Map<String, Object> u) {
-        double sum = 0;
-        for (Map<String, Object> m : b.where("margin", x -> Backend.same(x.get("uid"), u.get("id")) && Backend.same(x.get("status"), "1"))) {
-            sum += Double.parseDouble(String.valueOf(m.get("money")));
-        }
-        return sum;
+        return Backend.sum(b.where("margin", x -> Backend.same(x.get("uid"), u.get("id")) && Backend.same(x.get("status"), "1")));
     }
 
     private Object margin(Backend.Req r) {
