@@ -50,10 +50,8 @@ public class ApiUrls {
     public static final String COMPANY_COWORKER = BASE + "/company/coworker";
     public static final String COMPANY_DETAILS = BASE + "/company/details";
     public static final String COMPANY_PROTOCOL = BASE + "/company/protocol";
-    public static final String COMPANY_QUERY_STATUS = BASE + "/company/queryStatus";
     public static final String COMPANY_USER_AGENT_LIST = BASE + "/company/userAgentList";
     public static final String COMPANY_USER_TECH = BASE + "/company/userTech";
-    public static final String CREDIT_LOG = BASE + "/credit/log";
     public static final String CREDIT_MORE_LIST = BASE + "/credit/moreList";
     public static final String CREDIT_SET_LIST = BASE + "/credit/setList";
     public static final String CREDIT_TYPE_LIST = BASE + "/credit/typeList";
@@ -67,8 +65,6 @@ public class ApiUrls {
     public static final String DELETE_MY_NEARBY = BASE + "/deleteMyNearby";
     public static final String DELETE_NEAR_WORKER = BASE + "/deleteNearWorker";
     public static final String DELETE_SECOND = BASE + "/deleteSecond";
-    public static final String DELETE_USER_KF = BASE + "/deleteUserKf";
-    public static final String EASEMOB_REGISTER = BASE + "/easemobRegister";
     public static final String EDIT_INFO = BASE + "/editInfo";
     public static final String ENTERPRISE_RECRUITMENT = BASE + "/enterpriseRecruitment";
     public static final String ENTREPRENEURSHIP = BASE + "/entrepreneurship";
@@ -77,8 +73,6 @@ public class ApiUrls {
     public static final String GENERATE_CAPTCHA = BASE + "/generateCaptcha";
     public static final String GET_CODE = BASE + "/getCode";
     public static final String GET_WEB_URL = BASE + "/getWebUrl";
-    public static final String GROUP_DISMISS_TEAM = BASE + "/group/dismissTeam";
-    public static final String GROUP_TEAM_LIST = BASE + "/group/teamList";
     public static final String HEADLINE_LIST = BASE + "/headlineList";
     public static final String HEAD_DETAILS = BASE + "/headDetails";
     public static final String HIS_HOME_PAGE = BASE + "/hisHomePage";
@@ -86,13 +80,7 @@ public class ApiUrls {
     public static final String HOME_AD_POPUP = BASE + "/home/adPopup";
     public static final String HOME_CAROUSEL_MAP = BASE + "/home/carouselMap";
     public static final String HOME_MAP_NEEDS_NOTICE = BASE + "/home/mapNeedsNotice";
-    public static final String HOME_SPLASH_AD = BASE + "/home/splashAd";
     public static final String IMAGE_UPLOAD = BASE + "/imageUpload";
-    public static final String IMAGE_UPLOAD_LIST = BASE + "/imageUploadList";
-    public static final String INSURANCE = BASE + "/insurance";
-    public static final String INVITE_ADD_TEAM = BASE + "/inviteAddTeam";
-    public static final String INVITE_GROUP_TEAM = BASE + "/inviteGroupTeam";
-    public static final String INVITE_TEAM = BASE + "/inviteTeam";
     public static final String LISTENING_DISTANCE = BASE + "/listeningDistance";
     public static final String LOGIN = BASE + "/login";
     public static final String LOGIN_OUT = BASE + "/loginOut";
@@ -114,7 +102,6 @@ public class ApiUrls {
     public static final String MAJOR_COUPON_LIST = BASE + "/major/couponList";
     public static final String MAJOR_COUPON_USER = BASE + "/major/couponUser";
     public static final String MAJOR_CUSTOM = BASE + "/major/custom";
-    public static final String MAJOR_DISCOUNT_USER = BASE + "/major/discountUser";
     public static final String MAJOR_MONEY_DETAIL = BASE + "/major/moneyDetail";
     public static final String MAJOR_NEEDS_ACCEPT = BASE + "/major/needsAccept";
     public static final String MAJOR_NEEDS_ACCEPT_CLOSE = BASE + "/major/needsAcceptClose";
@@ -144,7 +131,6 @@ public class ApiUrls {
     public static final String MAJOR_NEEDS_SNATCH = BASE + "/major/needsSnatch";
     public static final String MAJOR_NEEDS_UPLOAD_IMAGE = BASE + "/major/needsUploadImage";
     public static final String MAJOR_NEEDS_WAIT_LIST = BASE + "/major/needsWaitList";
-    public static final String MAJOR_NEED_NO_FINISH = BASE + "/major/needNoFinish";
     public static final String MAJOR_OPEN_MODEL = BASE + "/major/openModel";
     public static final String MAJOR_SEARCH_LIST = BASE + "/major/searchList";
     public static final String MAJOR_SELECT_TIME = BASE + "/major/selectTime";
@@ -160,7 +146,6 @@ public class ApiUrls {
     public static final String MAJOR_USER_CATEGORY_LIST = BASE + "/major/userCategoryList";
     public static final String MAJOR_USER_SELECT_CATEGORY = BASE + "/major/userSelectCategory";
     public static final String MAJOR_USER_WORKER_LIST = BASE + "/major/userWorkerList";
-    public static final String MAJOR_WAIT_CASH = BASE + "/major/waitCash";
     public static final String MALL_ADDRESS_LIST = BASE + "/mall/addressList";
     public static final String MALL_ADD_ADDRESS = BASE + "/mall/addAddress";
     public static final String MALL_ADD_ORDER_SHOPPING_CART = BASE + "/mall/addOrderShoppingCart";
@@ -211,7 +196,6 @@ public class ApiUrls {
     public static final String MALL_ORDER_SALE = BASE + "/mall/orderSale";
     public static final String MALL_ORDER_SALE_DETAILS = BASE + "/mall/orderSaleDetails";
     public static final String MALL_ORDR_SALE_LIST = BASE + "/mall/ordrSaleList";
-    public static final String NEW_YEAR_CHECK_MONEY = BASE + "/new/yearCheckMoney";
     public static final String NEW_YEAR_DEAL_SECTION_MONEY = BASE + "/new/yearDealSectionMoney";
     public static final String NEW_YEAR_MONEY_CASH_APPLY = BASE + "/new/yearMoneyCashApply";
     public static final String NEW_YEAR_OPEN_MONEY = BASE + "/new/yearOpenMoney";
@@ -224,7 +208,6 @@ public class ApiUrls {
     public static final String ORDER_DETAILS = BASE + "/order/details";
     public static final String ORDER_SUCCESSFUL = BASE + "/order/successful";
     public static final String OTHER_EVALUATION = BASE + "/otherEvaluation";
-    public static final String PAY_SUCCESS = BASE + "/paySuccess";
     public static final String PERSONAL_AGENT = BASE + "/personal/agent";
     public static final String PERSONAL_AGENT_CHECK = BASE + "/personal/agentCheck";
     public static final String PERSONAL_AGENT_INFO_LIST = BASE + "/personal/agentInfoList";
@@ -232,12 +215,10 @@ public class ApiUrls {
     public static final String PERSONAL_AGENT_MONEY_INFO = BASE + "/personal/agentMoneyInfo";
     public static final String PERSONAL_AGENT_MONEY_LIST = BASE + "/personal/agentMoneyList";
     public static final String PUSH_NEEDS = BASE + "/pushNeeds";
-    public static final String PUSH_TEAM_NOTICE = BASE + "/pushTeamNotice";
     public static final String PUSH_USER_ORDER = BASE + "/pushUserOrder";
     public static final String RECHARGE = BASE + "/recharge";
     public static final String RED_PACKET_LIST = BASE + "/red/packetList";
     public static final String RED_PACKET_WITHD_RECORD_LIST = BASE + "/red/packetWithdRecordList";
-    public static final String REFRESH_USER_LIST = BASE + "/refreshUserList";
     public static final String REGISTER = BASE + "/register";
     public static final String RELEASE_ORDER = BASE + "/releaseOrder";
     public static final String REVIEW = BASE + "/review";
@@ -260,13 +241,7 @@ public class ApiUrls {
     public static final String SMS_CODE = BASE + "/smsCode";
     public static final String SYSTEM_NOTICE = BASE + "/system/notice";
     public static final String SYSTEM_NOTICE_DETAILS = BASE + "/system/noticeDetails";
-    public static final String TEAM_APPLY = BASE + "/team/apply";
-    public static final String TEAM_SHARE = BASE + "/team/share";
-    public static final String TEAM_UPLOAD_MESSAGE = BASE + "/team/uploadMessage";
-    public static final String TEAM_USER_CHANGE_NAME = BASE + "/team/userChangeName";
-    public static final String TEAM_USER_LIST = BASE + "/team/userList";
     public static final String UNPROCESSED_ORDER = BASE + "/unprocessedOrder";
-    public static final String UPDATE_TEAM_INFO = BASE + "/updateTeamInfo";
     public static final String UPDATE_USER_POSITION = BASE + "/updateUserPosition";
     public static final String UPLOAD_CERTIFICATE = BASE + "/uploadCertificate";
     public static final String USER_ACCEPT_RED_MONEY = BASE + "/user/acceptRedMoney";
@@ -286,12 +261,10 @@ public class ApiUrls {
     public static final String USER_CRAFT = BASE + "/user/craft";
     public static final String USER_CRAFT_DELETE_LIST = BASE + "/user/craftDeleteList";
     public static final String USER_CRAFT_LIST = BASE + "/user/craftList";
-    public static final String USER_CREATE = BASE + "/user/create";
     public static final String USER_DELETE_BANK_CARD = BASE + "/user/deleteBankCard";
     public static final String USER_DELETE_NEED = BASE + "/user/deleteNeed";
     public static final String USER_DELETE_SEND_NEED = BASE + "/user/deleteSendNeed";
     public static final String USER_GET_BANK_CARD = BASE + "/user/getBankCard";
-    public static final String USER_GROUP_LIST = BASE + "/user/groupList";
     public static final String USER_HOME_INFO = BASE + "/user/homeInfo";
     public static final String USER_HOME_MAP_IMAGE = BASE + "/user/homeMapImage";
     public static final String USER_LOG_OUT = BASE + "/user/logOut";
@@ -300,7 +273,6 @@ public class ApiUrls {
     public static final String USER_MARGIN_DETAIL = BASE + "/user/marginDetail";
     public static final String USER_MARGIN_MONEY = BASE + "/user/marginMoney";
     public static final String USER_MARGIN_MONEY_LIST = BASE + "/user/marginMoneyList";
-    public static final String USER_MARGIN_PAY_CONFIRM = BASE + "/user/marginPayConfirm";
     public static final String USER_MARGIN_REFUND = BASE + "/user/marginRefund";
     public static final String USER_MARGIN_WEIXIN_PAY = BASE + "/user/marginWeixinPay";
     public static final String USER_MONEY_BACK = BASE + "/user/moneyBack";
@@ -311,7 +283,6 @@ public class ApiUrls {
     public static final String USER_ORDER_COMPLAINT = BASE + "/user/orderComplaint";
     public static final String USER_ORDER_EVA = BASE + "/user/orderEva";
     public static final String USER_POINT = BASE + "/user/point";
-    public static final String USER_QUIT_TEAM = BASE + "/user/quitTeam";
     public static final String USER_REAL_NAME_PROTOCOL = BASE + "/user/realNameProtocol";
     public static final String USER_RED_PACKET_INFO = BASE + "/user/redPacketInfo";
     public static final String USER_RED_PACKET_MONEY_APPLY = BASE + "/user/redPacketMoneyApply";
@@ -322,7 +293,6 @@ public class ApiUrls {
     public static final String USER_SHARE_CARD = BASE + "/user/shareCard";
     public static final String USER_SHARE_COMMIT_WITH = BASE + "/user/shareCommitWith";
     public static final String USER_START = BASE + "/user/start";
-    public static final String USER_TEAM = BASE + "/user/team";
     public static final String USER_UPLOAD_IMAGE = BASE + "/user/uploadImage";
     public static final String USER_UPLOAD_PROTOCOL = BASE + "/user/uploadProtocol";
     public static final String USER_VERIFIED = BASE + "/user/verified";
@@ -346,7 +316,6 @@ public class ApiUrls {
     public static final String WORK_FEE_ANSWER = BASE + "/work/feeAnswer";
     public static final String WORK_TYPE = BASE + "/work/type";
     public static final String WORK_TYPE_2 = BASE + "/work/type2";
-    public static final String mallPaySuccess = BASE + "/mallPaySuccess";
     public static final String mallRebateCashApplyList = BASE + "/mallRebateCashApplyList";
     public static final String mallReceiveCoupon = BASE + "/mallReceiveCoupon";
     public static final String mallSearchGoodsList = BASE + "/mallSearchGoodsList";
@@ -375,19 +344,16 @@ public class ApiUrls {
     public static final String nearbyDetails = BASE + "/nearbyDetails";
     public static final String needsAcceptList = BASE + "/needsAcceptList";
     public static final String needsAliPay = BASE + "/needsAliPay";
-    public static final String needsCancelComment = BASE + "/needsCancelComment";
     public static final String needsCharge = BASE + "/needsCharge";
     public static final String needsComment = BASE + "/needsComment";
     public static final String needsCommentReply = BASE + "/needsCommentReply";
     public static final String needsCommentTagList = BASE + "/needsCommentTagList";
     public static final String needsCount = BASE + "/needsCount";
     public static final String needsNoComment = BASE + "/needsNoComment";
-    public static final String needsPayConfirm = BASE + "/needsPayConfirm";
     public static final String needsRefundDetail = BASE + "/needsRefundDetail";
     public static final String needsSendOrderDetail = BASE + "/needsSendOrderDetail";
     public static final String needsTag = BASE + "/needsTag";
     public static final String needsWeiXinPay = BASE + "/needsWeiXinPay";
     public static final String newPhone = BASE + "/newPhone";
     public static final String newYearActivityCheck = BASE + "/newYearActivityCheck";
-    public static final String newYearActivityShare = BASE + "/newYearActivityShare";
 }

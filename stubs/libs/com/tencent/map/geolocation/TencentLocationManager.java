@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 public class TencentLocationManager {
-    public static final int COORDINATE_TYPE_WGS84 = 0;
     public static final int COORDINATE_TYPE_GCJ02 = 1;
     private static TencentLocationManager instance;
     private final Handler handler = new Handler(Looper.getMainLooper());

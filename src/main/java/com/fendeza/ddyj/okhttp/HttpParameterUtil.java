@@ -872,14 +872,6 @@ public class HttpParameterUtil {
         OkHttpUtil.getInstance().getResponseExecute(url, header, params, "", handler, 244, -244);
     }
 
-    public void requestCompanyQueryStatus(Handler handler) {
-        String url = ApiUrls.COMPANY_QUERY_STATUS;
-        Map<String, String> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        params.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""), true));
-        OkHttpUtil.getInstance().getResponseExecute(url, header, params, "", handler, 218, -218);
-    }
-
     public void requestCompanyUserAgentList(Handler handler, int page) {
         String url = ApiUrls.COMPANY_USER_AGENT_LIST;
         Map<String, Object> params = new HashMap<>();
@@ -990,16 +982,6 @@ public class HttpParameterUtil {
         OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 539, -539);
         LogUtils.verbose(param.toString());
 
-    }
-
-    public void requestCreditLog(Handler handler) {
-        String url = ApiUrls.CREDIT_LOG;
-        HashMap<String, Object> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        // An empty map serializes as "{}", so these calls post an empty JSON object, not an absent
-        // body.
-        JSONObject param = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 213, -213);
     }
 
     public void requestCreditMoreList(Handler handler) {
@@ -1137,17 +1119,6 @@ public class HttpParameterUtil {
         OkHttpUtil.getInstance().getResponseExecute(url, header, params, "", handler, 191, -191);
     }
 
-    public void requestDeleteUserKf(Handler handler, String userName) {
-        String url = ApiUrls.DELETE_USER_KF;
-        Map<String, Object> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        params.putAll(addParams("userName", userName, true));
-        JSONObject param = new JSONObject(params);
-        // The JSONObject itself is passed here rather than toString(), so a different
-        // postResponseExecute overload takes it than in most methods of this class.
-        OkHttpUtil.getInstance().postResponseExecute(url, header, param, "", handler, 506, -506);
-    }
-
     public void requestDingDingTouTiaoList(Handler handler, int page) {
         String url = ApiUrls.HEADLINE_LIST;
         Map<String, Object> params = new HashMap<>();
@@ -1155,16 +1126,6 @@ public class HttpParameterUtil {
         params.put("page", addPageParams(page, true));
         JSONObject param = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 199, -199);
-    }
-
-    public void requestEasemobRegister(Handler handler, String userName, String uid) {
-        String url = ApiUrls.EASEMOB_REGISTER;
-        Map<String, Object> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        params.putAll(addParams("userName", userName, true));
-        params.putAll(addParams("uid", uid, true));
-        JSONObject param = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 464, -464);
     }
 
     public void requestEditInfo(Handler handler, String introduction) {
@@ -1255,28 +1216,8 @@ public class HttpParameterUtil {
         // "code" is always "business", so this request never varies.
         params.putAll(addParams("code", "business", true));
         JSONObject param = new JSONObject(params);
-        // As in requestDeleteUserKf, the JSONObject is passed directly rather than as a string.
+        // The JSONObject is passed directly rather than as a string.
         OkHttpUtil.getInstance().postResponseExecute(url, header, param, "", handler, 519, -519);
-    }
-
-    public void requestGroupDismissTeam(Handler handler, String id) {
-        String url = ApiUrls.GROUP_DISMISS_TEAM;
-        Map<String, Object> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        // The id argument is sent as "teamId".
-        params.putAll(addParams("teamId", id, true));
-        params.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""), true));
-        JSONObject param = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 252, -252);
-    }
-
-    public void requestGroupTeamList(Handler handler, String id) {
-        String url = ApiUrls.GROUP_TEAM_LIST;
-        Map<String, Object> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        params.putAll(addParams("teamId", id, true));
-        JSONObject param = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 251, -251);
     }
 
     public void requestHeadDetails(Handler handler, String id) {
@@ -1343,16 +1284,6 @@ public class HttpParameterUtil {
         OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 272, -272);
     }
 
-    public void requestHomeSplashAd(Handler handler) {
-        String url = ApiUrls.HOME_SPLASH_AD;
-        Map<String, Object> params = new HashMap<>();
-        HashMap<String, String> header = new HashMap<>();
-        // As in requestHomeAdPopup, cityId is read from KEY_APP_ADCODE.
-        params.putAll(addParams("cityId", PrefsHelper.getInstance().getString("KEY_APP_ADCODE", ""), true));
-        JSONObject param = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, param.toString(), "", handler, 245, -245);
-    }
-
     /**
      * The argument named filePath is the file itself and goes into fileParams under "file", while
      * the argument Paths is sent as the ordinary field "filePath". The names are crossed, so don't
@@ -1377,100 +1308,6 @@ public class HttpParameterUtil {
  * appear: JSON bodies (sent as a string or as a JSONObject), plain maps for GET requests, and
  * multipart uploads that send a String map plus a list of file paths under one key.
  */
-
-    /**
-     * 上传图片
-     */
-    public void requestImageUploadList(Handler handler,List<String> listFile, String imgType) {
-        //请求路径
-        String ip = ApiUrls.IMAGE_UPLOAD_LIST;
-        //普通参数
-        Map<String, String> map = new HashMap<>();
-        //头部参数
-        HashMap<String, String> head = new HashMap<>();
-        //文件参数
-        Map<String, List<String>> files = new HashMap<>();
-
-        map.putAll(addParams("uid", "2222", true));
-        map.putAll(addParams("userType", imgType, true));
-        // The caller's list is stored by reference under the single key "file", not copied.
-        files.put("file", listFile);
-        // This request uses the code pair 384/-384.
-        OkHttpUtil.getInstance().uploadImgExecuteList(ip, head, map, files, handler, 384, -384);
-        // This log line runs after the upload has been handed off, and it prints the whole file
-        // map, including every path.
-        LogUtils.info("", "上传的图片路径====================" + files);
-    }
-
-    /**
-     * 保险
-     */
-    public void requestInsurance(Handler handler) {
-        //请求路径
-        String ip = ApiUrls.INSURANCE;
-        //请求参数
-        Map<String, String> map = new HashMap<>();
-        //请求头
-        HashMap<String, String> head = new HashMap<>();
-        // The map stays empty, so the body posted is "{}".
-        JSONObject paramsJson = new JSONObject(map);
-        //TOKEN
-        String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 289, -289);
-    }
-
-    /**
-     * 邀请好友入团队匹配规则的接口
-     */
-    public void requestInviteAddTeam(Handler handler, String teamId) {
-        //请求路径
-        String ip = ApiUrls.INVITE_ADD_TEAM;
-        //请求参数
-        Map<String, Object> map = new HashMap<>();
-        //请求头
-        HashMap<String, String> head = new HashMap<>();
-        map.putAll(addParams("teamId", teamId, true));
-        JSONObject paramsJson = new JSONObject(map);
-        //TOKEN
-        String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 257, -257);
-    }
-
-    /**
-     * 跑男>>>邀请用户成为小组成员
-     */
-    public void requestInviteGroupTeam(Handler handler, String teamId, String uid) {
-        //请求路径
-        String ip = ApiUrls.INVITE_GROUP_TEAM;
-        //请求参数
-        Map<String, Object> map = new HashMap<>();
-        //请求头
-        HashMap<String, String> head = new HashMap<>();
-        map.putAll(addParams("teamId", teamId, true));
-        map.putAll(addParams("uid", uid, true));
-        JSONObject paramsJson = new JSONObject(map);
-        //TOKEN
-        String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 255, -255);
-    }
-
-    /**
-     * 获取验证码 加入团队
-     */
-    public void requestInviteTeam(Handler handler, String teamId, String mobile) {
-        //请求路径
-        String ip = ApiUrls.INVITE_TEAM;
-        //请求参数
-        Map<String, Object> map = new HashMap<>();
-        //请求头
-        HashMap<String, String> head = new HashMap<>();
-        map.putAll(addParams("teamId", teamId, true));
-        map.putAll(addParams("mobile", mobile, true));
-        JSONObject paramsJson = new JSONObject(map);
-        //TOKEN
-        String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 254, -254);
-    }
 
     /**
      * 听单接口
@@ -1930,24 +1767,6 @@ public class HttpParameterUtil {
     }
 
     /**
-     * 用户折扣信息查询
-     */
-    public void requestMajorDiscountUser(Handler handler, String needsMoney) {
-        //请求路径
-        String ip = ApiUrls.MAJOR_DISCOUNT_USER;
-        //请求参数
-        Map<String, Object> map = new HashMap<>();
-        //请求头
-        HashMap<String, String> head = new HashMap<>();
-        map.putAll(addParams("needsMoney", needsMoney, true));
-        map.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""), true));
-        JSONObject paramsJson = new JSONObject(map);
-        //TOKEN
-        String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 477, -477);
-    }
-
-    /**
      * 查看交易趋势
      */
     public void requestMajorMajorMoneyDetail(Handler handler, String id) {
@@ -1962,24 +1781,6 @@ public class HttpParameterUtil {
         //TOKEN
         String token = "";
         OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 521, -521);
-    }
-
-    /**
-     * 竞价找师傅首页 待需求结算
-     */
-    public void requestMajorNeedNoFinish(Handler handler, int page) {
-        //请求路径
-        String ip = ApiUrls.MAJOR_NEED_NO_FINISH;
-        //请求参数
-        Map<String, Object> map = new HashMap<>();
-        //请求头
-        HashMap<String, String> head = new HashMap<>();
-        map.put("page", addPageParams(page, true));
-        map.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""), true));
-        JSONObject paramsJson = new JSONObject(map);
-        //TOKEN
-        String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 468, -468);
     }
 
     /**
@@ -2769,22 +2570,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         JSONObject jsonObject = new JSONObject(paramsMap);
         OkHttpUtil.getInstance().postResponseExecute(url, mapHead, jsonObject.toString(), "", handler, 484, -484);
     }
-    /**
-     * 等待代支付的列表
-     */
-    public void requestMajorWaitCash(Handler handler,int page) {
-        String url = ApiUrls.MAJOR_WAIT_CASH;
-        Map<String, Object> paramsMap = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-        paramsMap.put("page", addPageParams(page, true));
-        // moneyMode is fixed to "waiting" here. In requestMajorNeedsSalaryList2 the caller chooses
-        // it.
-        paramsMap.putAll(addParams("moneyMode", "waiting", true));
-        paramsMap.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""), true));
-        JSONObject jsonObject = new JSONObject(paramsMap);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, jsonObject.toString(), "", handler, 469, -469);
-    }
-
     //商城
 
 
@@ -3204,20 +2989,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("keywords",keywords,true));
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 350, -350);
-
-    }
-    public void requestMallGoodsSearch(Handler handler, String keywords, int page){
-        // Same endpoint as requestMallGoodsList, but the body carries only page and keywords. It
-        // uses its own pair 309/-309, so its replies can be told apart from the 313/-313 list
-        // replies.
-        String url=ApiUrls.MALL_GOODS_LIST;
-        Map<String, Object> params = new HashMap<String, Object>();
-        HashMap<String, String> headers = new HashMap<>();
-        params.put("page",addPageParams(page,true));
-        params.putAll(addParams("keywords",keywords,true));
-
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 309, -309);
 
     }
     public void requestMallGoodsTypeTitle(Handler handler){
@@ -3683,15 +3454,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject.toString(), "", handler, 299, -299);
     }
 
-    // 新年活动-分享好友
-    public void requestNewYearActivityShare(Handler handler) {
-        String url = ApiUrls.newYearActivityShare;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject.toString(), "", handler, 300, -300);
-    }
-
     // 附近-发布动态
     public void requestNearAddContent(Handler handler, String introduc, List<String> fileList) {
         String url = ApiUrls.nearAddContent;
@@ -3782,17 +3544,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject.toString(), "", handler, 413, -413);
     }
 
-    // 取消需求，获取原因
-    public void requestNeedsCancelComment(Handler handler, String type) {
-        String url = ApiUrls.needsCancelComment;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        // The type argument is sent under the key "id".
-        params.putAll(addParams("id", type, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject.toString(), "", handler, 270, -270);
-    }
-
     /**
      * Posts an empty JSON object to needsCharge. The reply is tied to the 271 / -271 pair.
      */
@@ -3859,17 +3610,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
     }
 
     /**
-     * Sends tradeNo as a JSON body to needsPayConfirm. The reply is tied to the 414 / -414 pair.
-     */
-    public void requestNeedsPayConfirm(Handler handler,String tradeNo) {
-        String url = ApiUrls.needsPayConfirm;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        params.putAll(addParams("tradeNo", tradeNo, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject.toString(), "", handler, 414, -414);
-    }
-    /**
      * Fetches one refund record by id through getResponseExecute. The reply is tied to the 439 /
      * -439 pair.
      */
@@ -3893,21 +3633,8 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         OkHttpUtil.getInstance().getResponseExecute(url, header, params, "", handler, 416, -416);
     }
 
-    // 获取大类标签
-    public void requestNeedsTag(Handler handler) {
-        String url = ApiUrls.needsTag;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject, "", handler, 535, -535);
-        // Logging happens after the request is handed off. With an empty map it always prints
-        // "{}".
-        LogUtils.verbose(jsonObject.toString());
-    }
-
     /**
-     * Same URL and empty body as requestNeedsTag; only the code pair (536 / -536) differs, so its
-     * reply can be told apart from the other tag requests.
+     * Empty body; the code pair (536 / -536) tells its reply apart from the other tag requests.
      */
     public void requestNeedsTag2(Handler handler) {
         String url = ApiUrls.needsTag;
@@ -3915,30 +3642,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         Map<String, String> header = new HashMap<>();
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject, "", handler, 536, -536);
-        LogUtils.verbose(jsonObject.toString());
-    }
-
-    /**
-     * Same URL and empty body as requestNeedsTag; only the code pair (537 / -537) differs.
-     */
-    public void requestNeedsTag3(Handler handler) {
-        String url = ApiUrls.needsTag;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject, "", handler, 537, -537);
-        LogUtils.verbose(jsonObject.toString());
-    }
-
-    /**
-     * Same URL and empty body as requestNeedsTag; only the code pair (538 / -538) differs.
-     */
-    public void requestNeedsTa4(Handler handler) {
-        String url = ApiUrls.needsTag;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject, "", handler, 538, -538);
         LogUtils.verbose(jsonObject.toString());
     }
 
@@ -4000,16 +3703,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("total_fee", totalFee, true));
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, header, jsonObject.toString(), "", handler, 361, -361);
-    }
-
-    // 小程序-订单-付款完成
-    public void requestMallPaySuccess(Handler handler, String orderNo) {
-        String url = ApiUrls.mallPaySuccess;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> header = new HashMap<>();
-        params.putAll(addParams("orderNo", orderNo, true));
-        // orderNo goes out through getResponseExecute as a map, not as a JSON body.
-        OkHttpUtil.getInstance().getResponseExecute(url, header, params, "", handler, 329, -329);
     }
 
     // 我的现金券列表
@@ -4221,20 +3914,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         JSONObject jsonObject = new JSONObject(param);
         OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler
                 , 494, -494);
-    }
-
-    /**
-     * 查看充值到账情况
-     */
-    public void requestPaySuccess(Handler handler, String id){
-        String url = ApiUrls.PAY_SUCCESS;
-        Map<String, String> param = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        // A GET, so params is handed over as a map and no JSON body is built. The id argument is
-        // sent as rechargeSn.
-        param.putAll(addParams("rechargeSn", id, true));
-        OkHttpUtil.getInstance().getResponseExecute(url, headers, param, "", handler
-                , 159, -159);
     }
 
     /**
@@ -4571,78 +4250,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
     }
 
     /**
-     * 团队分享
-     */
-    public void requestTeamShare(Handler handler, String teamId){
-        String url = ApiUrls.TEAM_SHARE;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        params.putAll(addParams("teamId", teamId, true));
-        // A GET keyed by teamId. requestTeamApply sends the same teamId as a JSON POST with the
-        // stored uid.
-        OkHttpUtil.getInstance().getResponseExecute(url, headers, params, "", handler
-                , 267, -267);
-    }
-
-    /**
-     * 申请加入团队
-     */
-    public void requestTeamApply(Handler handler, String teamId){
-        String url = ApiUrls.TEAM_APPLY;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        params.putAll(addParams("teamId", teamId, true));
-        params.putAll(addParams("uid", PrefsHelper.getInstance().getString(
-                "KEY_APP_USER_ID", ""), true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler
-                , 261, -261);
-    }
-
-    /**
-     * 组队群里发布公告
-     */
-    public void requestPushTeamNotice(Handler handler, String id, String notice){
-        String url = ApiUrls.PUSH_TEAM_NOTICE;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        // The team is identified here by the key id, not teamId as in the other team requests.
-        params.putAll(addParams("id", id, true));
-        params.putAll(addParams("notice", notice, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler
-                , 265, -265);
-    }
-
-    /**
-     * 团队刷新成员列表
-     */
-    public void requestRefreshUserList(Handler handler, String teamId){
-        String url = ApiUrls.REFRESH_USER_LIST;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        params.putAll(addParams("teamId", teamId, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler
-                , 256, -256);
-    }
-
-    /**
-     * 团队刷新成员列表
-     */
-    public void requestRefreshUserList2(Handler handler, String teamId){
-        // Same URL and body as requestRefreshUserList. It differs only in passing 264 and -264
-        // instead of 256 and -256.
-        String url = ApiUrls.REFRESH_USER_LIST;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        params.putAll(addParams("teamId", teamId, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler
-                , 264, -264);
-    }
-
-    /**
      * 推送需求
      */
     public void requestPushNeeds(Handler handler, String id) {
@@ -4803,19 +4410,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""), true));
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 274, -274);
-    }
-
-    /**
-     * 获取 免费领取红包校验
-     */
-    public void requestNewYearCheckMoney(Handler handler) {
-        String url = ApiUrls.NEW_YEAR_CHECK_MONEY;
-        Map<String, String> params = new HashMap<>();
-        Map<String, String> headers = new HashMap<>();
-        // No fields are added, so the body is the empty object {}. The same holds for the next
-        // three requests, which differ only in URL and in codes 302, 303 and 305.
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 301, -301);
     }
 
     /**
@@ -5267,20 +4861,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 374, -374);
     }
 
-    /**
-     * 保证金缴纳接口
-     * @param handler
-     * @param serialSn
-     */
-    public void requestUserMarginPayConfirm(Handler handler,String serialSn) {
-        String url = ApiUrls.USER_MARGIN_PAY_CONFIRM;
-        Map<String, String> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-        // serialSn is the only parameter, and it is sent as a GET parameter map, not a JSON body.
-        mapBasic.putAll(addParams("serialSn", serialSn, true));
-        OkHttpUtil.getInstance().getResponseExecute(url, mapHead, mapBasic, "", handler, 379, -379);
-    }
-
 
     /**
      * 查询支持保证金的类型
@@ -5454,44 +5034,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 238, -238);
     }
 
-    /**
-     *  创建需求
-     *
-     * @param handler
-     */
-    public void requestUserCreate(Handler handler,String needId,String address,String nameUser,String number) {
-        String url = ApiUrls.USER_CREATE;
-        Map<String, Object> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-//        needType, name, avatarUrl, content, lat, lon, areaId, address, uid
-        mapBasic.putAll(addParams("needType",needId,true));
-        mapBasic.putAll(addParams("name",nameUser,true));
-        mapBasic.putAll(addParams("avatarUrl",address,true));
-        mapBasic.putAll(addParams("content",number,true));
-        mapBasic.putAll(addParams("needType",needId,true));
-        mapBasic.putAll(addParams("lat",PrefsHelper.getInstance().getString("key_app_latitude",""),true));
-        mapBasic.putAll(addParams("lon",PrefsHelper.getInstance().getString("key_app_longitude",""),true));
-        mapBasic.putAll(addParams("areaId",PrefsHelper.getInstance().getString("KEY_APP_ADCODE",""),true));
-        mapBasic.putAll(addParams("address",PrefsHelper.getInstance().getString("KEY_APP_MY_ADDRESS",""),true));
-        mapBasic.putAll(addParams("uid",PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""),true));
-        JSONObject sendJson = new JSONObject(mapBasic);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 249, -249);
-    }
-
-
-    /**
-     *  发起需求讨论组列表
-     *
-     * @param handler
-     */
-    public void requestUserGroupList(Handler handler) {
-        String url = ApiUrls.USER_GROUP_LIST;
-        Map<String, Object> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-        // The body is "{}". This method sends no uid.
-        JSONObject sendJson = new JSONObject(mapBasic);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 250, -250);
-    }
 
     /**
      *  删除自己发布的需求
@@ -5549,77 +5091,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 481, -481);
     }
 //******************************团队******************************
-    /**
-     * 查询团队成员列表
-     * @param handler
-     */
-    public void requestTeamUserList(Handler handler,int page,final String userName,String teamId) {
-        String url = ApiUrls.TEAM_USER_LIST;
-        Map<String, Object> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-        // The list is paged by page and filtered by teamId. The userName argument is sent as
-        // keywords.
-        mapBasic.put("page", addPageParams(page,true));
-        mapBasic.putAll(addParams("teamId", teamId,true));
-        mapBasic.putAll(addParams("keywords", userName,true));
-        JSONObject sendJson = new JSONObject(mapBasic);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 263, -263);
-    }
-
-    /**
-     *  更新团队的消息
-     *
-     * @param handler
-     */
-    public void requestUpdateTeamInfo(Handler handler,String teamId,String imageUrl,String jianjie,String fuwuContent) {
-        String url = ApiUrls.UPDATE_TEAM_INFO;
-        Map<String, Object> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-//        id（团队id）, avatarUrl(网络图片url), content（简介）, name（名称）,
-        mapBasic.putAll(addParams("id",teamId,true));
-        mapBasic.putAll(addParams("avatarUrl",imageUrl,true));
-        mapBasic.putAll(addParams("content",jianjie,true));
-        // jianjie is sent as content and fuwuContent as name, as the field list above shows.
-        mapBasic.putAll(addParams("name",fuwuContent,true));
-        JSONObject sendJson = new JSONObject(mapBasic);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 253, -253);
-    }
-
-    /**
-     *  修改团队成员名称
-     *
-     * @param handler
-     */
-    public void requestTeamUserChangeName(Handler handler,String teamId,final String userName) {
-        String url = ApiUrls.TEAM_USER_CHANGE_NAME;
-        Map<String, Object> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-//        teamId, nickName（修改后名称）, uid(自己),
-        mapBasic.putAll(addParams("teamId", teamId,true));
-        mapBasic.putAll(addParams("nickName", userName,true));
-        // The saved current user id is sent, not a member chosen by the caller.
-        mapBasic.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""),true));
-        JSONObject sendJson = new JSONObject(mapBasic);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 266, -266);
-    }
-
-    /**
-     * 发送团队消息
-     * @param handler
-     */
-    public void requestTeamUploadMessage(Handler handler,String teamId,String content,final String type) {
-        String url = ApiUrls.TEAM_UPLOAD_MESSAGE;
-        Map<String, Object> mapBasic = new HashMap<>();
-        HashMap<String, String> mapHead = new HashMap<>();
-//        teamId, content, type ,
-        mapBasic.putAll(addParams("teamId", teamId,true));
-        mapBasic.putAll(addParams("content", content,true));
-        mapBasic.putAll(addParams("type", type,true));
-
-        JSONObject sendJson = new JSONObject(mapBasic);
-        OkHttpUtil.getInstance().postResponseExecute(url, mapHead, sendJson.toString(), "", handler, 389, -389);
-    }
-
 /**
  * Builds the request for each endpoint and passes it to OkHttpUtil along with the caller's Handler
  * and two result codes. Each method has its own code pair, mostly a number and its negative. Code
@@ -5710,18 +5181,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("uid", PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""), true));
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 383, -383);
-    }
-
-    public void requestUserQuitTeam(Handler handler, String teamId, String uid) {
-        String url = ApiUrls.USER_QUIT_TEAM;
-        Map<String, String> params = new HashMap();
-        HashMap<String, String> headers = new HashMap();
-        params.putAll(addParams("teamId", teamId, true));
-        // Unlike most requests here, uid comes from the caller rather than from stored
-        // preferences.
-        params.putAll(addParams("uid", uid, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 262, -262);
     }
 
     public void requestUserRealNameProtocol(Handler handler) {
@@ -5835,19 +5294,6 @@ public void requestMajorNeedsSendList(Handler handler,int page,String status) {
         params.putAll(addParams("star", String.valueOf(start), true));
         // A GET, so the single field goes out as a query parameter rather than a JSON body.
         OkHttpUtil.getInstance().getResponseExecute(url, headers, params, "", handler, 175, -175);
-    }
-
-    public void requestUserTeam(Handler handler, String teamId, String status, String noticeId, String uid) {
-        String url = ApiUrls.USER_TEAM;
-        Map<String, String> params = new HashMap();
-        HashMap<String, String> headers = new HashMap();
-        params.putAll(addParams("teamId", teamId, true));
-        params.putAll(addParams("status", status, true));
-        params.putAll(addParams("noticeId", noticeId, true));
-        // uid is taken from the caller here too, not read from preferences.
-        params.putAll(addParams("uid", uid, true));
-        JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().postResponseExecute(url, headers, jsonObject.toString(), "", handler, 258, -258);
     }
 
     public void requestUserUploadImage(Handler handler, String avatarId, String avatarUrl) {

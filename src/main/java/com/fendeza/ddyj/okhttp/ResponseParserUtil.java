@@ -77,7 +77,6 @@ import com.fendeza.ddyj.orderTransaction.bean.CategoryInfoBean;
 import com.fendeza.ddyj.orderTransaction.bean.CategoryListBean;
 import com.fendeza.ddyj.orderTransaction.bean.CategoryNameBean;
 import com.fendeza.ddyj.orderTransaction.bean.CategoryPriceBean;
-import com.google.gson.Gson;
 import com.fendeza.ddyj.model.CanCategoryInfoBean;
 import com.fendeza.ddyj.model.CanCategoryListBean;
 import com.fendeza.ddyj.model.CategoryIdBean;
@@ -1280,7 +1279,6 @@ public class ResponseParserUtil {
         // The message is taken before parsing so that both branches fill the same instance. On the
         // null return above it is never sent.
         Message message = handler.obtainMessage();
-        Gson gson = new Gson();
         BindBankCardEntry entry = JsonUtil.getInstance().fromJson(response, BindBankCardEntry.class);
         // When JsonUtil yields null for the response, the method ends here and the handler gets
         // nothing: no success message and no error message. A caller waiting on either "what"
@@ -1384,27 +1382,6 @@ public class ResponseParserUtil {
         }
         if (entry.getCode() == 10000) {
             message.what = cash;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
-     * Parses a DialogWorkEntry and sends it under "work". The same success and error rules as
-     * parserBindBankCard apply.
-     */
-    void parserCateWorrk(String response, Handler handler, int work, int errorCode) {
-        Message message = handler.obtainMessage();
-        DialogWorkEntry entry = JsonUtil.getInstance().fromJson(response, DialogWorkEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = work;
             message.arg1 = 10000;
             message.obj = entry;
         } else {
@@ -1637,27 +1614,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Parses a CompanyEntry and reports it under "company". Callers sharing one "what" value with
-     * the details parser must tell the two apart by obj type.
-     */
-    void parserCompanyList(String response, Handler handler, int company, int errorCode) {
-        Message message = handler.obtainMessage();
-        CompanyEntry entry = JsonUtil.getInstance().fromJson(response, CompanyEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = company;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
      * On success, obj is a BusinessListEntry, reported under "mySign".
      */
     void parserCompanyMySignUp(String response, Handler handler, int mySign, int errorCode) {
@@ -1698,27 +1654,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Parses a CompanyTechEntry under "tech". The same int as parserCompanyTecPro would make the
-     * two indistinguishable except by obj type.
-     */
-    void parserCompanyTech(String response, Handler handler, int tech, int errorCode) {
-        Message message = handler.obtainMessage();
-        CompanyTechEntry entry = JsonUtil.getInstance().fromJson(response, CompanyTechEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = tech;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
      * Parses a CategoryConfigBean and reports it under "config" on code 10000.
      */
     void parserConfig(String response, Handler handler, int config, int errorCode) {
@@ -1729,27 +1664,6 @@ public class ResponseParserUtil {
         }
         if (entry.getCode() == 10000) {
             message.what = config;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
-     * Parses a ConfigPushEntry and reports it under "push". A failing code yields the message or
-     * "error".
-     */
-    void parserConfigPush(String response, Handler handler, int push, int errorCode) {
-        Message message = handler.obtainMessage();
-        ConfigPushEntry entry = JsonUtil.getInstance().fromJson(response, ConfigPushEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = push;
             message.arg1 = 10000;
             message.obj = entry;
         } else {
@@ -1790,26 +1704,6 @@ public class ResponseParserUtil {
         }
         if (entry.getCode() == 10000) {
             message.what = letter;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
-     * Parses a CreditEntry and reports it under "credit".
-     */
-    void parserCredit(String response, Handler handler, int credit, int errorCode) {
-        Message message = handler.obtainMessage();
-        CreditEntry entry = JsonUtil.getInstance().fromJson(response, CreditEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = credit;
             message.arg1 = 10000;
             message.obj = entry;
         } else {
@@ -1901,47 +1795,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Parses a MyDeleteNearEntry and reports it under "near" on code 10000.
-     */
-    void parserDeleteMyPubNearComment(String response, Handler handler, int near, int errorCode) {
-        Message message = handler.obtainMessage();
-        MyDeleteNearEntry entry = JsonUtil.getInstance().fromJson(response, MyDeleteNearEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = near;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
-     * Parses an EaseBean and reports it under "ease". Other codes send the server message under
-     * errorCode.
-     */
-    void parserEaseRegister(String response, Handler handler, int ease, int errorCode) {
-        Message message = handler.obtainMessage();
-        EaseBean entry = JsonUtil.getInstance().fromJson(response, EaseBean.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = ease;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
      * Parses an EditInfoEntry and reports it under "info" on success.
      */
     void parserEditInfo(String response, Handler handler, int info, int errorCode) {
@@ -2021,27 +1874,6 @@ public class ResponseParserUtil {
         handler.sendMessage(message);
     }
 
-    /**
-     * Parses an EnteriseSettledEntry and reports it under "enterpriseSettled". A null parse sends
-     * nothing.
-     */
-    void parserEnterpriseSettled(String response, Handler handler, int enterpriseSettled, int errorCode) {
-        Message message = handler.obtainMessage();
-        EnteriseSettledEntry entry = JsonUtil.getInstance().fromJson(response, EnteriseSettledEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            message.what = enterpriseSettled;
-            message.arg1 = 10000;
-            message.obj = entry;
-        } else {
-            message.what = errorCode;
-            message.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
 /**
  * Parsing helpers that turn JSON response strings into typed beans or entries,
  * then post the result to a Handler as a message, using one success code (10000)
@@ -2098,43 +1930,6 @@ public class ResponseParserUtil {
         } else {
             msg.what = ditribution_right_error;
             msg.obj = feedBackEntry.getMessage() == null?"error":feedBackEntry.getMessage();
-        }
-        mHandler.sendMessage(msg);
-    }
-    /**
-     * Same contract, with FindWorkEntry as the success payload. A null parse result sends nothing.
-     */
-    void parserFindWork(String jsonResp, Handler mHandler, int ditribution_right
-            , int ditribution_right_error) {
-        Message msg = mHandler.obtainMessage();
-        FindWorkEntry findWorkEntry = JsonUtil.getInstance().fromJson(jsonResp, FindWorkEntry.class);
-        if (findWorkEntry == null) {
-            return;
-        }
-        if (findWorkEntry.getCode() == 10000) {
-            msg.what = ditribution_right;
-            msg.arg1 = 10000;
-            msg.obj = findWorkEntry;
-        } else {
-            msg.what = ditribution_right_error;
-            msg.obj = findWorkEntry.getMessage() == null?"error":findWorkEntry.getMessage();
-        }
-        mHandler.sendMessage(msg);
-    }
-    /**
-     * Same contract, with InfoBean as the success payload and a String in obj on any other code.
-     */
-    void parserGetH5Info(String jsonResp, Handler mHandler, int ditribution_right
-            , int ditribution_right_error) {
-        Message msg = mHandler.obtainMessage();
-        InfoBean infoBean = JsonUtil.getInstance().fromJson(jsonResp, InfoBean.class);
-        if (infoBean.getCode() == 10000) {
-            msg.what = ditribution_right;
-            msg.arg1 = 10000;
-            msg.obj = infoBean;
-        } else {
-            msg.what = ditribution_right_error;
-            msg.obj = infoBean.getMessage() == null?"error":infoBean.getMessage();
         }
         mHandler.sendMessage(msg);
     }
@@ -2539,27 +2334,6 @@ public class ResponseParserUtil {
         } else {
             msg.what = ditribution_right_error;
             msg.obj = discountBean.getMessage() == null?"error":discountBean.getMessage();
-        }
-        mHandler.sendMessage(msg);
-    }
-    /**
-     * Same contract, with ModifyCategoryBean as the success payload. A null parse result sends
-     * nothing.
-     */
-    void parserMajorModifyCategory(String jsonResp, Handler mHandler, int ditribution_right
-            , int ditribution_right_error) {
-        Message msg = mHandler.obtainMessage();
-        ModifyCategoryBean modifyCategoryBean = JsonUtil.getInstance().fromJson(jsonResp, ModifyCategoryBean.class);
-        if (modifyCategoryBean == null) {
-            return;
-        }
-        if (modifyCategoryBean.getCode() == 10000) {
-            msg.what = ditribution_right;
-            msg.arg1 = 10000;
-            msg.obj = modifyCategoryBean;
-        } else {
-            msg.what = ditribution_right_error;
-            msg.obj = modifyCategoryBean.getMessage() == null?"error":modifyCategoryBean.getMessage();
         }
         mHandler.sendMessage(msg);
     }
@@ -3101,25 +2875,6 @@ public class ResponseParserUtil {
         } else {
             msg.what = outFailureCode;
             msg.obj = goodsDetailsEntry.getMessage() != null ? goodsDetailsEntry.getMessage() : "error";
-        }
-        handler.sendMessage(msg);
-    }
-
-    /**
-     * The success obj is a GoodsEvaluationEntry. Failure gives a String in obj.
-     */
-    void parserMallGoodsEv(String tag, Handler inHandler, int outSuccessCode, int outFailureCode) {
-        Handler handler = inHandler;
-        Message msg = handler.obtainMessage();
-        GoodsEvaluationEntry goodsEvaluationEntry = JsonUtil.getInstance().fromJson(tag, GoodsEvaluationEntry.class);
-        if (goodsEvaluationEntry == null) return;
-        if (goodsEvaluationEntry.getCode() == 10000) {
-            msg.what = outSuccessCode;
-            msg.arg1 = 10000;
-            msg.obj = goodsEvaluationEntry;
-        } else {
-            msg.what = outFailureCode;
-            msg.obj = goodsEvaluationEntry.getMessage() != null ? goodsEvaluationEntry.getMessage() : "error";
         }
         handler.sendMessage(msg);
     }
@@ -4019,26 +3774,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Same flow; the success obj is a NearbyAaddCommentEntry, the failure obj a String.
-     */
-    void parserNearWorksAddComment(String json, Handler handler, int whatSuccessful, int whatFailure) {
-        Message msg = handler.obtainMessage();
-
-        NearbyAaddCommentEntry entry = JsonUtil.getInstance().fromJson(json, NearbyAaddCommentEntry.class);
-        if (entry == null)
-            return;
-        if (entry.getCode() == 10000) {
-            msg.what = whatSuccessful;
-            msg.arg1 = 10000;
-            msg.obj = entry;
-        } else {
-            msg.what = whatFailure;
-            msg.obj = (entry.getMessage() == null) ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    /**
      * Same flow; the success obj is a NearbyDetailsEntry, the failure obj a String.
      */
     void parserNearWorksDetails(String json, Handler handler, int whatSuccessful, int whatFailure) {
@@ -4288,62 +4023,6 @@ public class ResponseParserUtil {
  * arg1 = 10000 and the parsed bean as obj. Any other code carries `faildWhat` with a non-null
  * String as obj. When parsing yields null, no message is sent at all.
  */
-
-    /**
-     * The success payload is a NeedsFinishBean, whose type name differs from the method name.
-     * Handlers cast obj to that type for `what` only; for `faildWhat` obj is a String, so the cast
-     * must follow a check of msg.what.
-     */
-    void parserNeedsNoFinish(String Json, Handler handler, int what, int faildWhat){
-        // Taken from the target handler so that sendMessage below delivers to it and its Looper
-        // thread, not to the thread that called this method.
-        Message message = handler.obtainMessage();
-        NeedsFinishBean needsFinishBean = JsonUtil.getInstance().fromJson(Json,NeedsFinishBean.class);
-        // A null result ends the call silently. The handler gets neither `what` nor `faildWhat`,
-        // so any waiting UI state stays as it was unless the caller handles this case itself.
-        if (needsFinishBean == null){
-            return;
-        }
-        // Only the exact code 10000 counts as success. Any other value, including 0 from a body
-        // without a code, takes the failure branch.
-        if (needsFinishBean.getCode() == 10000){
-            message.what = what;
-            // Repeats the success code so a handler can test arg1 as well as `what`. On the
-            // failure path arg1 is never set and stays at the 0 an obtained Message starts with.
-            message.arg1 = 10000;
-            // The whole bean is passed on, not just its data part, so the handler can still read
-            // code and message.
-            message.obj = needsFinishBean;
-        }else {
-            message.what = faildWhat;
-            // Falls back to the literal "error" so obj on the failure path is never null. A
-            // handler can show it as text without a null check.
-            message.obj = needsFinishBean.getMessage()==null? "error" :  needsFinishBean.getMessage();
-        }
-        // Delivery is asynchronous. The handler runs after this method returns, on the handler's
-        // own thread, in the order messages were queued.
-        handler.sendMessage(message);
-    }
-
-    /**
-     * Same contract as parserNeedsNoFinish; on success obj is a NeedsOrderBean.
-     */
-    void parserNeedsOrder(String Json, Handler handler, int what, int faildWhat){
-        Message message = handler.obtainMessage();
-        NeedsOrderBean needsOrderBean = JsonUtil.getInstance().fromJson(Json,NeedsOrderBean.class);
-        if (needsOrderBean == null){
-            return;
-        }
-        if (needsOrderBean.getCode() == 10000){
-            message.what = what;
-            message.arg1 = 10000;
-            message.obj = needsOrderBean;
-        }else {
-            message.what = faildWhat;
-            message.obj = needsOrderBean.getMessage()==null? "error" :  needsOrderBean.getMessage();
-        }
-        handler.sendMessage(message);
-    }
 
     /**
      * Same contract; on success obj is a NeedsProgressBean.
@@ -4751,26 +4430,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Same contract; on success obj is a PayStatusEntry.
-     */
-    void parserPayStatus(String Json, Handler handler, int what, int faildWhat){
-        Message message = handler.obtainMessage();
-        PayStatusEntry payStatusEntry = JsonUtil.getInstance().fromJson(Json,PayStatusEntry.class);
-        if (payStatusEntry == null){
-            return;
-        }
-        if (payStatusEntry.getCode() == 10000){
-            message.what = what;
-            message.arg1 = 10000;
-            message.obj = payStatusEntry;
-        }else {
-            message.what = faildWhat;
-            message.obj = payStatusEntry.getMessage()==null? "error" :  payStatusEntry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
      * Same contract; on success obj is a PersonCenterEntry.
      */
     void parserPersonCenter(String Json, Handler handler, int what, int faildWhat){
@@ -4872,26 +4531,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Same contract; on success obj is a PublisheNearEntry, whose name does not mention comments.
-     */
-    void parserPubNearComment(String Json, Handler handler, int what, int faildWhat){
-        Message message = handler.obtainMessage();
-        PublisheNearEntry publisheNearEntry = JsonUtil.getInstance().fromJson(Json,PublisheNearEntry.class);
-        if (publisheNearEntry == null){
-            return;
-        }
-        if (publisheNearEntry.getCode() == 10000){
-            message.what = what;
-            message.arg1 = 10000;
-            message.obj = publisheNearEntry;
-        }else {
-            message.what = faildWhat;
-            message.obj = publisheNearEntry.getMessage()==null? "error" :  publisheNearEntry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
-    /**
      * Same contract; on success obj is a PushNeedsEntry.
      */
     void parserPushNeeds(String Json, Handler handler, int what, int faildWhat){
@@ -4932,8 +4571,7 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Same contract; on success obj is a QueryStatusEntry. It is separate from the PayStatusEntry
-     * of parserPayStatus.
+     * Same contract; on success obj is a QueryStatusEntry.
      */
     void parserQueryStatus(String Json, Handler handler, int what, int faildWhat){
         Message message = handler.obtainMessage();
@@ -5034,77 +4672,15 @@ public class ResponseParserUtil {
         handler.sendMessage(message);
     }
 
-    /**
-     * Same contract; on success obj is a SearchUserEntry, spelled differently from the method
-     * name.
-     */
-    void parserSeachUser(String Json, Handler handler, int what, int faildWhat){
-        Message message = handler.obtainMessage();
-        SearchUserEntry searchUserEntry = JsonUtil.getInstance().fromJson(Json, SearchUserEntry.class);
-        if (searchUserEntry == null){
-            return;
-        }
-        if (searchUserEntry.getCode() == 10000){
-            message.what = what;
-            message.arg1 = 10000;
-            message.obj = searchUserEntry;
-        }else {
-            message.what = faildWhat;
-            message.obj = searchUserEntry.getMessage()==null? "error" :  searchUserEntry.getMessage();
-        }
-        handler.sendMessage(message);
-    }
-
 /**
  * Parses JSON response strings into model objects and posts the result to a Handler as a Message.
  */
-
-    /**
-     * Every parser in this class follows the same contract. A response whose code is 10000 goes
-     * out as successCode, with the parsed bean in obj and 10000 in arg1. Any other code goes out
-     * as failCode, with a String in obj. obj changes type between the two outcomes, so handlers
-     * must check what before casting it.
-     */
-    void parserSplashAd(String result, Handler handler, int successCode, int failCode) {
-        // obtainMessage binds the message to this handler as its target, so sendMessage below
-        // needs no further setup.
-        Message msg = handler.obtainMessage();
-
-        AdEntry bean = JsonUtil.getInstance().fromJson(result, AdEntry.class);
-
-        // When parsing yields null, nothing is sent at all. Neither successCode nor failCode
-        // reaches the handler, so a caller waiting on one of them gets no reply for this response.
-        if (bean == null) {
-            return;
-        }
-
-        // Only exactly 10000 counts as success. Every other code is routed to failCode.
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            // arg1 is set only on the success path, and the failure branch leaves it untouched. A
-            // handler that tests arg1 for 10000 should expect it on this path only.
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            // The fallback keeps obj non-null on failure, so a handler can show or log it without
-            // its own null check. For example, a body with code 20001 and no message arrives as
-            // what = failCode, obj = "error".
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        // sendMessage queues the message on the handler's looper. handleMessage runs later on that
-        // thread, not inside this call.
-        handler.sendMessage(msg);
-    }
 
 
     //用户提交投诉
     void parserUserCommitComplaint(String result, Handler handler, int successCode, int failCode) {
         Message msg = handler.obtainMessage();
-        Gson gson = new Gson();
-        // On success, obj is a UserOrderComplaintEntry. The null-parse and "error" fallback rules
-        // of parserSplashAd apply unchanged.
+        // On success, obj is a UserOrderComplaintEntry.
         UserOrderComplaintEntry bean = JsonUtil.getInstance().fromJson(result, UserOrderComplaintEntry.class);
 
         if (bean == null) {
@@ -5128,27 +4704,6 @@ public class ResponseParserUtil {
         Message msg = handler.obtainMessage();
         // On success, obj is a ShareEntry. On failure, it is the server message or "error".
         ShareEntry bean = JsonUtil.getInstance().fromJson(result, ShareEntry.class);
-
-        if (bean == null) {
-            return;
-        }
-
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    void parserSupervisor(String result, Handler handler, int successCode, int failCode) {
-        Message msg = handler.obtainMessage();
-        // On success, obj is a SupervisorBean. A null parse sends nothing.
-        SupervisorBean bean = JsonUtil.getInstance().fromJson(result, SupervisorBean.class);
 
         if (bean == null) {
             return;
@@ -5621,27 +5176,6 @@ public class ResponseParserUtil {
         handler.sendMessage(msg);
     }
 
-    void parserUserCraftDelete(String result, Handler handler, int successCode, int failCode) {
-        Message msg = handler.obtainMessage();
-        // On success, obj is a UserCraftDeleteEntry. A null parse sends nothing.
-        UserCraftDeleteEntry bean = JsonUtil.getInstance().fromJson(result, UserCraftDeleteEntry.class);
-
-        if (bean == null) {
-            return;
-        }
-
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
     void parserUserCraft(String result, Handler handler, int successCode, int failCode) {
         Message msg = handler.obtainMessage();
         // On success, obj is a UserCraftEntry. A null parse sends nothing.
@@ -5705,27 +5239,6 @@ public class ResponseParserUtil {
         handler.sendMessage(msg);
     }
     
-    void parserUserConv(String result, Handler handler, int successCode, int failCode) {
-        Message msg = handler.obtainMessage();
-        // On success, obj is a ConversatEntry. A null parse sends nothing.
-        ConversatEntry bean = JsonUtil.getInstance().fromJson(result, ConversatEntry.class);
-
-        if (bean == null) {
-            return;
-        }
-
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
     void parserUserGetBankCrad(String result, Handler handler, int successCode, int failCode) {
         Message msg = handler.obtainMessage();
         // On success, obj is a UserGetBankCradEntry. A null parse sends nothing.
@@ -5747,26 +5260,6 @@ public class ResponseParserUtil {
         handler.sendMessage(msg);
     }
     
-    void parserUserDeleteNearWork(String result, Handler handler, int successCode, int failCode) {
-        Message msg = handler.obtainMessage();
-        // On success, obj is a UserDeleteNearWorkEntry. A null parse sends nothing.
-        UserDeleteNearWorkEntry bean = JsonUtil.getInstance().fromJson(result, UserDeleteNearWorkEntry.class);
-
-        if (bean == null) {
-            return;
-        }
-
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
     
     void parserUserDeleteSendNeed(String result, Handler handler, int successCode, int failCode) {
         Message msg = handler.obtainMessage();
@@ -5812,48 +5305,6 @@ public class ResponseParserUtil {
     }
     
     
-    void parserUserDeleteGroup(String result, Handler handler, int successCode, int failCode) {
-        Message msg = handler.obtainMessage();
-        // On success, obj is a DeleteGroupEntry. A null parse sends nothing.
-        DeleteGroupEntry bean = JsonUtil.getInstance().fromJson(result, DeleteGroupEntry.class);
-
-        if (bean == null) {
-            return;
-        }
-
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    void parserUserCompanyAdUrl(String result, Handler handler, int successCode, int failCode) {
-        Message msg = handler.obtainMessage();
-        // On success, obj is a CompanyUrlEntry. On failure, it is the server message or "error".
-        CompanyUrlEntry bean = JsonUtil.getInstance().fromJson(result, CompanyUrlEntry.class);
-
-        if (bean == null) {
-            return;
-        }
-
-        if (bean.getCode() == 10000) {
-            msg.what = successCode;
-            msg.arg1 = 10000;
-            msg.obj = bean;
-        } else {
-
-            msg.what = failCode;
-            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
 /**
  * Parser methods that turn a JSON string into a model object and post it to a Handler
  * as a Message, using the same success and error handling.
@@ -6077,27 +5528,6 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Same flow as parserVideoList, mapping into UserNearModifyEntry. parserUserNearModified maps
-     * into NearModEntry instead, so the two are not interchangeable.
-     */
-    void parserUserNearModify(String data, Handler handler, int code_1, int code_2) {
-        Message msg = handler.obtainMessage();
-        UserNearModifyEntry entry = JsonUtil.getInstance().fromJson(data, UserNearModifyEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            msg.what = code_1;
-            msg.arg1 = 10000;
-            msg.obj = entry;
-        } else {
-            msg.what = code_2;
-            msg.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    /**
      * Same flow as parserVideoList, mapping into NearModEntry.
      */
     void parserUserNearModified(String data, Handler handler, int code_1, int code_2) {
@@ -6179,28 +5609,7 @@ public class ResponseParserUtil {
     }
 
     /**
-     * Same flow as parserVideoList, mapping into WorkDictDataEntry.
-     */
-    void parserWorkDictData(String data, Handler handler, int code_1, int code_2) {
-        Message msg = handler.obtainMessage();
-        WorkDictDataEntry workDictDataEntry = JsonUtil.getInstance().fromJson(data, WorkDictDataEntry.class);
-        if (workDictDataEntry == null) {
-            return;
-        }
-        if (workDictDataEntry.getCode() == 10000) {
-            msg.what = code_1;
-            msg.arg1 = 10000;
-            msg.obj = workDictDataEntry;
-        } else {
-            msg.what = code_2;
-            msg.obj = workDictDataEntry.getMessage() == null ? "error" : workDictDataEntry.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    /**
-     * Same flow as parserVideoList, mapping into UserWithdrawEntry. parserUserWithdraw uses
-     * WithdrawEntry instead.
+     * Same flow as parserVideoList, mapping into UserWithdrawEntry.
      */
     void parserUserWithdrawList(String data, Handler handler, int code_1, int code_2) {
         Message msg = handler.obtainMessage();
@@ -6265,26 +5674,6 @@ public class ResponseParserUtil {
     void parserUserPoint(String data, Handler handler, int code_1, int code_2) {
         Message msg = handler.obtainMessage();
         UserPointEntry entry = JsonUtil.getInstance().fromJson(data, UserPointEntry.class);
-        if (entry == null) {
-            return;
-        }
-        if (entry.getCode() == 10000) {
-            msg.what = code_1;
-            msg.arg1 = 10000;
-            msg.obj = entry;
-        } else {
-            msg.what = code_2;
-            msg.obj = entry.getMessage() == null ? "error" : entry.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    /**
-     * Same flow as parserVideoList, mapping into WithdrawEntry.
-     */
-    void parserUserWithdraw(String data, Handler handler, int code_1, int code_2) {
-        Message msg = handler.obtainMessage();
-        WithdrawEntry entry = JsonUtil.getInstance().fromJson(data, WithdrawEntry.class);
         if (entry == null) {
             return;
         }
@@ -6394,26 +5783,6 @@ public class ResponseParserUtil {
         } else {
             msg.what = code_2;
             msg.obj = userTeamEntry.getMessage() == null ? "error" : userTeamEntry.getMessage();
-        }
-        handler.sendMessage(msg);
-    }
-
-    /**
-     * Same flow as parserVideoList, mapping into RongImGroupEntry.
-     */
-    void parserUserGroupList(String data, Handler handler, int code_1, int code_2) {
-        Message msg = handler.obtainMessage();
-        RongImGroupEntry userGroupEntry = JsonUtil.getInstance().fromJson(data, RongImGroupEntry.class);
-        if (userGroupEntry == null) {
-            return;
-        }
-        if (userGroupEntry.getCode() == 10000) {
-            msg.what = code_1;
-            msg.arg1 = 10000;
-            msg.obj = userGroupEntry;
-        } else {
-            msg.what = code_2;
-            msg.obj = userGroupEntry.getMessage() == null ? "error" : userGroupEntry.getMessage();
         }
         handler.sendMessage(msg);
     }
@@ -6621,7 +5990,4 @@ public class ResponseParserUtil {
         handler.sendMessage(message);
     }
 
-    void parserErrorData(String data, Handler handler, int code_1, int code_2) {
-
-    }
 }

@@ -5,13 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CityEntity extends AddressEntity {
-    private List<CountyEntity> countyList = new ArrayList<>();
+    private final List<CountyEntity> countyList = new ArrayList<>();
 
     public List<CountyEntity> getCountyList() {
         return countyList;
-    }
-
-    public void setCountyList(List<CountyEntity> countyList) {
-        this.countyList = countyList;
     }
 }

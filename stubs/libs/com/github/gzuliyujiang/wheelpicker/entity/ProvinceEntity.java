@@ -5,13 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProvinceEntity extends AddressEntity {
-    private List<CityEntity> cityList = new ArrayList<>();
+    private final List<CityEntity> cityList = new ArrayList<>();
 
     public List<CityEntity> getCityList() {
         return cityList;
-    }
-
-    public void setCityList(List<CityEntity> cityList) {
-        this.cityList = cityList;
     }
 }
