@@ -211,16 +211,18 @@ public abstract class AppTest {
 
     /**
      * Lets the main looper run, and its clock move on, until the condition holds (replies arrive on
-     * OkHttp's threads; delayed posts and animations need the clock).
+     * OkHttp's threads; delayed posts and animations need the clock). It gives up only when both the
+     * looper clock has moved 60 s and 20 s of wall time have passed, so a busy machine, which moves
+     * the clock less far in the same wall time, gives the same result as a quiet one.
      */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
+        long end = System.currentTimeMillis() + 20_000;
+        for (long clock = 0; ; clock += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (clock >= 60_000 && System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
             try {
