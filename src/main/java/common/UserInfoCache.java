@@ -14,11 +14,17 @@ public class UserInfoCache {
         PrefsHelper.getInstance().putString("KEY_APP_USER_ID", entry.getData().getId());
         PrefsHelper.getInstance().putString("KEY_APP_TOKEN", entry.getData().getId());
         PrefsHelper.getInstance().putString("KEY_APP_PHONE", entry.getData().getMobile());
+        PrefsHelper.getInstance().putString("IDCARDVERIFY", entry.getData().getIdcardVerify());
+        PrefsHelper.getInstance().putString("REAL_NAME", entry.getData().getRealName());
+        PrefsHelper.getInstance().putString("IDCARRDNO", entry.getData().getIdcardNo());
     }
 
     public static void clear() {
         PrefsHelper.getInstance().remove("KEY_APP_USER_ID");
         PrefsHelper.getInstance().remove("KEY_APP_TOKEN");
         PrefsHelper.getInstance().remove("KEY_APP_PHONE");
+        PrefsHelper.getInstance().remove("IDCARDVERIFY");
+        PrefsHelper.getInstance().remove("REAL_NAME");
+        PrefsHelper.getInstance().remove("IDCARRDNO");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Backend stand-in, account area: SMS codes (generated and logged, then checked), image captcha,
  * register, log in by password, SMS code or WeChat, reset password, log out, account security,
- * delete account, real name, blacklist, profile, crafts, evaluations, a need's pushed workers, service promises, version,
+ * delete account, real name, blacklist, profile, crafts, evaluations, a need's pushed workers, service promises, good-at trades, version,
  * agreements (J02-J12, J49).
  */
 package backend;
@@ -182,7 +182,8 @@ final class Account {
             List<?> mine = (List<?>) me(r).getOrDefault("promiseIds", new ArrayList<>());
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : b.table("promise")) {
-                out.add(Backend.map("id", a.get("id"), "article", a, "check", mine.contains(String.valueOf(a.get("id")))));
+                boolean own = mine.contains(String.valueOf(a.get("id")));
+                out.add(Backend.map("id", own ? a.get("id") : null, "article", a, "check", own));
             }
             return out;
         });
@@ -196,6 +197,34 @@ final class Account {
             }
             me(r).put("promiseIds", ids);
             return null;
+        });
+        b.route("/category/selectList", r -> {
+            Map<String, Object> u = me(r);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> group : b.where("workCategory", c -> Backend.same(c.get("pid"), "0"))) {
+                List<Object> cells = new ArrayList<>();
+                for (Map<String, Object> c : canDo(u)) {
+                    if (Backend.same(c.get("pid"), group.get("id"))) {
+                        cells.add(Backend.map("id", String.valueOf(c.get("id")), "categoryName", c.get("name"),
+                                "goodAt", Backend.same(c.get("id"), u.get("goodAtCategoryId")) ? "1" : "0"));
+                    }
+                }
+                if (!cells.isEmpty()) {
+                    out.add(Backend.map("name", group.get("name"), "userCategorys", cells));
+                }
+            }
+            return out;
+        });
+        b.route("/category/addGoodat", r -> {
+            Map<String, Object> u = me(r);
+            for (Map<String, Object> c : canDo(u)) {
+                if (Backend.same(c.get("id"), r.str("id"))) {
+                    u.put("goodAtCategoryId", r.str("id"));
+                    u.put("goodAtCategory", c.get("name"));
+                    return null;
+                }
+            }
+            throw new Backend.Fail("擅长的工种只能从会干的工种里选择");
         });
         b.route("/user/uploadProtocol", r -> protocol(r.str("code")));
         b.route("/user/registerProtocol", r -> protocol("register"));
@@ -365,6 +394,12 @@ final class Account {
         return out;
     }
 
+    /** The trades the user can do (会干的工种, set on the work-type screen). */
+    private List<Map<String, Object>> canDo(Map<String, Object> u) {
+        return b.where("workCategory", c -> !b.where("userWork", w -> Backend.same(w.get("uid"), u.get("id"))
+                && Backend.same(w.get("categoryId"), c.get("id"))).isEmpty());
+    }
+
     private List<Map<String, Object>> crafts(String uid) {
         List<Map<String, Object>> rows = b.where("craft", c -> Backend.same(c.get("uid"), uid));
         java.util.Collections.reverse(rows);
@@ -431,7 +466,7 @@ final class Account {
         out.put("ddUser", userCenter(u));
         out.put("commentModel", Backend.map("totalNum", String.valueOf(comments.size()),
                 "goodRate", comments.isEmpty() ? 0 : 100.0 * good / comments.size(),
-                "noPromiseNum", 0));
+                "noPromiseNum", b.table("promise").size() - promises.size()));
         out.put("creditUserModel", Backend.map("creditScore", String.valueOf(u.getOrDefault("creditScore", ""))));
         out.put("servicePromises", promises);
         out.put("userCategoryInfo", Backend.map("canCategory", u.getOrDefault("canCategory", ""),

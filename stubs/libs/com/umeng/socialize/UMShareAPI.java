@@ -1,6 +1,7 @@
 /* Stand-in for UMeng Share (com.umeng.socialize), which no registry serves and whose platforms cannot be reached here:
-   no platform app is installed, so getPlatformInfo reports onError with "not installed" to its
-   listener on the main Looper; result forwarding and release are no-ops. */
+   getPlatformInfo reports to its listener on the main Looper the WeChat account that the setting
+   ddyj.wechat.unionid names (the account signed in on this host), else onError with "not installed";
+   result forwarding and release are no-ops. */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -22,8 +23,14 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onError(platform, 2, new Throwable(platform + " not installed")));
+        String unionId = System.getProperty("ddyj.wechat.unionid");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (unionId == null) {
+                listener.onError(platform, 2, new Throwable(platform + " not installed"));
+            } else {
+                listener.onComplete(platform, 2, java.util.Map.of("openid", "open-" + unionId, "unionid", unionId, "name", "微信用户"));
+            }
+        });
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

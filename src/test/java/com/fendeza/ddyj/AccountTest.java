@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.activity.BlacklistActivity;
+import com.fendeza.ddyj.activity.CategorySelectWorkActivity;
+import com.fendeza.ddyj.activity.ChangeCompleteActivity;
 import com.fendeza.ddyj.activity.ChangePhone2Activity;
 import com.fendeza.ddyj.activity.ChangePhoneActivity;
 import com.fendeza.ddyj.activity.ChangePwdActivity;
@@ -30,6 +32,7 @@ import com.fendeza.ddyj.activity.LogOutSuccessActivity;
 import com.fendeza.ddyj.activity.LoginCodeActivity;
 import com.fendeza.ddyj.activity.LoginPwdActivity;
 import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.activity.MemberUpgradeActivity;
 import com.fendeza.ddyj.activity.ModifyBusinessCardActivity;
 import com.fendeza.ddyj.activity.NewAccountSecurityActivity;
 import com.fendeza.ddyj.activity.NewHisHomePageActivity;
@@ -44,10 +47,12 @@ import com.fendeza.ddyj.activity.ServicePromiseActivity;
 import com.fendeza.ddyj.activity.WeiChatBindActivity;
 import com.fendeza.ddyj.fragment.MasterInforFragment;
 import com.fendeza.ddyj.fragment.MySendOrderFragment;
+import com.fendeza.ddyj.fragment.NewPersonalCenterFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.dialog.CaptchaDialogFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -110,6 +115,9 @@ public class AccountTest extends AppTest {
         assertEquals(id(u), PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
         mine();
         waitFor(() -> shown(main).contains("13800000002"));
+        ViewGroup banner = (ViewGroup) ((ViewGroup) fragment((FragmentActivity) main, NewPersonalCenterFragment.class)
+                .requireView().findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.getChildCount() > 0 && ((ImageView) banner.getChildAt(0)).getDrawable() != null);
     }
 
     @Test
@@ -136,9 +144,11 @@ public class AccountTest extends AppTest {
         click(login, R.id.weixinlogin);
         assertTrue(toast().contains("您还未安装微信"));
         PrefsHelper.getInstance().putBoolean("INITSdk", false);
-        Intent intent = new Intent(app(), WeiChatBindActivity.class)
-                .putExtra("openId", "open-4").putExtra("unionId", "union-4").putExtra("name", "微信用户");
-        WeiChatBindActivity bind = Robolectric.buildActivity(WeiChatBindActivity.class, intent).setup().get();
+        // With WeChat installed and signed in, the tap signs in through it: an unbound account goes to the bind screen.
+        System.setProperty("ddyj.wechat.unionid", "union-4");
+        login.loginWithWechat(login, SHARE_MEDIA.WEIXIN);
+        WeiChatBindActivity bind = next(login, WeiChatBindActivity.class);
+        System.clearProperty("ddyj.wechat.unionid");
         type(bind, R.id.et_phone, "13800000004");
         click(bind, R.id.tv_bind_code);
         waitFor(() -> backend.smsCode("13800000004") != null);
@@ -236,7 +246,10 @@ public class AccountTest extends AppTest {
         waitFor(() -> backend.smsCode("13800000077") != null);
         type(fresh, R.id.et_pwd, backend.smsCode("13800000077"));
         click(fresh, R.id.btn_next);
-        waitFor(() -> "13800000077".equals(u.get("mobile")));
+        next(fresh, ChangeCompleteActivity.class);
+        assertEquals("13800000077", u.get("mobile"));
+        NewAccountSecurityActivity again = open(settings, R.id.content_account, NewAccountSecurityActivity.class);
+        assertEquals("138****0077", texts(again.findViewById(R.id.tv_bind_phone)).replace(" | ", ""));
     }
 
     @Test
@@ -255,8 +268,10 @@ public class AccountTest extends AppTest {
         type(code, R.id.et_code, backend.smsCode("13800000008"));
         click(code, R.id.btn_login_out);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        next(code, LogOutSuccessActivity.class);
+        LogOutSuccessActivity done = next(code, LogOutSuccessActivity.class);
         assertFalse(backend.table("user").contains(u));
+        next(open(done, R.id.btn_back2, MainActivity.class), LoginPwdActivity.class);
+        assertEquals("", PrefsHelper.getInstance().getString("KEY_APP_TOKEN", ""));
     }
 
     @Test
@@ -301,6 +316,9 @@ public class AccountTest extends AppTest {
     public void j11MyCardProfileAndPromises() {
         Map<String, Object> u = login("13800000011", "secret11");
         u.put("introduction", "二十年水电经验");
+        for (String trade : new String[] {"7011", "7021"}) {
+            backend.insert("userWork", new HashMap<>(Map.of("uid", u.get("id"), "categoryId", trade)));
+        }
         for (String text : new String[] {"水电走线规整", "收尾干净"}) {
             backend.insert("comment", new HashMap<>(Map.of("uid", id(u), "commentUid", id(user("1380000011" + text.length(), "x")),
                     "content", text, "star", 4)));
@@ -309,6 +327,7 @@ public class AccountTest extends AppTest {
         NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
         ((TabLayout) card.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(card).contains("138****0011") && shown(card).contains("水电走线规整") && shown(card).contains("收尾干净"));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.contents_sy).getVisibility());
         ModifyBusinessCardActivity modify = open(card, R.id.user_image, ModifyBusinessCardActivity.class);
         waitFor(() -> texts(modify.findViewById(R.id.content_edit_text)).contains("二十年水电经验"));
         type(modify, R.id.content_edit_text, " ");
@@ -320,9 +339,13 @@ public class AccountTest extends AppTest {
         ServicePromiseActivity promise = open(modify, R.id.committed_layout, ServicePromiseActivity.class);
         waitFor(() -> shown(promise).contains("准时上门"));
         assertTrue(shown(promise).contains("工完场清"));
-        click(promise, R.id.tv_title_right_name);
+        click(promise.getWindow().getDecorView(), "准时上门");
         click(promise, R.id.commit_button);
-        waitFor(() -> ((List<?>) u.getOrDefault("promiseIds", List.of())).size() == 3);
+        waitFor(() -> List.of("11").equals(u.get("promiseIds")));
+        CategorySelectWorkActivity trades = open(modify, R.id.good_work_layout, CategorySelectWorkActivity.class);
+        waitShown(trades, "水电工程", "水电工", "泥瓦工程", "瓦工");
+        click(trades.getWindow().getDecorView(), "瓦工");
+        waitFor(() -> "瓦工".equals(u.get("goodAtCategory")) && toast().contains("您已设置<瓦工>为擅长的工种"));
     }
 
     @Test
@@ -365,6 +388,11 @@ public class AccountTest extends AppTest {
         ProtocolWebViewActivity page = open(next(main, LoginPwdActivity.class), R.id.tv_user_protocol,
                 ProtocolWebViewActivity.class);
         waitFor(() -> shown(page).contains("用户使用协议"));
+        login("13800000049", "secret49");
+        mine();
+        MemberUpgradeActivity vip = open(main, R.id.content_hysj, MemberUpgradeActivity.class);
+        ProtocolWebViewActivity rules = open(vip, R.id.about_text, ProtocolWebViewActivity.class);
+        waitFor(() -> shown(rules).contains("会员规则说明"));
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.fendeza.ddyj.activity.SecondListActivity;
 import com.fendeza.ddyj.activity.SecondhandActivity;
 import com.fendeza.ddyj.activity.SecondhandDetailsActivity;
 import com.fendeza.ddyj.model.LoginPwdEntry;
-import com.fendeza.ddyj.model.PersonCenterEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.video.activity.VideoCommentActivity;
 import com.fendeza.ddyj.video.activity.VideoDetailsActivity;
@@ -45,7 +44,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -209,13 +207,6 @@ public class CommunityTest extends AppTest {
         clickRow(list.getWindow().getDecorView(), R.id.recyclerView, 1);
         EntrepreneurshipDetailsActivity details = next(list, EntrepreneurshipDetailsActivity.class);
         waitShown(details, "家电清洗加盟", "138****5678");
-        click(details, R.id.btn_add);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还未实名认证"));
-        ShadowDialog.getLatestDialog().dismiss();
-        PersonCenterEntry center = (PersonCenterEntry) call(h -> HttpParameterUtil.getInstance().requestUserCenter(h)).obj;
-        PrefsHelper.getInstance().putString("IDCARDVERIFY", "" + center.getData().getIdcardVerify());
-        PrefsHelper.getInstance().putString("REAL_NAME", center.getData().getRealName());
-        PrefsHelper.getInstance().putString("IDCARRDNO", center.getData().getIdcardNo());
         ProjectRegistrationActivity form = open(details, R.id.btn_add, ProjectRegistrationActivity.class);
         click(form, R.id.commit_button);
         waitFor(form::isFinishing);

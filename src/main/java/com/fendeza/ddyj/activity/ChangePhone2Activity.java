@@ -14,6 +14,7 @@ import com.fendeza.ddyj.databinding.ActivityChangePhone2Binding;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
 import app.util.PhoneValidator;
+import app.util.PrefsHelper;
 import app.util.ToastUtils;
 
 import app.util.KeyboardUtils;
@@ -78,6 +79,7 @@ public class ChangePhone2Activity extends BaseActivity {
         switch (msg.what) {
             case 110:
                 cancelCustomProgressDialog();
+                PrefsHelper.getInstance().putString("KEY_APP_PHONE", binding.etPhone.getText().toString());
                 startActivity(new Intent(mContext, ChangeCompleteActivity.class));
                 finish();
                 break;

@@ -20,6 +20,9 @@ public class LoginPwdEntry {
     public static class DataBean {
         private String id;
         private String mobile;
+        private String idcardVerify;
+        private String realName;
+        private String idcardNo;
 
         public String getId() {
             return id;
@@ -27,6 +30,18 @@ public class LoginPwdEntry {
 
         public String getMobile() {
             return mobile;
+        }
+
+        public String getIdcardVerify() {
+            return idcardVerify;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public String getIdcardNo() {
+            return idcardNo;
         }
     }
 }

@@ -3,9 +3,15 @@ package com.fendeza.ddyj.okhttp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.fendeza.ddyj.event.MainEvent;
+import com.fendeza.ddyj.event.WeiChatEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.PrefsHelper;
+import common.UserInfoCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -122,6 +128,7 @@ public class OkHttpUtil {
         if (!token.isEmpty()) {
             builder.header("token", token);
         }
+        final String sent = token;
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -135,7 +142,9 @@ public class OkHttpUtil {
                         sendError(handler, fail, "服务器繁忙(" + response.code() + ")");
                         return;
                     }
-                    parse(response.body().string(), handler, success, fail);
+                    String json = response.body().string();
+                    postEvents(json, sent, handler);
+                    parse(json, handler, success, fail);
                 } finally {
                     response.close();
                 }
@@ -148,6 +157,25 @@ public class OkHttpUtil {
         msg.what = fail;
         msg.obj = message;
         handler.sendMessage(msg);
+    }
+
+    /**
+     * 10003：微信未绑定手机号，去绑定页面；10002且带的是当前登录的token：登录已失效，清除登录信息，去登录页面。
+     * 事件在主线程发出。
+     */
+    private synchronized void postEvents(String json, String token, Handler handler) {
+        int code;
+        try {
+            code = new JSONObject(json).optInt("code");
+        } catch (JSONException e) {
+            return;
+        }
+        if (code == 10003) {
+            handler.post(() -> EventBus.getDefault().post(new WeiChatEvent("WeiChat")));
+        } else if (code == 10002 && !token.isEmpty() && token.equals(PrefsHelper.getInstance().getString("KEY_APP_TOKEN", ""))) {
+            UserInfoCache.clear();
+            handler.post(() -> EventBus.getDefault().post(new MainEvent("Account")));
+        }
     }
 
     /**
