@@ -580,7 +580,9 @@ final class Major {
         });
         b.route("/major/userApplyUid", r -> {
             List<Map<String, Object>> mine = b.where("apply", x -> Backend.same(x.get("uid"), r.str("id")));
-            return mine.isEmpty() ? Backend.map() : mine.get(mine.size() - 1);
+            Map<String, Object> u = r.user();
+            return mine.isEmpty() ? Backend.map("realName", u.get("realName"), "idcardNo", u.get("idcardNo"), "mobile", u.get("mobile"))
+                    : mine.get(mine.size() - 1);
         });
         b.route("/user/checkMajor", r -> {
             Object uid = r.user().get("id");

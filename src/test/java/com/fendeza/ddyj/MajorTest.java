@@ -431,13 +431,12 @@ public class MajorTest extends AppTest {
         confirm();
         MyWorkerActivity mine = next(main, MyWorkerActivity.class);
         waitShown(mine, "加入工到");
+        call(h -> HttpParameterUtil.getInstance().requestUserVerified(h, "110101199003077777", "赵四"));
         NewRealNameActivity apply = open(mine, R.id.action_button, NewRealNameActivity.class);
-        type(apply, R.id.et_real_name, "赵四");
-        type(apply, R.id.et_id_card_no, "110101199003077777");
-        type(apply, R.id.et_mobile, "13800000024");
+        waitShown(apply, "赵四", "110101199003077777", "13800000024");
         click(apply, R.id.btn_commit);
         assertEquals("请上传身份证，正面照", toast());
-        click(apply, R.id.iv_id_card_front);
+        click(apply, R.id.user_card_image);
         File photo = new File(apply.getCacheDir(), "idcard.png");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         LocalMedia media = LocalMedia.create();

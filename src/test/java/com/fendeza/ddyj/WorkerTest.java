@@ -191,7 +191,7 @@ public class WorkerTest extends AppTest {
         click(rows, "瓦工-贴砖");
         SuccessfulOrderActivity detail = opens(list, SuccessfulOrderActivity.class);
         waitShown(detail, "立即抢单");
-        click(detail.findViewById(R.id.btn_accept));
+        click(detail.findViewById(R.id.btn_next));
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
@@ -300,14 +300,14 @@ public class WorkerTest extends AppTest {
         SuccessfulOrderActivity first = Robolectric.buildActivity(SuccessfulOrderActivity.class,
                 new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(a.get("id")))).setup().get();
         waitShown(first, "联系发单人");
-        click(first.findViewById(R.id.btn_accept));
+        click(first.findViewById(R.id.btn_next));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("免费查看"));
         click(dialog().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.where("accountLog", l -> uid.equals(String.valueOf(l.get("userId")))).size() == 1);
         SuccessfulOrderActivity second = Robolectric.buildActivity(SuccessfulOrderActivity.class,
                 new Intent(app(), SuccessfulOrderActivity.class).putExtra("id", String.valueOf(b.get("id")))).setup().get();
         waitShown(second, "联系发单人");
-        click(second.findViewById(R.id.btn_accept));
+        click(second.findViewById(R.id.btn_next));
         click(dialog(R.id.content_cz));
         IntegralRechargeActivity recharge = opens(second, IntegralRechargeActivity.class);
         waitShown(recharge, "60积分");

@@ -36,18 +36,18 @@ public class NeedsCommentActivity extends BaseActivity {
         // Only commentType "1" counts as on time. Any other value, including null, shows the
         // missed text.
         if ("1".equals(bean.getData().getCommentType())) {
-            binding.tvCommentType.setText("很准时");
+            binding.checkSy.setText("很准时");
         } else {
-            binding.tvCommentType.setText("爽约了");
+            binding.checkSy.setText("爽约了");
         }
 
         binding.ratingBar.setRating(bean.getData().getStar());
         // The same star value drives both the rating bar and the score text, e.g. 4.5 shows
         // "4.5分".
-        binding.tvScore.setText(bean.getData().getStar() + "分");
+        binding.tvStart.setText(bean.getData().getStar() + "分");
 
         binding.tvContent.setText(bean.getData().getContent());
-        binding.tvCreateTime.setText(bean.getData().getCreateTime());
+        binding.tvDate.setText(bean.getData().getCreateTime());
 
         final List<String> starTags = bean.getData().getStarTagArr();
         TagAdapter<String> mAdapter = new TagAdapter<String>(starTags) {
@@ -95,18 +95,18 @@ public class NeedsCommentActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
 
         // 评价内容只读，禁用其中所有子控件
-        for (int i = 0; i < binding.readOnlyLayout.getChildCount(); i++) {
-            binding.readOnlyLayout.getChildAt(i).setEnabled(false);
+        for (int i = 0; i < binding.radCheck.getChildCount(); i++) {
+            binding.radCheck.getChildAt(i).setEnabled(false);
         }
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("评价详情");
+        binding.toolbar.tvTitleCenterName.setText("评价详情");
         String needsId = getIntent().getStringExtra("needsId");
         showCustomProgressDialog();
         // needsId is null if the extra is absent. The request is still sent.

@@ -117,7 +117,7 @@ public class NeedsListActivity extends BaseActivity {
                 }
             }
         });
-        binding.checkGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radGroupCheck.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Each tab restarts from page 1 and replaces the list. The order sent here must
@@ -161,8 +161,8 @@ public class NeedsListActivity extends BaseActivity {
                 }
             }
         });
-        binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setEnableAutoLoadMore(false);
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Coordinates are read again on every call, so a later page uses whatever location
@@ -232,7 +232,7 @@ public class NeedsListActivity extends BaseActivity {
         } else {
             HttpParameterUtil.getInstance().requestHomeCarouselMap(mHandler, "4", "1234567");
         }
-        binding.fabIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(mContext, NewOrderActivity.class));
@@ -248,7 +248,7 @@ public class NeedsListActivity extends BaseActivity {
             case 492:
                 NeedsAcceptListBean bean = (NeedsAcceptListBean) message.obj;
                 // Called before the null check, so it runs even when the response has no data.
-                binding.refreshLayout.finishRefresh();
+                binding.smartRefresh.finishRefresh();
                 // A response without data leaves hasNextPage and the list unchanged.
                 if (bean != null && bean.getData() != null) {
                     hasNextPage = bean.getData().isHasNextPage();
@@ -285,7 +285,7 @@ public class NeedsListActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE makes the same call as the no-next-page branch
         // of onLoadMore, even if hasNextPage is true.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty view depends on the accumulated list, so an empty later page keeps earlier
         // rows visible.

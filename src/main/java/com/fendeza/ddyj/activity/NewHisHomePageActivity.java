@@ -96,7 +96,7 @@ public class NewHisHomePageActivity extends BaseActivity {
         // null.
         uid = getIntent().getStringExtra("uid");
         hideMobile = getIntent().getBooleanExtra("hideMobile", false);
-        binding.toolbar.title.setText("师傅主页");
+        binding.toolbar.tvTitleCenterName.setText("师傅主页");
         binding.toolbar.imageTitleRight.setImageResource(R.mipmap.icon_gengduo_home);
         // A single Bundle carrying uid is handed to all three fragments.
         Bundle bundle = new Bundle();
@@ -104,10 +104,10 @@ public class NewHisHomePageActivity extends BaseActivity {
         fragments.add(WorkerInformationFragment2.getInstance(bundle));
         fragments.add(CompletionCaseFragment2.getInstance(bundle));
         fragments.add(CumulativeEvaluationFragment2.getInstance(bundle));
-        binding.viewPager.setAdapter(new HisPagerAdapter(getSupportFragmentManager()));
+        binding.viewpager.setAdapter(new HisPagerAdapter(getSupportFragmentManager()));
         // A limit of 3 keeps all three pages loaded.
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewpager.setOffscreenPageLimit(3);
+        binding.tablayout.setupWithViewPager(binding.viewpager);
         // The reply is handled in handleMsg as 139 or -139.
         HttpParameterUtil.getInstance().requestHisHomePage(mHandler, uid);
         HashMap<String, Object> map = new HashMap<>();

@@ -170,7 +170,7 @@ public class NewHomePageActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("我的名片");
+        binding.toolbar.tvTitleCenterName.setText("我的名片");
         binding.toolbar.tvTitleRightName.setText("分享名片");
         String type = getIntent().getStringExtra("type");
 
@@ -180,14 +180,14 @@ public class NewHomePageActivity extends BaseActivity {
         fragments.add(CompletionCaseFragment.getInstance());
         fragments.add(CumulativeEvaluationFragment.getInstance());
 
-        binding.viewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager()));
+        binding.viewpager.setAdapter(new HomePagerAdapter(getSupportFragmentManager()));
         // A limit of 3 with three pages keeps every page alive. Together with the empty
         // destroyItem, no page is rebuilt while switching tabs.
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewpager.setOffscreenPageLimit(3);
+        binding.tablayout.setupWithViewPager(binding.viewpager);
 
         if ("comment".equals(type)) {  //跳转至评论界面
-            binding.viewPager.setCurrentItem(2);
+            binding.viewpager.setCurrentItem(2);
         }
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         display = wm.getDefaultDisplay();
@@ -272,7 +272,7 @@ public class NewHomePageActivity extends BaseActivity {
         binding.btn.setOnClickListener(this::onViewClicked);
         binding.contentsSy.setOnClickListener(this::onViewClicked);
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -304,7 +304,7 @@ public class NewHomePageActivity extends BaseActivity {
 
         // Duplicates the rule in onPageSelected. A swipe and a tab tap each end up setting the
         // same visibility.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();

@@ -126,7 +126,7 @@ public class NewYearRedPacketActivity extends BaseActivity {
                 .autoStatusBarDarkModeEnable(true)
                 .navigationBarColor(R.color.text_color_white)
                 .init();
-        binding.titleBar.tvTitle.setText("开工红包");
+        binding.toolbar.titleCenterName.setText("开工红包");
         // 获取分享需要的参数
         HttpParameterUtil.getInstance().requestShareContent2(mHandler, "yxSectionShare",
                 "");
@@ -139,9 +139,9 @@ public class NewYearRedPacketActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.imageTitleRight.setOnClickListener(this::onViewClicked);
+        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.titleRightImage.setOnClickListener(this::onViewClicked);
         binding.tvUserMoney.setOnClickListener(this::onViewClicked);
         binding.tvGuize.setOnClickListener(this::onViewClicked);
         binding.btnShare.setOnClickListener(this::onViewClicked);

@@ -90,11 +90,11 @@ public class NewYearRedPacketWithActivity extends BaseActivity {
     @Override
     @SuppressLint("SetTextI18n")
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("微信提现");
+        binding.toolbarBinding.tvTitleCenterName.setText("微信提现");
         money = getIntent().getStringExtra("money");
         // money is null when the extra is missing, and string concatenation then shows "¥null".
-        binding.tvMoney.setText("¥" + money);
-        binding.tvCashMoney.setText(money);
+        binding.tvWechatWithMoney.setText("¥" + money);
+        binding.etWechatMoney.setText(money);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class NewYearRedPacketWithActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
         binding.tvGuanzhu.setOnClickListener(this::onViewClicked);
         binding.tvWhyGuanzhu.setOnClickListener(this::onViewClicked);
-        binding.btnWechatCommitWith.setOnClickListener(this::onViewClicked);
+        binding.wechatCommitButton.setOnClickListener(this::onViewClicked);
         binding.content6.setOnClickListener(this::onViewClicked);
     }
 
@@ -221,7 +221,7 @@ public class NewYearRedPacketWithActivity extends BaseActivity {
     }
 
     private void setData(CheckWechatEntry checkWechatEntry){
-        binding.tvResultMsg.setText(checkWechatEntry.getData().getResultMsg());
+        binding.tvWechatTips2.setText(checkWechatEntry.getData().getResultMsg());
         resultCode = checkWechatEntry.getData().getResultCode();
         resultMsg = checkWechatEntry.getData().getResultMsg();
         // 60703 hides the follow button; every other code shows it.

@@ -158,7 +158,7 @@ public class OrderDetailsActivity extends BaseActivity {
             case -202:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
-            // Reply to the point query made from btnCall for users whose IS_VIP is "0". The dialer
+            // Reply to the point query made from ivCallPhone for users whose IS_VIP is "0". The dialer
             // opens only when pointNum is above zero. Zero or a negative count leads to the
             // upgrade dialog.
             case 383:
@@ -183,24 +183,24 @@ public class OrderDetailsActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     private void bindOrderDetails(PushNeedsEntry pushNeedsEntry) {
         // 头像
-        GlideImage.getInstance().loadImage(mContext, pushNeedsEntry.getData().getAvatarUrl(), R.mipmap.user_shape_icon, binding.ivAvatar);
+        GlideImage.getInstance().loadImage(mContext, pushNeedsEntry.getData().getAvatarUrl(), R.mipmap.user_shape_icon, binding.userImage);
         String realName = pushNeedsEntry.getData().getRealName();
         // When the real name is empty, the masked contact mobile stands in for it.
         if (TextUtils.isEmpty(realName)) {
-            binding.tvName.setText(CommonUtils2.maskPhone(pushNeedsEntry.getData().getContactMobile()));
+            binding.tvUser.setText(CommonUtils2.maskPhone(pushNeedsEntry.getData().getContactMobile()));
         } else {
-            binding.tvName.setText(CommonUtils2.maskName(realName));
+            binding.tvUser.setText(CommonUtils2.maskName(realName));
         }
         // 大类型
-        binding.tvParentCategory.setText(pushNeedsEntry.getData().getParentCategoryName());
+        binding.tvWorkName.setText(pushNeedsEntry.getData().getParentCategoryName());
         // 小类型
         String subTags = pushNeedsEntry.getData().getSubTags();
         // With sub tags the text reads category-subTags. For example, category "A" with subTags
         // "B" gives "A-B".
         if (TextUtils.isEmpty(subTags)) {
-            binding.tvCategory.setText(pushNeedsEntry.getData().getCategoryName());
+            binding.tvWorkSubTags.setText(pushNeedsEntry.getData().getCategoryName());
         } else {
-            binding.tvCategory.setText(pushNeedsEntry.getData().getCategoryName() + "-" + subTags);
+            binding.tvWorkSubTags.setText(pushNeedsEntry.getData().getCategoryName() + "-" + subTags);
         }
         // 工作量 需要数量
         double workCount = pushNeedsEntry.getData().getWorkCount();
@@ -221,22 +221,22 @@ public class OrderDetailsActivity extends BaseActivity {
         // The budget is shown only when money is above zero. Zero or a negative amount shows 价格面议
         // instead, and moneyStr is then not used.
         if (pushNeedsEntry.getData().getMoney() > 0) {
-            binding.tvMoney.setText(Html.fromHtml(moneyStr));
+            binding.tvWorkMoney.setText(Html.fromHtml(moneyStr));
         } else {
-            binding.tvMoney.setText(Html.fromHtml("<font color='#666666'>预算金额：</font>" + "<font color='#F06602'>" + "价格面议" + "</font>"));
+            binding.tvWorkMoney.setText(Html.fromHtml("<font color='#666666'>预算金额：</font>" + "<font color='#F06602'>" + "价格面议" + "</font>"));
         }
         // 施工时间
         String workTimeStr = "<font color='#666666'>施工时间：</font>" + "<font color='#333333'>" + pushNeedsEntry.getData().getWorkTimeStr() + "</font>";
-        binding.tvWorkTime.setText(Html.fromHtml(workTimeStr));
+        binding.tvWorkDate.setText(Html.fromHtml(workTimeStr));
         //其他备注
         String note = pushNeedsEntry.getData().getNote();
         // An empty note hides its row entirely, so no label is left without text.
         if (TextUtils.isEmpty(note)) {
-            binding.tvNote.setVisibility(View.GONE);
+            binding.tvWorkNote.setVisibility(View.GONE);
         } else {
-            binding.tvNote.setVisibility(View.VISIBLE);
+            binding.tvWorkNote.setVisibility(View.VISIBLE);
             String noteStr = "<font color='#666666'>其他备注：</font>" + "<font color='#333333'>" + note + "</font>";
-            binding.tvNote.setText(Html.fromHtml(noteStr));
+            binding.tvWorkNote.setText(Html.fromHtml(noteStr));
         }
         // 距离
         binding.tvDistance.setText(CommonUtils2.formatDecimal(pushNeedsEntry.getData().getDistance()) + "km");
@@ -251,11 +251,11 @@ public class OrderDetailsActivity extends BaseActivity {
         // none of the title, buttons or address views.
         if (acceptPush != null) {
             if (id.equals(acceptPush.getUid())) {
-                binding.titleBar.tvTitle.setText("抢单成功");
-                binding.btnCall.setVisibility(View.VISIBLE);
-                binding.layoutGrabOrder.setVisibility(View.GONE);
-                binding.ivNavigation.setVisibility(View.VISIBLE);
-                binding.contentNavigation.setVisibility(View.VISIBLE);
+                binding.toolbar.tvTitleCenterName.setText("抢单成功");
+                binding.ivCallPhone.setVisibility(View.VISIBLE);
+                binding.contentBtn.setVisibility(View.GONE);
+                binding.iconLocation.setVisibility(View.VISIBLE);
+                binding.iconLocation2.setVisibility(View.VISIBLE);
                 binding.tvAddress.setText(pushNeedsEntry.getData().getAddress());
                 // 地址名字
                 if (TextUtils.isEmpty(pushNeedsEntry.getData().getAddressName())) {
@@ -266,10 +266,10 @@ public class OrderDetailsActivity extends BaseActivity {
                 }
             }
         } else {
-            binding.titleBar.tvTitle.setText("订单详情");
-            binding.btnCall.setVisibility(View.GONE);
-            binding.ivNavigation.setVisibility(View.GONE);
-            binding.contentNavigation.setVisibility(View.GONE);
+            binding.toolbar.tvTitleCenterName.setText("订单详情");
+            binding.ivCallPhone.setVisibility(View.GONE);
+            binding.iconLocation.setVisibility(View.GONE);
+            binding.iconLocation2.setVisibility(View.GONE);
             // 地址名字
             if (TextUtils.isEmpty(pushNeedsEntry.getData().getAddressName())) {
                 binding.tvAddressName.setVisibility(View.GONE);
@@ -283,14 +283,14 @@ public class OrderDetailsActivity extends BaseActivity {
             // Without an acceptor, the grab button shows only while status is below 2. For
             // example, status 1 shows it and status 2 hides it.
             if (status >= 2) {
-                binding.layoutGrabOrder.setVisibility(View.GONE);
+                binding.contentBtn.setVisibility(View.GONE);
             } else {
-                binding.layoutGrabOrder.setVisibility(View.VISIBLE);
+                binding.contentBtn.setVisibility(View.VISIBLE);
             }
         }
 
         // The rapid-click check stops a double tap from sending two grab requests.
-        binding.btnGrabOrder.setOnClickListener(view -> {
+        binding.btnNext.setOnClickListener(view -> {
             // 抢单
             if (!ThirdPartyAppUtils.isRapidClick()) {
                 grabOrderByDistance(pushNeedsEntry.getData().getDistance(), pushNeedsEntry.getData().getId());
@@ -299,23 +299,23 @@ public class OrderDetailsActivity extends BaseActivity {
 
         // needsType "4" swaps the single address block for load and unload addresses.
         if ("4".equals(pushNeedsEntry.getData().getNeedsType())) {
-            binding.layoutFreight.setVisibility(View.VISIBLE);
-            binding.layoutAddress.setVisibility(View.GONE);
+            binding.contentHy.setVisibility(View.VISIBLE);
+            binding.contentSg.setVisibility(View.GONE);
             // 装货地点
-            binding.tvLoadAddressName.setText(pushNeedsEntry.getData().getAddressName());
-            binding.tvLoadAddress.setText(pushNeedsEntry.getData().getAddress());
+            binding.tvStartAddressName.setText(pushNeedsEntry.getData().getAddressName());
+            binding.tvStartAddress.setText(pushNeedsEntry.getData().getAddress());
             // 卸货地点
-            binding.tvReceiveAddress.setText(pushNeedsEntry.getData().getReceiveAddress());
-            binding.tvReceiveAddressName.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddress());
+            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddressName());
         } else {
-            binding.layoutFreight.setVisibility(View.GONE);
-            binding.layoutAddress.setVisibility(View.VISIBLE);
+            binding.contentHy.setVisibility(View.GONE);
+            binding.contentSg.setVisibility(View.VISIBLE);
         }
 
         phone = pushNeedsEntry.getData().getContactMobile();
-        // This replaces any earlier click listener on btnCall, including the one from
+        // This replaces any earlier click listener on ivCallPhone, including the one from
         // initListener. A view keeps only its last listener.
-        binding.btnCall.setOnClickListener(v -> {
+        binding.ivCallPhone.setOnClickListener(v -> {
             String isVip = PrefsHelper.getInstance().getString("IS_VIP", "");
             // Only IS_VIP "0" goes through the point check first. Every other value dials
             // directly.
@@ -332,9 +332,9 @@ public class OrderDetailsActivity extends BaseActivity {
         double lat = pushNeedsEntry.getData().getLat();
         double lon = pushNeedsEntry.getData().getLon();
         String address = pushNeedsEntry.getData().getAddress();
-        binding.ivNavigation.setOnClickListener(view -> showNavigationDialog(lat, lon, address));
+        binding.iconLocation.setOnClickListener(view -> showNavigationDialog(lat, lon, address));
 
-        binding.contentNavigation.setOnClickListener(view -> showNavigationDialog(lat, lon, address));
+        binding.iconLocation2.setOnClickListener(view -> showNavigationDialog(lat, lon, address));
     }
 
     /**
@@ -638,9 +638,9 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.btnCall.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.ivCallPhone.setOnClickListener(this::onViewClicked);
         binding.tvTips.setText(Html.fromHtml("<font color='#F06600'>提示：</font>" + "<font color='#999999'>订单信息是由平台使用者发布,为维护您相关权益,请自行核实发布者真实身份信息,并签订施工合同。优筑通仅是信息发布平台,并不就后续交易承担任何责任。</font>"));
     }
 
@@ -653,7 +653,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("订单详情");
+        binding.toolbar.tvTitleCenterName.setText("订单详情");
         // The order id comes from the "id" extra. The details arrive in the 202 case, and a
         // failure arrives as a -202 toast.
         String id = getIntent().getStringExtra("id");

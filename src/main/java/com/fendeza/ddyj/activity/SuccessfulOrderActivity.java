@@ -526,24 +526,24 @@ public class SuccessfulOrderActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     private void bindOrderDetail(PushNeedsEntry pushNeedsEntry) {
-        binding.contentDetail.setVisibility(View.VISIBLE);
+        binding.contentView.setVisibility(View.VISIBLE);
 
         parentCategoryId = pushNeedsEntry.getData().getParentCategoryId();
-        GlideImage.getInstance().loadImage(mContext, pushNeedsEntry.getData().getAvatarUrl(), R.mipmap.user_shape_icon, binding.ivAvatar);
+        GlideImage.getInstance().loadImage(mContext, pushNeedsEntry.getData().getAvatarUrl(), R.mipmap.user_shape_icon, binding.userImage);
         String realName = pushNeedsEntry.getData().getRealName();
         // Without a real name, the masked contact number stands in for the name.
         if (TextUtils.isEmpty(realName)) {
-            binding.tvName.setText(CommonUtils2.maskPhone(pushNeedsEntry.getData().getContactMobile()));
+            binding.tvUser.setText(CommonUtils2.maskPhone(pushNeedsEntry.getData().getContactMobile()));
         } else {
-            binding.tvName.setText(CommonUtils2.maskName(realName));
+            binding.tvUser.setText(CommonUtils2.maskName(realName));
         }
-        binding.tvParentCategory.setText(pushNeedsEntry.getData().getParentCategoryName());
+        binding.tvWorkName.setText(pushNeedsEntry.getData().getParentCategoryName());
         //一级多工种名称展示
         String tags = pushNeedsEntry.getData().getSubTags();
         if (TextUtils.isEmpty(tags)) {
-            binding.tvCategory.setText(pushNeedsEntry.getData().getCategoryName());
+            binding.tvWorkSubTags.setText(pushNeedsEntry.getData().getCategoryName());
         } else {
-            binding.tvCategory.setText(pushNeedsEntry.getData().getCategoryName() + "-" + tags);
+            binding.tvWorkSubTags.setText(pushNeedsEntry.getData().getCategoryName() + "-" + tags);
         }
         double workCount = pushNeedsEntry.getData().getWorkCount();
         String unit = pushNeedsEntry.getData().getUnit();
@@ -582,24 +582,24 @@ public class SuccessfulOrderActivity extends BaseActivity {
         if (pushNeedsEntry.getData().getMoney() > 0) {
             if (minMoney > 0) {
                 String money = "<font color='#666666'>预算金额：</font><font color='#F06602'>" + CommonUtils2.formatDecimal(minMoney) + " - " + CommonUtils2.formatDecimal(pushNeedsEntry.getData().getMoney()) + "元</font>";
-                binding.tvBudget.setText(Html.fromHtml(money));
+                binding.tvWorkMoney.setText(Html.fromHtml(money));
             } else {
                 String money = "<font color='#666666'>预算金额：</font><font color='#F06602'>" + CommonUtils2.formatDecimal(pushNeedsEntry.getData().getMoney()) + "元</font>";
-                binding.tvBudget.setText(Html.fromHtml(money));
+                binding.tvWorkMoney.setText(Html.fromHtml(money));
             }
         } else {
             String money = "<font color='#666666'>预算金额：</font><font color='#F06602'>价格面议</font>";
-            binding.tvBudget.setText(Html.fromHtml(money));
+            binding.tvWorkMoney.setText(Html.fromHtml(money));
         }
         String workTime = "<font color='#666666'>施工时间：</font><font color='#333333'>" + pushNeedsEntry.getData().getWorkTimeStr() + "</font>";
-        binding.tvWorkTime.setText(Html.fromHtml(workTime));
+        binding.tvWorkDate.setText(Html.fromHtml(workTime));
         String note = pushNeedsEntry.getData().getNote();
         if (TextUtils.isEmpty(note)) {
-            binding.tvNote.setVisibility(View.GONE);
+            binding.tvWorkNote.setVisibility(View.GONE);
         } else {
-            binding.tvNote.setVisibility(View.VISIBLE);
+            binding.tvWorkNote.setVisibility(View.VISIBLE);
             String remark = "<font color='#666666'>其他备注：</font><font color='#333333'>" + note + "</font>";
-            binding.tvNote.setText(Html.fromHtml(remark));
+            binding.tvWorkNote.setText(Html.fromHtml(remark));
         }
         binding.tvDistance.setText(CommonUtils2.formatDecimal(pushNeedsEntry.getData().getDistance()) + "km");
         PrefsHelper.getInstance().getString("KEY_APP_USER_ID", "");
@@ -610,27 +610,27 @@ public class SuccessfulOrderActivity extends BaseActivity {
         String scoreStatus = pushNeedsEntry.getData().getScoreStatus();
         // The bottom bar is hidden only when an accept record exists and scoreStatus is still "0".
         if (acceptPush != null && "0".equals(scoreStatus)) {
-            binding.contentBottom.setVisibility(View.GONE);
+            binding.contentBtn.setVisibility(View.GONE);
         } else {
-            binding.contentBottom.setVisibility(View.VISIBLE);
+            binding.contentBtn.setVisibility(View.VISIBLE);
         }
 
         // With scoreStatus "0" the button grabs the order and sharing is hidden. Any other value
         // turns it into a contact button and shows the share entry.
         if ("0".equals(scoreStatus)) {
-            binding.btnAccept.setText("立即抢单");
+            binding.btnNext.setText("立即抢单");
             binding.contentShare.setVisibility(View.GONE);
         } else {
-            binding.btnAccept.setText("联系发单人");
+            binding.btnNext.setText("联系发单人");
             binding.contentShare.setVisibility(View.VISIBLE);
         }
 
         //接单状态
         if (acceptPush == null && !"3".equals(scoreStatus)) {
             binding.ivCallPhone.setVisibility(View.GONE);
-            binding.titleBar.title.setText("订单详情");
-            binding.ivNavigation.setVisibility(View.GONE);
-            binding.contentNavigation.setVisibility(View.GONE);
+            binding.toolbar.tvTitleCenterName.setText("订单详情");
+            binding.iconLocation.setVisibility(View.GONE);
+            binding.iconLocation2.setVisibility(View.GONE);
             if (TextUtils.isEmpty(pushNeedsEntry.getData().getAddressName())) {
                 binding.tvAddressName.setVisibility(View.GONE);
             } else {
@@ -639,10 +639,10 @@ public class SuccessfulOrderActivity extends BaseActivity {
             }
             binding.tvAddress.setText("(※详细位置抢单成功即可查看)");
         } else {
-            binding.titleBar.title.setText("抢单成功");
+            binding.toolbar.tvTitleCenterName.setText("抢单成功");
             binding.ivCallPhone.setVisibility(View.VISIBLE);
-            binding.ivNavigation.setVisibility(View.VISIBLE);
-            binding.contentNavigation.setVisibility(View.VISIBLE);
+            binding.iconLocation.setVisibility(View.VISIBLE);
+            binding.iconLocation2.setVisibility(View.VISIBLE);
             binding.tvAddress.setText(pushNeedsEntry.getData().getAddress());
             if (TextUtils.isEmpty(pushNeedsEntry.getData().getAddressName())) {
                 binding.tvAddressName.setVisibility(View.GONE);
@@ -651,35 +651,35 @@ public class SuccessfulOrderActivity extends BaseActivity {
                 binding.tvAddressName.setText(pushNeedsEntry.getData().getAddressName());
             }
         }
-        binding.btnAccept.setOnClickListener(view -> onAcceptClick(acceptPush, scoreStatus, pushNeedsEntry, view));
+        binding.btnNext.setOnClickListener(view -> onAcceptClick(acceptPush, scoreStatus, pushNeedsEntry, view));
         // needsType "4" swaps the single address block for the start and receive addresses.
         if ("4".equals(pushNeedsEntry.getData().getNeedsType())) {
 
-            binding.contentTruckAddress.setVisibility(View.VISIBLE);
-            binding.contentAddress.setVisibility(View.GONE);
+            binding.contentHy.setVisibility(View.VISIBLE);
+            binding.contentSg.setVisibility(View.GONE);
             binding.tvStartAddressName.setText(pushNeedsEntry.getData().getAddressName());
             binding.tvStartAddress.setText(pushNeedsEntry.getData().getAddress());
-            binding.tvReceiveAddress.setText(pushNeedsEntry.getData().getReceiveAddress());
-            binding.tvReceiveAddressName.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddress());
+            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddressName());
 
             // With the truck flag set, the category truck must be present, since its fields are
             // read without a null check.
             if (pushNeedsEntry.getData().isTruckFlag()) {
-                binding.contentTruck.setVisibility(View.VISIBLE);
-                binding.tvPriceDetail.setVisibility(View.VISIBLE);
-                GlideImage.getInstance().loadImage(mContext, pushNeedsEntry.getData().getCategoryTruck().getImageUrl(), 0, binding.ivTruck);
-                binding.tvTruckLoads.setText("载重：" + pushNeedsEntry.getData().getCategoryTruck().getLoads() + "吨");
-                binding.tvTruckSize.setText("长宽高: " + pushNeedsEntry.getData().getCategoryTruck().getLength() + "*" + pushNeedsEntry.getData().getCategoryTruck().getWidth() + "*" + pushNeedsEntry.getData().getCategoryTruck().getHeight() + "米");
-                binding.tvTruckVolume.setText("载货体积：" + pushNeedsEntry.getData().getCategoryTruck().getVolume() + pushNeedsEntry.getData().getCategoryTruck().getVolumeUnit());
-                binding.tvPriceDetail.setOnClickListener(view -> openTruckPriceEstimate(pushNeedsEntry, view));
+                binding.contentHyImage.setVisibility(View.VISIBLE);
+                binding.tvPriceHuoyun.setVisibility(View.VISIBLE);
+                GlideImage.getInstance().loadImage(mContext, pushNeedsEntry.getData().getCategoryTruck().getImageUrl(), 0, binding.ivHy);
+                binding.tvWeight.setText("载重：" + pushNeedsEntry.getData().getCategoryTruck().getLoads() + "吨");
+                binding.tvWidthHeight.setText("长宽高: " + pushNeedsEntry.getData().getCategoryTruck().getLength() + "*" + pushNeedsEntry.getData().getCategoryTruck().getWidth() + "*" + pushNeedsEntry.getData().getCategoryTruck().getHeight() + "米");
+                binding.tvVolumeUnit.setText("载货体积：" + pushNeedsEntry.getData().getCategoryTruck().getVolume() + pushNeedsEntry.getData().getCategoryTruck().getVolumeUnit());
+                binding.tvPriceHuoyun.setOnClickListener(view -> openTruckPriceEstimate(pushNeedsEntry, view));
             } else {
-                binding.contentTruck.setVisibility(View.GONE);
-                binding.tvPriceDetail.setVisibility(View.GONE);
+                binding.contentHyImage.setVisibility(View.GONE);
+                binding.tvPriceHuoyun.setVisibility(View.GONE);
             }
         } else {
 
-            binding.contentTruckAddress.setVisibility(View.GONE);
-            binding.contentAddress.setVisibility(View.VISIBLE);
+            binding.contentHy.setVisibility(View.GONE);
+            binding.contentSg.setVisibility(View.VISIBLE);
         }
 
         // contactPhone is set only here, so every dial action uses the number from the detail
@@ -691,8 +691,8 @@ public class SuccessfulOrderActivity extends BaseActivity {
 
         // Both navigation entries open the same map chooser with the coordinates and address
         // captured from this reply.
-        binding.ivNavigation.setOnClickListener(view -> navigateFromMap(latitude, longitude, address, view));
-        binding.contentNavigation.setOnClickListener(view -> navigateFromAddress(latitude, longitude, address, view));
+        binding.iconLocation.setOnClickListener(view -> navigateFromMap(latitude, longitude, address, view));
+        binding.iconLocation2.setOnClickListener(view -> navigateFromAddress(latitude, longitude, address, view));
     }
 
     /**
@@ -1107,8 +1107,8 @@ public class SuccessfulOrderActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.ivCallPhone.setOnClickListener(this::onViewClicked);
         binding.contentShare.setOnClickListener(this::onViewClicked);
         // Requested once during setup so that shareMin can be ready before a share dialog opens.
@@ -1117,7 +1117,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.title.setText("抢单成功");
+        binding.toolbar.tvTitleCenterName.setText("抢单成功");
         orderId = getIntent().getStringExtra("id");
         openType = getIntent().getStringExtra("type");
 
@@ -1157,7 +1157,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                 case R.id.content_share:
                     showShareDialog();
                     break;
-                case R.id.back_button:
+                case R.id.btn_back:
                 case R.id.content_back:
                     finish();
                     break;

@@ -52,28 +52,11 @@ public final class ActivityNeedsCommentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final LinearLayout readOnlyLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvCommentType;
-
-  @NonNull
-  public final TextView tvCreateTime;
-
-  @NonNull
-  public final TextView tvScore;
-
   private ActivityNeedsCommentBinding(@NonNull LinearLayout rootView, @NonNull RadioButton checkSy,
       @NonNull TagFlowLayout flowLayout, @NonNull RadioGroup radCheck,
       @NonNull RatingBar ratingBar, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tvContent, @NonNull TextView tvDate, @NonNull TextView tvStart,
-      @NonNull TextView tvTips,
-      @NonNull LinearLayout readOnlyLayout, @NonNull IncludeToolbarBinding titleBar,
-      @NonNull TextView tvCommentType, @NonNull TextView tvCreateTime, @NonNull TextView tvScore) {
+      @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.checkSy = checkSy;
     this.flowLayout = flowLayout;
@@ -84,11 +67,6 @@ public final class ActivityNeedsCommentBinding implements ViewBinding {
     this.tvDate = tvDate;
     this.tvStart = tvStart;
     this.tvTips = tvTips;
-    this.readOnlyLayout = readOnlyLayout;
-    this.titleBar = titleBar;
-    this.tvCommentType = tvCommentType;
-    this.tvCreateTime = tvCreateTime;
-    this.tvScore = tvScore;
   }
 
   @Override
@@ -184,40 +162,8 @@ public final class ActivityNeedsCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.read_only_layout;
-      LinearLayout readOnlyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (readOnlyLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_comment_type;
-      TextView tvCommentType = ViewBindings.findChildViewById(rootView, id);
-      if (tvCommentType == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_create_time;
-      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvCreateTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_score;
-      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
-      if (tvScore == null) {
-        break missingId;
-      }
-
       return new ActivityNeedsCommentBinding((LinearLayout) rootView, checkSy, flowLayout, radCheck,
-          ratingBar, binding_toolbar, tvContent, tvDate, tvStart, tvTips,
-          readOnlyLayout, binding_titleBar, tvCommentType, tvCreateTime, tvScore);
+          ratingBar, binding_toolbar, tvContent, tvDate, tvStart, tvTips);
     }
     // id is left at the failed lookup, which supplies the name in the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -133,12 +132,6 @@ public final class ActivityNeedsDetailBinding implements ViewBinding {
   @NonNull
   public final NoScrollWebView webView;
 
-  @NonNull
-  public final Button loginOutButton;
-
-  @NonNull
-  public final NestedScrollView nestedScrollView;
-
   /**
    * Private, so instances come only from bind, after every lookup has succeeded.
    */
@@ -156,8 +149,7 @@ public final class ActivityNeedsDetailBinding implements ViewBinding {
       @NonNull TextView tvEndExplain, @NonNull TextView tvExplain, @NonNull TextView tvNoData,
       @NonNull TextView tvSelectDate, @NonNull TextView tvService, @NonNull TextView tvServiceNum,
       @NonNull TextView tvStartPrice, @NonNull TextView tvUserPhone, @NonNull TextView tvWorkType,
-      @NonNull NoScrollWebView webView,
-      @NonNull Button loginOutButton, @NonNull NestedScrollView nestedScrollView) {
+      @NonNull NoScrollWebView webView) {
     this.rootView = rootView;
     this.banner = banner;
     this.btnLoginOut = btnLoginOut;
@@ -192,8 +184,6 @@ public final class ActivityNeedsDetailBinding implements ViewBinding {
     this.tvUserPhone = tvUserPhone;
     this.tvWorkType = tvWorkType;
     this.webView = webView;
-    this.loginOutButton = loginOutButton;
-    this.nestedScrollView = nestedScrollView;
   }
 
   @Override
@@ -435,18 +425,6 @@ public final class ActivityNeedsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.login_out_button;
-      Button loginOutButton = ViewBindings.findChildViewById(rootView, id);
-      if (loginOutButton == null) {
-        break missingId;
-      }
-
-      id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (nestedScrollView == null) {
-        break missingId;
-      }
-
       // Only reached once all 33 lookups succeed. rootView must be the layout's top LinearLayout,
       // or this cast throws ClassCastException.
       return new ActivityNeedsDetailBinding((LinearLayout) rootView, banner, btnLoginOut, content,
@@ -454,8 +432,7 @@ public final class ActivityNeedsDetailBinding implements ViewBinding {
           contentType, binding_fab, nestedScroll, recyclerView, binding_toolbar, tv, tvAddress,
           tvAddressName, tvCategoryName, tvCategoryPrice, tvCategoryTypeNum, tvContent,
           tvContentTitle, tvDate, tvEndExplain, tvExplain, tvNoData, tvSelectDate, tvService,
-          tvServiceNum, tvStartPrice, tvUserPhone, tvWorkType, webView,
-          loginOutButton, nestedScrollView);
+          tvServiceNum, tvStartPrice, tvUserPhone, tvWorkType, webView);
     }
     // id names the first failed lookup. getResourceName renders it as package:type/name, e.g.
     // ending in id/webView when that view is absent.

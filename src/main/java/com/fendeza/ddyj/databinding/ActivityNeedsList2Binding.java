@@ -76,15 +76,6 @@ public final class ActivityNeedsList2Binding implements ViewBinding {
   @NonNull
   public final TextView tvTitleRightName;
 
-  @NonNull
-  public final RadioGroup checkGroup;
-
-  @NonNull
-  public final ImageView fabIcon;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
   /**
    * Private, so instances come only from bind.
    */
@@ -95,9 +86,7 @@ public final class ActivityNeedsList2Binding implements ViewBinding {
       @NonNull RadioGroup radGroupCheck, @NonNull RadioButton rbCheckGet,
       @NonNull RadioButton rbCheckSy, @NonNull RecyclerView recyclerView,
       @NonNull TextView shopSearchEt, @NonNull SmartRefreshLayout smartRefresh,
-      @NonNull TextView tvSetting, @NonNull TextView tvTitleRightName,
-      @NonNull RadioGroup checkGroup, @NonNull ImageView fabIcon,
-      @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull TextView tvSetting, @NonNull TextView tvTitleRightName) {
     this.rootView = rootView;
     this.banner = banner;
     this.btnBack = btnBack;
@@ -115,9 +104,6 @@ public final class ActivityNeedsList2Binding implements ViewBinding {
     this.smartRefresh = smartRefresh;
     this.tvSetting = tvSetting;
     this.tvTitleRightName = tvTitleRightName;
-    this.checkGroup = checkGroup;
-    this.fabIcon = fabIcon;
-    this.refreshLayout = refreshLayout;
   }
 
   @Override
@@ -248,30 +234,11 @@ public final class ActivityNeedsList2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.check_group;
-      RadioGroup checkGroup = ViewBindings.findChildViewById(rootView, id);
-      if (checkGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.fab_icon;
-      ImageView fabIcon = ViewBindings.findChildViewById(rootView, id);
-      if (fabIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
       // Only reached once all 16 lookups succeed. rootView must be the layout's top FrameLayout,
       // or this cast throws ClassCastException.
       return new ActivityNeedsList2Binding((FrameLayout) rootView, banner, btnBack, contentAddCode,
           contentNoData, contentSearch, iv, iv3, ivFab, radGroupCheck, rbCheckGet, rbCheckSy,
-          recyclerView, shopSearchEt, smartRefresh, tvSetting, tvTitleRightName,
-          checkGroup, fabIcon, refreshLayout);
+          recyclerView, shopSearchEt, smartRefresh, tvSetting, tvTitleRightName);
     }
     // getResourceName renders the failed id as package:type/name, e.g. ending in id/smartRefresh
     // when that view is absent.

@@ -104,12 +104,6 @@ public final class ActivityNewHispageBinding implements androidx.viewbinding.Vie
   @NonNull
   public final ViewPagerSlide viewpager;
 
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
-  public final ViewPagerSlide viewPager;
-
   /**
    * Private so that instances come only from bind, which checks every argument for null before
    * calling this.
@@ -124,8 +118,7 @@ public final class ActivityNewHispageBinding implements androidx.viewbinding.Vie
       @NonNull TextView tvCollection, @NonNull TextView tvCoupon, @NonNull TextView tvCouponNum,
       @NonNull TextView tvCreditScoreTip, @NonNull TextView tvGoodsCollectionNum,
       @NonNull TextView tvUserAddress, @NonNull TextView tvUserName,
-      @NonNull ShapeableImageView userImage, @NonNull ViewPagerSlide viewpager,
-      @NonNull TabLayout tabLayout, @NonNull ViewPagerSlide viewPager) {
+      @NonNull ShapeableImageView userImage, @NonNull ViewPagerSlide viewpager) {
     this.rootView = rootView;
     this.btnRelease = btnRelease;
     this.buyOften = buyOften;
@@ -150,8 +143,6 @@ public final class ActivityNewHispageBinding implements androidx.viewbinding.Vie
     this.tvUserName = tvUserName;
     this.userImage = userImage;
     this.viewpager = viewpager;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
   }
 
   @Override
@@ -338,26 +329,13 @@ public final class ActivityNewHispageBinding implements androidx.viewbinding.Vie
         break missingId;
       }
 
-      id = R.id.tablayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.viewpager;
-      ViewPagerSlide viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException here, not the missing-view error, if the root is some other view
       // type.
       return new ActivityNewHispageBinding((LinearLayout) rootView, btnRelease, buyOften, content,
           contentCallPhone, contentCoupon, contentsSy, ivBzj, ivCloseTips, ivYsm,
           productCollection, tablayout, binding_toolbar, tvBrowseRecord, tvBrowseRecordNum,
           tvCollection, tvCoupon, tvCouponNum, tvCreditScoreTip, tvGoodsCollectionNum,
-          tvUserAddress, tvUserName, userImage, viewpager,
-          tabLayout, viewPager);
+          tvUserAddress, tvUserName, userImage, viewpager);
     }
     // Turns the numeric ID into its resource name, so the message shows a readable name instead of
     // a raw integer.

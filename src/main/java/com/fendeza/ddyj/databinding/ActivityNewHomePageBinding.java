@@ -105,12 +105,6 @@ public final class ActivityNewHomePageBinding implements androidx.viewbinding.Vi
   @NonNull
   public final ViewPagerSlide viewpager;
 
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
-  public final ViewPagerSlide viewPager;
-
   /**
    * Private so that instances come only from bind, after every lookup has succeeded.
    */
@@ -124,8 +118,7 @@ public final class ActivityNewHomePageBinding implements androidx.viewbinding.Vi
       @NonNull TextView tvCollection, @NonNull TextView tvCoupon, @NonNull TextView tvCouponNum,
       @NonNull TextView tvCreditScoreTip, @NonNull TextView tvGoodsCollectionNum,
       @NonNull TextView tvUserAddress, @NonNull TextView tvUserName,
-      @NonNull ShapeableImageView userImage, @NonNull ViewPagerSlide viewpager,
-      @NonNull TabLayout tabLayout, @NonNull ViewPagerSlide viewPager) {
+      @NonNull ShapeableImageView userImage, @NonNull ViewPagerSlide viewpager) {
     this.rootView = rootView;
     this.btn = btn;
     this.btnRelease = btnRelease;
@@ -150,8 +143,6 @@ public final class ActivityNewHomePageBinding implements androidx.viewbinding.Vi
     this.tvUserName = tvUserName;
     this.userImage = userImage;
     this.viewpager = viewpager;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
   }
 
   @Override
@@ -337,26 +328,13 @@ public final class ActivityNewHomePageBinding implements androidx.viewbinding.Vi
         break missingId;
       }
 
-      id = R.id.tablayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.viewpager;
-      ViewPagerSlide viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
       // If the layout root is not a LinearLayout, this cast fails with ClassCastException rather
       // than the missing-view error.
       return new ActivityNewHomePageBinding((LinearLayout) rootView, btn, btnRelease, buyOften,
           content, contentCoupon, contentsSy, ivBzj, ivCloseTips, ivYsm, productCollection,
           tablayout, binding_toolbar, tvBrowseRecord, tvBrowseRecordNum, tvCollection, tvCoupon,
           tvCouponNum, tvCreditScoreTip, tvGoodsCollectionNum, tvUserAddress, tvUserName, userImage,
-          viewpager,
-          tabLayout, viewPager);
+          viewpager);
     }
     // Resolves the numeric ID to its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

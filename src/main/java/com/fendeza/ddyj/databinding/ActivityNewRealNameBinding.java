@@ -88,39 +88,6 @@ public final class ActivityNewRealNameBinding implements ViewBinding {
   public final TextView tvTipsUser;
 
   @NonNull
-  public final MaterialButton btnCommit;
-
-  @NonNull
-  public final RelativeLayout contentBook;
-
-  @NonNull
-  public final EditText etIdCardNo;
-
-  @NonNull
-  public final EditText etMobile;
-
-  @NonNull
-  public final EditText etRealName;
-
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final ImageView ivIdCardFront;
-
-  @NonNull
-  public final TextView layoutRealName;
-
-  @NonNull
-  public final TextView tvIdCardPhotoLabel;
-
-  @NonNull
-  public final TextView tvIdentityInfoLabel;
-
-  @NonNull
-  public final TextView tvUploadHint;
-
-  @NonNull
   public final View viewIdCardMask;
 
   /**
@@ -137,11 +104,6 @@ public final class ActivityNewRealNameBinding implements ViewBinding {
       @NonNull TextView tvLabel, @NonNull TextView tvLabel1, @NonNull TextView tvLabel3,
       @NonNull TextView tvStatus, @NonNull TextView tvTipsCard, @NonNull TextView tvTipsImage,
       @NonNull TextView tvTipsUpload, @NonNull TextView tvTipsUser,
-      @NonNull MaterialButton btnCommit, @NonNull RelativeLayout contentBook,
-      @NonNull EditText etIdCardNo, @NonNull EditText etMobile, @NonNull EditText etRealName,
-      @NonNull IncludeToolbarBinding includeTitle, @NonNull ImageView ivIdCardFront,
-      @NonNull TextView layoutRealName, @NonNull TextView tvIdCardPhotoLabel,
-      @NonNull TextView tvIdentityInfoLabel, @NonNull TextView tvUploadHint,
       @NonNull View viewIdCardMask) {
     this.rootView = rootView;
     this.commitButton = commitButton;
@@ -163,17 +125,6 @@ public final class ActivityNewRealNameBinding implements ViewBinding {
     this.tvTipsImage = tvTipsImage;
     this.tvTipsUpload = tvTipsUpload;
     this.tvTipsUser = tvTipsUser;
-    this.btnCommit = btnCommit;
-    this.contentBook = contentBook;
-    this.etIdCardNo = etIdCardNo;
-    this.etMobile = etMobile;
-    this.etRealName = etRealName;
-    this.includeTitle = includeTitle;
-    this.ivIdCardFront = ivIdCardFront;
-    this.layoutRealName = layoutRealName;
-    this.tvIdCardPhotoLabel = tvIdCardPhotoLabel;
-    this.tvIdentityInfoLabel = tvIdentityInfoLabel;
-    this.tvUploadHint = tvUploadHint;
     this.viewIdCardMask = viewIdCardMask;
   }
 
@@ -328,73 +279,6 @@ public final class ActivityNewRealNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_commit;
-      MaterialButton btnCommit = ViewBindings.findChildViewById(rootView, id);
-      if (btnCommit == null) {
-        break missingId;
-      }
-
-      id = R.id.content_book;
-      RelativeLayout contentBook = ViewBindings.findChildViewById(rootView, id);
-      if (contentBook == null) {
-        break missingId;
-      }
-
-      id = R.id.et_id_card_no;
-      EditText etIdCardNo = ViewBindings.findChildViewById(rootView, id);
-      if (etIdCardNo == null) {
-        break missingId;
-      }
-
-      id = R.id.et_mobile;
-      EditText etMobile = ViewBindings.findChildViewById(rootView, id);
-      if (etMobile == null) {
-        break missingId;
-      }
-
-      id = R.id.et_real_name;
-      EditText etRealName = ViewBindings.findChildViewById(rootView, id);
-      if (etRealName == null) {
-        break missingId;
-      }
-
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.iv_id_card_front;
-      ImageView ivIdCardFront = ViewBindings.findChildViewById(rootView, id);
-      if (ivIdCardFront == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_real_name;
-      TextView layoutRealName = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRealName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_id_card_photo_label;
-      TextView tvIdCardPhotoLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvIdCardPhotoLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_identity_info_label;
-      TextView tvIdentityInfoLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvIdentityInfoLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_upload_hint;
-      TextView tvUploadHint = ViewBindings.findChildViewById(rootView, id);
-      if (tvUploadHint == null) {
-        break missingId;
-      }
-
       id = R.id.view_id_card_mask;
       View viewIdCardMask = ViewBindings.findChildViewById(rootView, id);
       if (viewIdCardMask == null) {
@@ -407,8 +291,6 @@ public final class ActivityNewRealNameBinding implements ViewBinding {
           bookContent, nameContent, statusContent, userCallEdit, ivImage, ivUserCard, tvUserIdCard,
           tvUserName, toolbarBinding, tvLabel, tvLabel1, tvLabel3, tvStatus, tvTipsCard,
           tvTipsImage, tvTipsUpload, tvTipsUser,
-          btnCommit, contentBook, etIdCardNo, etMobile, etRealName, binding_includeTitle,
-          ivIdCardFront, layoutRealName, tvIdCardPhotoLabel, tvIdentityInfoLabel, tvUploadHint,
           viewIdCardMask);
     }
     // Turns the numeric id into its resource name so the message names the view, in the form

@@ -70,21 +70,6 @@ public final class ActivityNewRedpacketWithBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhyGuanzhu;
 
-  @NonNull
-  public final Button btnWechatCommitWith;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvCashMoney;
-
-  @NonNull
-  public final TextView tvMoney;
-
-  @NonNull
-  public final TextView tvResultMsg;
-
   /**
    * Arguments are positional, and eight of them are TextView. A swapped pair compiles and silently
    * binds the wrong view to a field.
@@ -96,9 +81,7 @@ public final class ActivityNewRedpacketWithBinding implements ViewBinding {
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvGuanzhu,
       @NonNull TextView tvTips, @NonNull TextView tvTips2, @NonNull TextView tvTips5,
       @NonNull TextView tvWechatTips2, @NonNull TextView tvWechatWithMoney,
-      @NonNull TextView tvWhyGuanzhu,
-      @NonNull Button btnWechatCommitWith, @NonNull IncludeToolbarBinding titleBar,
-      @NonNull TextView tvCashMoney, @NonNull TextView tvMoney, @NonNull TextView tvResultMsg) {
+      @NonNull TextView tvWhyGuanzhu) {
     this.rootView = rootView;
     this.wechatCommitButton = wechatCommitButton;
     this.content3 = content3;
@@ -114,11 +97,6 @@ public final class ActivityNewRedpacketWithBinding implements ViewBinding {
     this.tvWechatTips2 = tvWechatTips2;
     this.tvWechatWithMoney = tvWechatWithMoney;
     this.tvWhyGuanzhu = tvWhyGuanzhu;
-    this.btnWechatCommitWith = btnWechatCommitWith;
-    this.titleBar = titleBar;
-    this.tvCashMoney = tvCashMoney;
-    this.tvMoney = tvMoney;
-    this.tvResultMsg = tvResultMsg;
   }
 
   @Override
@@ -240,42 +218,10 @@ public final class ActivityNewRedpacketWithBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_wechat_commit_with;
-      Button btnWechatCommitWith = ViewBindings.findChildViewById(rootView, id);
-      if (btnWechatCommitWith == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_cash_money;
-      TextView tvCashMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvCashMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_money;
-      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_result_msg;
-      TextView tvResultMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvResultMsg == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the layout's root is not a LinearLayout.
       return new ActivityNewRedpacketWithBinding((LinearLayout) rootView, wechatCommitButton,
           content3, content6, etWechatMoney, ivImage, toolbarBinding, tvCustomerServicePhone,
-          tvGuanzhu, tvTips, tvTips2, tvTips5, tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu,
-          btnWechatCommitWith, binding_titleBar, tvCashMoney, tvMoney, tvResultMsg);
+          tvGuanzhu, tvTips, tvTips2, tvTips5, tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu);
     }
     // getResourceName gives the package:type/entry form, for example ending in id/tv_tips5, for
     // the exception message.

@@ -34,19 +34,14 @@ public final class ActivityNewYearRedpacketBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserMoney;
 
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
   private ActivityNewYearRedpacketBinding(@NonNull LinearLayout rootView, @NonNull Button btnShare,
       @NonNull IncludeToolbarNewYearBinding toolbar, @NonNull TextView tvGuize,
-      @NonNull TextView tvUserMoney,
-      @NonNull IncludeToolbarBinding titleBar) {
+      @NonNull TextView tvUserMoney) {
     this.rootView = rootView;
     this.btnShare = btnShare;
     this.toolbar = toolbar;
     this.tvGuize = tvGuize;
     this.tvUserMoney = tvUserMoney;
-    this.titleBar = titleBar;
   }
 
   @Override
@@ -106,17 +101,9 @@ public final class ActivityNewYearRedpacketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
       // The layout's top element must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivityNewYearRedpacketBinding((LinearLayout) rootView, btnShare,
-          binding_toolbar, tvGuize, tvUserMoney,
-          binding_titleBar);
+          binding_toolbar, tvGuize, tvUserMoney);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -131,99 +130,6 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView userImage;
 
-  @NonNull
-  public final Button btnAccept;
-
-  @NonNull
-  public final Button btnCall;
-
-  @NonNull
-  public final Button btnGrabOrder;
-
-  @NonNull
-  public final RelativeLayout contentAddress;
-
-  @NonNull
-  public final RelativeLayout contentBottom;
-
-  @NonNull
-  public final RelativeLayout contentDetail;
-
-  @NonNull
-  public final RelativeLayout contentNavigation;
-
-  @NonNull
-  public final RelativeLayout contentTruck;
-
-  @NonNull
-  public final RelativeLayout contentTruckAddress;
-
-  @NonNull
-  public final ImageView ivAvatar;
-
-  @NonNull
-  public final ImageView ivNavigation;
-
-  @NonNull
-  public final ImageView ivTruck;
-
-  @NonNull
-  public final LinearLayout layoutAddress;
-
-  @NonNull
-  public final LinearLayout layoutFreight;
-
-  @NonNull
-  public final LinearLayout layoutGrabOrder;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvBudget;
-
-  @NonNull
-  public final TextView tvCategory;
-
-  @NonNull
-  public final TextView tvLoadAddress;
-
-  @NonNull
-  public final TextView tvLoadAddressName;
-
-  @NonNull
-  public final TextView tvMoney;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvNote;
-
-  @NonNull
-  public final TextView tvParentCategory;
-
-  @NonNull
-  public final TextView tvPriceDetail;
-
-  @NonNull
-  public final TextView tvReceiveAddress;
-
-  @NonNull
-  public final TextView tvReceiveAddressName;
-
-  @NonNull
-  public final TextView tvTruckLoads;
-
-  @NonNull
-  public final TextView tvTruckSize;
-
-  @NonNull
-  public final TextView tvTruckVolume;
-
-  @NonNull
-  public final TextView tvWorkTime;
-
   /**
    * Many parameters share a type: 19 TextViews, 7 ImageViews, 4 RelativeLayouts and 2
    * LinearLayouts. Swapping two of the same type still compiles but wires the wrong view to a
@@ -244,20 +150,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       @NonNull TextView tvVolumeUnit, @NonNull TextView tvWeight, @NonNull TextView tvWidthHeight,
       @NonNull TextView tvWorkCount, @NonNull TextView tvWorkDate, @NonNull TextView tvWorkMoney,
       @NonNull TextView tvWorkName, @NonNull TextView tvWorkNote, @NonNull TextView tvWorkSubTags,
-      @NonNull ShapeableImageView userImage,
-      @NonNull Button btnAccept, @NonNull Button btnCall, @NonNull Button btnGrabOrder,
-      @NonNull RelativeLayout contentAddress, @NonNull RelativeLayout contentBottom,
-      @NonNull RelativeLayout contentDetail, @NonNull RelativeLayout contentNavigation,
-      @NonNull RelativeLayout contentTruck, @NonNull RelativeLayout contentTruckAddress,
-      @NonNull ImageView ivAvatar, @NonNull ImageView ivNavigation, @NonNull ImageView ivTruck,
-      @NonNull LinearLayout layoutAddress, @NonNull LinearLayout layoutFreight,
-      @NonNull LinearLayout layoutGrabOrder, @NonNull IncludeToolbarBinding titleBar,
-      @NonNull TextView tvBudget, @NonNull TextView tvCategory, @NonNull TextView tvLoadAddress,
-      @NonNull TextView tvLoadAddressName, @NonNull TextView tvMoney, @NonNull TextView tvName,
-      @NonNull TextView tvNote, @NonNull TextView tvParentCategory, @NonNull TextView tvPriceDetail,
-      @NonNull TextView tvReceiveAddress, @NonNull TextView tvReceiveAddressName,
-      @NonNull TextView tvTruckLoads, @NonNull TextView tvTruckSize,
-      @NonNull TextView tvTruckVolume, @NonNull TextView tvWorkTime) {
+      @NonNull ShapeableImageView userImage) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.contentBtn = contentBtn;
@@ -294,37 +187,6 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     this.tvWorkNote = tvWorkNote;
     this.tvWorkSubTags = tvWorkSubTags;
     this.userImage = userImage;
-    this.btnAccept = btnAccept;
-    this.btnCall = btnCall;
-    this.btnGrabOrder = btnGrabOrder;
-    this.contentAddress = contentAddress;
-    this.contentBottom = contentBottom;
-    this.contentDetail = contentDetail;
-    this.contentNavigation = contentNavigation;
-    this.contentTruck = contentTruck;
-    this.contentTruckAddress = contentTruckAddress;
-    this.ivAvatar = ivAvatar;
-    this.ivNavigation = ivNavigation;
-    this.ivTruck = ivTruck;
-    this.layoutAddress = layoutAddress;
-    this.layoutFreight = layoutFreight;
-    this.layoutGrabOrder = layoutGrabOrder;
-    this.titleBar = titleBar;
-    this.tvBudget = tvBudget;
-    this.tvCategory = tvCategory;
-    this.tvLoadAddress = tvLoadAddress;
-    this.tvLoadAddressName = tvLoadAddressName;
-    this.tvMoney = tvMoney;
-    this.tvName = tvName;
-    this.tvNote = tvNote;
-    this.tvParentCategory = tvParentCategory;
-    this.tvPriceDetail = tvPriceDetail;
-    this.tvReceiveAddress = tvReceiveAddress;
-    this.tvReceiveAddressName = tvReceiveAddressName;
-    this.tvTruckLoads = tvTruckLoads;
-    this.tvTruckSize = tvTruckSize;
-    this.tvTruckVolume = tvTruckVolume;
-    this.tvWorkTime = tvWorkTime;
   }
 
   /**
@@ -579,193 +441,6 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_accept;
-      Button btnAccept = ViewBindings.findChildViewById(rootView, id);
-      if (btnAccept == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_call;
-      Button btnCall = ViewBindings.findChildViewById(rootView, id);
-      if (btnCall == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_grab_order;
-      Button btnGrabOrder = ViewBindings.findChildViewById(rootView, id);
-      if (btnGrabOrder == null) {
-        break missingId;
-      }
-
-      id = R.id.content_address;
-      RelativeLayout contentAddress = ViewBindings.findChildViewById(rootView, id);
-      if (contentAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.content_bottom;
-      RelativeLayout contentBottom = ViewBindings.findChildViewById(rootView, id);
-      if (contentBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.content_detail;
-      RelativeLayout contentDetail = ViewBindings.findChildViewById(rootView, id);
-      if (contentDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.content_navigation;
-      RelativeLayout contentNavigation = ViewBindings.findChildViewById(rootView, id);
-      if (contentNavigation == null) {
-        break missingId;
-      }
-
-      id = R.id.content_truck;
-      RelativeLayout contentTruck = ViewBindings.findChildViewById(rootView, id);
-      if (contentTruck == null) {
-        break missingId;
-      }
-
-      id = R.id.content_truck_address;
-      RelativeLayout contentTruckAddress = ViewBindings.findChildViewById(rootView, id);
-      if (contentTruckAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_navigation;
-      ImageView ivNavigation = ViewBindings.findChildViewById(rootView, id);
-      if (ivNavigation == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_truck;
-      ImageView ivTruck = ViewBindings.findChildViewById(rootView, id);
-      if (ivTruck == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_address;
-      LinearLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
-      if (layoutAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_freight;
-      LinearLayout layoutFreight = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFreight == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_grab_order;
-      LinearLayout layoutGrabOrder = ViewBindings.findChildViewById(rootView, id);
-      if (layoutGrabOrder == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_budget;
-      TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
-      if (tvBudget == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_category;
-      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_load_address;
-      TextView tvLoadAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvLoadAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_load_address_name;
-      TextView tvLoadAddressName = ViewBindings.findChildViewById(rootView, id);
-      if (tvLoadAddressName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_money;
-      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_note;
-      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
-      if (tvNote == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_parent_category;
-      TextView tvParentCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tvParentCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_price_detail;
-      TextView tvPriceDetail = ViewBindings.findChildViewById(rootView, id);
-      if (tvPriceDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_receive_address;
-      TextView tvReceiveAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvReceiveAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_receive_address_name;
-      TextView tvReceiveAddressName = ViewBindings.findChildViewById(rootView, id);
-      if (tvReceiveAddressName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_truck_loads;
-      TextView tvTruckLoads = ViewBindings.findChildViewById(rootView, id);
-      if (tvTruckLoads == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_truck_size;
-      TextView tvTruckSize = ViewBindings.findChildViewById(rootView, id);
-      if (tvTruckSize == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_truck_volume;
-      TextView tvTruckVolume = ViewBindings.findChildViewById(rootView, id);
-      if (tvTruckVolume == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_work_time;
-      TextView tvWorkTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvWorkTime == null) {
-        break missingId;
-      }
-
       // The cast requires the layout's top element to be a LinearLayout. The argument order
       // mirrors the constructor's parameter list, with binding_toolbar in the toolbar slot rather
       // than the raw View.
@@ -774,13 +449,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
           iconLocation2, ivImage, ivCallPhone, ivHy, ivWz, ivWz2, binding_toolbar, tvAddress,
           tvAddressName, tvDistance, tvEndAddress, tvEndAddressName, tvPriceHuoyun, tvStartAddress,
           tvStartAddressName, tvTips, tvUser, tvVolumeUnit, tvWeight, tvWidthHeight, tvWorkCount,
-          tvWorkDate, tvWorkMoney, tvWorkName, tvWorkNote, tvWorkSubTags, userImage,
-          btnAccept, btnCall, btnGrabOrder, contentAddress, contentBottom, contentDetail,
-          contentNavigation, contentTruck, contentTruckAddress, ivAvatar, ivNavigation, ivTruck,
-          layoutAddress, layoutFreight, layoutGrabOrder, binding_titleBar, tvBudget, tvCategory,
-          tvLoadAddress, tvLoadAddressName, tvMoney, tvName, tvNote, tvParentCategory,
-          tvPriceDetail, tvReceiveAddress, tvReceiveAddressName, tvTruckLoads, tvTruckSize,
-          tvTruckVolume, tvWorkTime);
+          tvWorkDate, tvWorkMoney, tvWorkName, tvWorkNote, tvWorkSubTags, userImage);
     }
     // id still holds the id of the lookup that failed. The message therefore carries that view's
     // full resource name rather than a bare number.

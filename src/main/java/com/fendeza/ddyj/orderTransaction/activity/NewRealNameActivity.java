@@ -64,12 +64,12 @@ public class NewRealNameActivity extends BaseActivity {
      * RealNameActivity instead of a toast.
      */
     private void setCommit() {
-        if (TextUtils.isEmpty(binding.etRealName.getText().toString().trim())
-                || TextUtils.isEmpty(binding.etIdCardNo.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvUserName.getText().toString().trim())
+                || TextUtils.isEmpty(binding.tvUserIdCard.getText().toString())) {
             showMessageDialog(NewRealNameActivity.this, "温馨提示", "您还未实名认证", "去实名", "取消", v -> startActivity(new Intent(NewRealNameActivity.this, RealNameActivity.class)));
             return;
         }
-        if (TextUtils.isEmpty(binding.etMobile.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.userCallEdit.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请填写联系手机号码");
             return;
         }
@@ -86,9 +86,9 @@ public class NewRealNameActivity extends BaseActivity {
         showCustomProgressDialog();
         HttpParameterUtil.getInstance()
                 .requestMajorUserApply(mHandler,
-                        binding.etRealName.getText().toString(),
-                        binding.etMobile.getText().toString(),
-                        binding.etIdCardNo.getText().toString(),
+                        binding.tvUserName.getText().toString(),
+                        binding.userCallEdit.getText().toString(),
+                        binding.tvUserIdCard.getText().toString(),
                         mImageUrl,
                         "",
                         imageUrlList, "1");
@@ -114,7 +114,7 @@ public class NewRealNameActivity extends BaseActivity {
                     // The local file path is replaced by the uploaded URL, so a later submit sends
                     // the server address.
                     mImageUrl = imageFileEntry.getData().getUrl();
-                    GlideImage.getInstance().loadImage(this, mImageUrl, 0, binding.ivIdCardFront);
+                    GlideImage.getInstance().loadImage(this, mImageUrl, 0, binding.ivUserCard);
                 }
                 break;
             case 436:
@@ -134,20 +134,20 @@ public class NewRealNameActivity extends BaseActivity {
     // 设置数据
     private void setInfoData(VerifiedInfoBean bean) {
         if (!TextUtils.isEmpty(bean.getData().getRealName())) {
-            binding.etRealName.setText(bean.getData().getRealName());
+            binding.tvUserName.setText(bean.getData().getRealName());
         }
 
         if (!TextUtils.isEmpty(bean.getData().getIdcardNo())) {
-            binding.etIdCardNo.setText(bean.getData().getIdcardNo());
+            binding.tvUserIdCard.setText(bean.getData().getIdcardNo());
         }
 
-        binding.etMobile.setText(bean.getData().getMobile());
+        binding.userCallEdit.setText(bean.getData().getMobile());
         // Only a value starting with "http" counts as a stored photo. Any other value leaves
         // mImageUrl unchanged.
         if (!TextUtils.isEmpty(bean.getData().getIdcardImages()) &&
                 bean.getData().getIdcardImages().startsWith("http")) {
             mImageUrl = bean.getData().getIdcardImages();
-            GlideImage.getInstance().loadImage(this, mImageUrl, 0, binding.ivIdCardFront);
+            GlideImage.getInstance().loadImage(this, mImageUrl, 0, binding.ivUserCard);
         }
         // Entries are appended, so each later 435 reply, for example after an "upload" event, adds
         // the images again.
@@ -162,7 +162,7 @@ public class NewRealNameActivity extends BaseActivity {
         String id = bean.getData().getId();
         // This replaces the listener set in initListener. onViewClicked has no case for
         // btn_commit, so the button submits only after the applicant record has loaded.
-        binding.btnCommit.setOnClickListener(new View.OnClickListener() {
+        binding.commitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setCommit();
@@ -180,8 +180,8 @@ public class NewRealNameActivity extends BaseActivity {
         }
         // The prompt appears only while the name field is blank. A filled name makes the tap do
         // nothing.
-        binding.layoutRealName.setOnClickListener(v -> {
-            String name = binding.etRealName.getText().toString().trim();
+        binding.nameContent.setOnClickListener(v -> {
+            String name = binding.tvUserName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 showMessageDialog(NewRealNameActivity.this, "温馨提示", "您还未实名认证", "去实名", "取消", v1 -> startActivity(new Intent(NewRealNameActivity.this, RealNameActivity.class)));
             }
@@ -190,19 +190,19 @@ public class NewRealNameActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.tvTitleRightName.setOnClickListener(this::onViewClicked);
-        binding.btnCommit.setOnClickListener(this::onViewClicked);
-        binding.contentBook.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.commitButton.setOnClickListener(this::onViewClicked);
+        binding.bookContent.setOnClickListener(this::onViewClicked);
         // 必填项
         String s1 = "<font color='#F06600'>*</font><font color='#999999'>身份信息(必填)</font>";
-        binding.tvIdentityInfoLabel.setText(Html.fromHtml(s1));
+        binding.tvLabel.setText(Html.fromHtml(s1));
         // 必填项
         String s2 = "<font color='#F06600'>*</font><font color='#999999'>身份证照片(必填)</font>";
-        binding.tvIdCardPhotoLabel.setText(Html.fromHtml(s2));
+        binding.tvLabel1.setText(Html.fromHtml(s2));
         // The picked file comes back through onActivityResult, which starts the upload.
-        binding.ivIdCardFront.setOnClickListener(v -> {
+        binding.ivUserCard.setOnClickListener(v -> {
             // 打开图片
             PictureSelectorUtils.getInstance(mContext).openPicture(this, 1, 1, null);
         });
@@ -210,8 +210,8 @@ public class NewRealNameActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitleName.setText("加入工到");
-        binding.includeTitle.tvTitleRightName.setText("报名须知");
+        binding.toolbarBinding.tvTitleCenterName.setText("加入工到");
+        binding.toolbarBinding.tvTitleRightName.setText("报名须知");
         // 获取万能工实名信息
         HttpParameterUtil.getInstance().requestMajorUserApplyUid(mHandler);
         HashMap<String, Object> eventValues = new HashMap<String, Object>();
@@ -223,19 +223,19 @@ public class NewRealNameActivity extends BaseActivity {
         switch (mApplyStep) {
             case "noApply":
                 binding.viewIdCardMask.setVisibility(View.GONE);
-                binding.tvUploadHint.setText("点击上传「人像面」");
-                binding.btnCommit.setText("下一步");
+                binding.tvTipsUpload.setText("点击上传「人像面」");
+                binding.commitButton.setText("下一步");
                 break;
             case "apply_pass":
             case "apply_auditing":
                 binding.viewIdCardMask.setVisibility(View.GONE);
-                binding.tvUploadHint.setText("已上传「人像面」");
+                binding.tvTipsUpload.setText("已上传「人像面」");
                 break;
             case "apply_no_pass":
                 binding.viewIdCardMask.setVisibility(View.VISIBLE);
                 binding.viewIdCardMask.setBackgroundColor(Color.parseColor("#8C000000"));
-                binding.tvUploadHint.setText("点击上传「人像面」");
-                binding.btnCommit.setText("重新提交");
+                binding.tvTipsUpload.setText("点击上传「人像面」");
+                binding.commitButton.setText("重新提交");
                 break;
             default:
                 break;
