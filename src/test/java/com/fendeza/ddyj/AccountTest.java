@@ -142,7 +142,7 @@ public class AccountTest extends AppTest {
         type(bind, R.id.et_phone, "13800000004");
         click(bind, R.id.tv_bind_code);
         waitFor(() -> backend.smsCode("13800000004") != null);
-        type(bind, R.id.et_code, backend.smsCode("13800000004"));
+        type(bind, R.id.et_pwd, backend.smsCode("13800000004"));
         click(bind, R.id.btn_weixin_bind);
         waitFor(bind::isFinishing);
         Map<String, Object> u = backend.first("user", "wxUnionid", "union-4");
@@ -321,7 +321,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> shown(promise).contains("准时上门"));
         assertTrue(shown(promise).contains("工完场清"));
         click(promise, R.id.tv_title_right_name);
-        click(promise, R.id.commit_button);
+        click(promise, R.id.btn_commit);
         waitFor(() -> ((List<?>) u.getOrDefault("promiseIds", List.of())).size() == 3);
     }
 

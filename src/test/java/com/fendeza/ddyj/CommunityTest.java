@@ -164,15 +164,15 @@ public class CommunityTest extends AppTest {
         clickRow(market.getWindow().getDecorView(), R.id.recyclerView, 1);
         SecondhandDetailsActivity details = next(market, SecondhandDetailsActivity.class);
         waitShown(details, "二手电钻", "换新了");
-        click(details, R.id.send_icon);
+        click(details, R.id.iv_fasong);
         assertEquals("请输入评论内容", toast());
-        type(details, R.id.message_input, "还能便宜吗");
-        click(details, R.id.send_icon);
+        type(details, R.id.et_message, "还能便宜吗");
+        click(details, R.id.iv_fasong);
         waitShown(details, "还能便宜吗", "赵买家");
 
-        click(market.findViewById(R.id.toolbar_binding).findViewById(R.id.tv_title_right_name));
+        click(market.findViewById(R.id.toolbar).findViewById(R.id.tv_title_right_name));
         SecondListActivity mine = next(market, SecondListActivity.class);
-        MySeconndActivity add = open(mine, R.id.add_button_layout, MySeconndActivity.class);
+        MySeconndActivity add = open(mine, R.id.btn_add, MySeconndActivity.class);
         type(add, R.id.name_input, "旧水平仪");
         type(add, R.id.price_input, "123456789");
         type(add, R.id.feedback_input, "闲置");
@@ -217,7 +217,7 @@ public class CommunityTest extends AppTest {
         PrefsHelper.getInstance().putString("REAL_NAME", center.getData().getRealName());
         PrefsHelper.getInstance().putString("IDCARRDNO", center.getData().getIdcardNo());
         ProjectRegistrationActivity form = open(details, R.id.btn_add, ProjectRegistrationActivity.class);
-        click(form, R.id.commit_button);
+        click(form, R.id.btn_commit);
         waitFor(form::isFinishing);
         waitShown(next(form, BusinessAgentActivity.class), "家电清洗加盟", "审核中");
 

@@ -292,9 +292,9 @@ public class MajorTest extends AppTest {
         ScanCouponActivity scan = next(main, ScanCouponActivity.class);
         waitShown(scan, "立即领取");
         assertTrue(shown(scan), shown(scan).contains("通用满100减5"));
-        click(scan, R.id.button_content);
+        click(scan, R.id.content_btn_click);
         waitShown(scan, "已领取，去使用");
-        Activity mine = open(scan, R.id.button_content, com.fendeza.ddyj.orderTransaction.activity.ScanCouponListActivity.class);
+        Activity mine = open(scan, R.id.content_btn_click, com.fendeza.ddyj.orderTransaction.activity.ScanCouponListActivity.class);
         waitShown(mine, "通用满100减5");
     }
 
@@ -310,12 +310,12 @@ public class MajorTest extends AppTest {
         assertTrue(shown(order), shown(order).contains("保障中"));
         OrderProgressActivity stage = open(order, R.id.tv_advance_pay_detail, OrderProgressActivity.class);
         waitShown(stage, "¥100");
-        click(stage, R.id.btn_pay);
+        click(stage, R.id.btn_next);
         waitFor(() -> toast().contains("N78未支付"));
-        android.webkit.WebView card = open(order, R.id.layout_guarantee_top, GuaranteeActivity.class).findViewById(R.id.web_view);
+        android.webkit.WebView card = open(order, R.id.content_zbk_info, GuaranteeActivity.class).findViewById(R.id.web_view);
         waitFor(() -> shadowOf(card).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(card).getLastLoadDataWithBaseURL().data.contains("服务质量由平台保障"));
-        AdditionalFeesActivity fees = open(order, R.id.btn_left, AdditionalFeesActivity.class);
+        AdditionalFeesActivity fees = open(order, R.id.btn_order_left, AdditionalFeesActivity.class);
         click(fees, R.id.btn_commit);
         assertEquals("请输入金额", toast());
         type(fees, R.id.et_money, "30");
@@ -327,7 +327,7 @@ public class MajorTest extends AppTest {
         assertEquals("30", fee.get("money"));
         assertEquals("0", fee.get("status"));
 
-        UserApplyRefundActivity refund = open(order, R.id.btn_right, UserApplyRefundActivity.class);
+        UserApplyRefundActivity refund = open(order, R.id.btn_order_right, UserApplyRefundActivity.class);
         waitShown(refund, "可退金额");
         click(refund, R.id.btn_commit);
         assertEquals("请选择退款原因", toast());
@@ -341,7 +341,7 @@ public class MajorTest extends AppTest {
         Map<String, Object> asked = backend.where("refund", x -> "77".equals(String.valueOf(x.get("needsId")))).get(0);
         assertEquals("不想要了", asked.get("refundReasonTypeStr"));
         waitShown(order, "退款详情");
-        NeedsRefundDetailActivity detail = open(order, R.id.btn_right, NeedsRefundDetailActivity.class);
+        NeedsRefundDetailActivity detail = open(order, R.id.btn_order_right, NeedsRefundDetailActivity.class);
         waitShown(detail, "撤销申请");
         click(detail, R.id.btn_order_left);
         confirm();
@@ -350,7 +350,7 @@ public class MajorTest extends AppTest {
         clickRow(mine, R.id.recyclerView, 0);
         OrderReceivedActivity untaken = next(orders, OrderReceivedActivity.class);
         waitShown(untaken, "取消订单");
-        click(untaken, R.id.btn_left);
+        click(untaken, R.id.btn_order_left);
         confirm();
         waitFor(() -> "-1".equals(backend.first("needs", "id", "80").get("status")));
     }
@@ -390,7 +390,7 @@ public class MajorTest extends AppTest {
         clickRow(mine, R.id.recyclerView, 0);
         OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
         waitShown(order, "评价师傅");
-        OrderEvaluationActivity rate = open(order, R.id.btn_right, OrderEvaluationActivity.class);
+        OrderEvaluationActivity rate = open(order, R.id.btn_order_right, OrderEvaluationActivity.class);
         click(rate, R.id.btn_commit);
         assertEquals("请选择评价内容", toast());
         ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
@@ -405,7 +405,7 @@ public class MajorTest extends AppTest {
         clickRow(mine, R.id.recyclerView, 0);
         OrderReceivedActivity rated = next(orders, OrderReceivedActivity.class);
         waitShown(rated, "已评价");
-        waitShown(open(rated, R.id.btn_right, com.fendeza.ddyj.activity.NeedsCommentActivity.class), "5.0分");
+        waitShown(open(rated, R.id.btn_order_right, com.fendeza.ddyj.activity.NeedsCommentActivity.class), "5.0分");
 
         seedLogin("13900000064");
         NewHomePageActivity card = Robolectric.buildActivity(NewHomePageActivity.class).setup().get();

@@ -205,7 +205,7 @@ public class MoneyTest extends AppTest {
         click(withdraw, R.id.btn_commit);
         waitFor(withdraw::isFinishing);
         AgentListActivity records = open(open(approved, R.id.btn_withdraw, PersonalWithdrawActivity.class),
-                R.id.record_button, AgentListActivity.class);
+                R.id.btn_withdrawals_record, AgentListActivity.class);
         waitFor(() -> count(records, R.id.recyclerView) == 2);
         assertTrue(shown(records).contains("50"));
     }
@@ -277,7 +277,7 @@ public class MoneyTest extends AppTest {
         click(detail, R.id.content_withdraw);
         withdrawBy(detail, R.id.content_wx);
         WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
-        waitFor(() -> "200".equals(text(wx, R.id.et_money)));
+        waitFor(() -> "200".equals(text(wx, R.id.et_wechat_money)));
         click(wx, R.id.btn_wechat_with_money);
         assertEquals("每笔提现到微信最多200元", toast());
         assertEquals(0, rows("withdraw", uid).size());

@@ -81,7 +81,7 @@ public class CategorySearchListActivity extends BaseActivity {
                     // instead of replacing them.
                     isRefresh = false;
                     page += 1;
-                    HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchInput.getText().toString().trim());
+                    HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchEt.getText().toString().trim());
                     binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -94,7 +94,7 @@ public class CategorySearchListActivity extends BaseActivity {
                 page = 1;
                 // Page 1 with isRefresh true makes showSearchResult clear the list before adding
                 // the reply.
-                HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchInput.getText().toString().trim());
+                HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchEt.getText().toString().trim());
             }
         });
     }
@@ -127,9 +127,9 @@ public class CategorySearchListActivity extends BaseActivity {
     @Override
     protected void initListener() {
 
-        binding.searchOrCancel.setOnClickListener(this::onViewClicked);
+        binding.goodsSearchSearchOrCancelTv.setOnClickListener(this::onViewClicked);
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,14 +143,14 @@ public class CategorySearchListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    binding.searchHintLayout.setVisibility(View.GONE);
+                    binding.goodsSearchHintLl.setVisibility(View.GONE);
                 } else {
-                    binding.searchHintLayout.setVisibility(View.VISIBLE);
+                    binding.goodsSearchHintLl.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
+        binding.searchEt.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
 
     }
 
@@ -161,18 +161,18 @@ public class CategorySearchListActivity extends BaseActivity {
         // With a keyword passed in, the first page is fetched at once. Without one, only the hint
         // is shown and no request is made.
         if (!TextUtils.isEmpty(content)) {
-            binding.searchInput.setText(content);
-            binding.searchHintLayout.setVisibility(View.GONE);
+            binding.searchEt.setText(content);
+            binding.goodsSearchHintLl.setVisibility(View.GONE);
             isRefresh = true;
             page = 1;
             // Read back from the box rather than using content, so this request sends the same
             // trimmed text that later refreshes send.
-            HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchInput.getText().toString().trim());
+            HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchEt.getText().toString().trim());
 
             // The adapter is created only on this branch.
             initRecyclerView();
         } else {
-            binding.searchHintLayout.setVisibility(View.VISIBLE);
+            binding.goodsSearchHintLl.setVisibility(View.VISIBLE);
         }
 
     }
@@ -262,13 +262,13 @@ public class CategorySearchListActivity extends BaseActivity {
         // remains.
         if (dataList.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.noDataContent.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
 
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
-            binding.noDataContent.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
 

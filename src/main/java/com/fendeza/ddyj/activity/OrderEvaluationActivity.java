@@ -211,7 +211,7 @@ public class OrderEvaluationActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        binding.btnCommit.setOnClickListener(this::onViewClicked);
+        binding.commitButton.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class OrderSettingActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        binding.contentCategory.setOnClickListener(this::onViewClicked);
-        binding.contentDistance.setOnClickListener(this::onViewClicked);
+        binding.categoryLayout.setOnClickListener(this::onViewClicked);
+        binding.distanceLayout.setOnClickListener(this::onViewClicked);
     }
 
     @Override

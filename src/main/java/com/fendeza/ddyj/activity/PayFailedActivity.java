@@ -40,9 +40,9 @@ public class PayFailedActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.btnBackPay.setOnClickListener(this::onViewClicked);
+        binding.backPayButton.setOnClickListener(this::onViewClicked);
         // content6 dials the service phone.
-        binding.content6.setOnClickListener(this::onViewClicked);
+        binding.contentLayout.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -215,23 +215,23 @@ public class PersonalAgentActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.titleRightText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.whyText.setOnClickListener(this::onViewClicked);
         binding.symxText.setOnClickListener(this::onViewClicked);
         binding.withdrawButton.setOnClickListener(this::onViewClicked);
-        binding.shareWxButton.setOnClickListener(this::onViewClicked);
-        binding.sharePyqButton.setOnClickListener(this::onViewClicked);
-        binding.shareQqButton.setOnClickListener(this::onViewClicked);
-        binding.shareCodeButton.setOnClickListener(this::onViewClicked);
+        binding.shareWxLayout.setOnClickListener(this::onViewClicked);
+        binding.sharePyqLayout.setOnClickListener(this::onViewClicked);
+        binding.shareQqLayout.setOnClickListener(this::onViewClicked);
+        binding.shareCodeLayout.setOnClickListener(this::onViewClicked);
         binding.why2Text.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("超级推广员");
-        binding.titleBar.titleRightText.setText("活动规则");
+        binding.toolbar.tvTitleCenterName.setText("超级推广员");
+        binding.toolbar.tvTitleRightName.setText("活动规则");
     }
 
     @Override
@@ -256,7 +256,7 @@ public class PersonalAgentActivity extends BaseActivity {
     public void onViewClicked(View v) {
         Intent intent;
         switch (v.getId()) {
-            case R.id.back_button:    //返回
+            case R.id.btn_back:    //返回
             case R.id.content_back:
                 finish();
                 break;
@@ -284,12 +284,12 @@ public class PersonalAgentActivity extends BaseActivity {
                 intent = new Intent(PersonalAgentActivity.this, AgentInfoActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.title_right_text:    //活动规则
+            case R.id.tv_title_right_name:    //活动规则
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "personalAgentExplain");
                 startActivity(intent);
                 break;
-            case R.id.share_qq_button:    //QQ
+            case R.id.share_qq:    //QQ
                 // The QQ share is attempted only if QQ is installed. The QQ switch in Tencent
                 // is turned on just before sharing to QQ.
                 if (!ThirdPartyAppUtils.isQqInstalled(mContext)) {
@@ -303,7 +303,7 @@ public class PersonalAgentActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
                 break;
-            case R.id.share_wx_button:    //微信
+            case R.id.share_wx:    //微信
                 // WeChat chat and Moments both require WeChat to be installed.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
@@ -315,7 +315,7 @@ public class PersonalAgentActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
                 break;
-            case R.id.share_pyq_button:    //朋友圈
+            case R.id.share_pyq:    //朋友圈
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
                     return;
@@ -326,7 +326,7 @@ public class PersonalAgentActivity extends BaseActivity {
                         .setCallback(shareListener)
                         .share();
                 break;
-            case R.id.share_code_button:    //二维码
+            case R.id.share_code:    //二维码
                 intent = new Intent(mContext, QrCodeActivity.class);
                 // shareUrl comes from the share-content response and is null before that has been
                 // handled.

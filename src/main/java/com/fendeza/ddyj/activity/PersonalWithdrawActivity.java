@@ -86,9 +86,9 @@ public class PersonalWithdrawActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.recordButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.withdrawalsRecordButton.setOnClickListener(this::onViewClicked);
         binding.allButton.setOnClickListener(this::onViewClicked);
         binding.commitButton.setOnClickListener(this::onViewClicked);
     }
@@ -98,7 +98,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
         Intent intent;
         switch (v.getId()) {
             case R.id.content_back:
-            case R.id.back_button:    //返回
+            case R.id.btn_back:    //返回
                 finish();
                 break;
             case R.id.btn_all:    //全部提现
@@ -114,7 +114,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
             case R.id.btn_commit:    //提交提现
                 setCommit();
                 break;
-            case R.id.record_button:    //提现记录
+            case R.id.btn_withdrawals_record:    //提现记录
                 intent = new Intent(mContext, AgentListActivity.class);
                 startActivity(intent);
                 break;
@@ -134,7 +134,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("超级推广员提现");
+        binding.toolbar.tvTitleCenterName.setText("超级推广员提现");
     }
 
     @Override

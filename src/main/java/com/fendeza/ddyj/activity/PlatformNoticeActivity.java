@@ -27,7 +27,7 @@ public class PlatformNoticeActivity extends BaseActivity {
         createTime = getIntent().getStringExtra("createTime");
         title = getIntent().getStringExtra("title");
 
-        binding.titleBar.titleText.setText(title);
+        binding.toolbar.tvTitleCenterName.setText(title);
         binding.contentText.setText(content);
     }
 
@@ -53,7 +53,7 @@ public class PlatformNoticeActivity extends BaseActivity {
     @Override
     protected void initListener() {
         // Only contentBack is wired, and any click on it closes the screen.
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     public void onViewClicked(View v) {

@@ -36,10 +36,10 @@ public class ProjectRegistrationActivity extends BaseActivity {
      */
     private void showProjectStatus(ProjectEntry projectEntry) {
         if (projectEntry.getData().getStatus() != null) {
-            binding.commitButton.setClickable(false);
-            binding.commitButton.setBackgroundResource(R.drawable.shape_btn12);
-            binding.commitButton.setTextColor(Color.parseColor("#ffffff"));
-            binding.commitButton.setText(projectEntry.getData().getStatusName());
+            binding.btnCommit.setClickable(false);
+            binding.btnCommit.setBackgroundResource(R.drawable.shape_btn12);
+            binding.btnCommit.setTextColor(Color.parseColor("#ffffff"));
+            binding.btnCommit.setText(projectEntry.getData().getStatusName());
         }
     }
 
@@ -78,26 +78,26 @@ public class ProjectRegistrationActivity extends BaseActivity {
     protected void initData() {
         // The form is prefilled from stored user data. The keys must match the ones used when that
         // data was saved.
-        binding.realNameText.setText(PrefsHelper.getInstance().getString("REAL_NAME", ""));
-        binding.idCardText.setText(PrefsHelper.getInstance().getString("IDCARRDNO", ""));
-        binding.phoneText.setText(PrefsHelper.getInstance().getString("KEY_APP_PHONE", ""));
-        binding.addressText.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_REGADDRESS", ""));
+        binding.tvName.setText(PrefsHelper.getInstance().getString("REAL_NAME", ""));
+        binding.tvCard.setText(PrefsHelper.getInstance().getString("IDCARRDNO", ""));
+        binding.tvPhone.setText(PrefsHelper.getInstance().getString("KEY_APP_PHONE", ""));
+        binding.tvAddress.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_REGADDRESS", ""));
         // identificationName is read in initView, so initView must run before this.
-        binding.identificationText.setText(identificationName);
+        binding.tvIdentification.setText(identificationName);
 
-        binding.protocolText.setText(Html.fromHtml("提交报名即同意<font color='#3D9CE8'>《星禾报名协议》</font>"));
+        binding.tvProtocol.setText(Html.fromHtml("提交报名即同意<font color='#3D9CE8'>《星禾报名协议》</font>"));
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.protocolText.setOnClickListener(this::onViewClicked);
-        binding.commitButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.tvProtocol.setOnClickListener(this::onViewClicked);
+        binding.btnCommit.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("项目报名");
+        binding.toolbar.tvTitleCenterName.setText("项目报名");
 
         // The extra keys "identificaName" and "id" must match what the sending screen puts.
         identificationName = getIntent().getStringExtra("identificaName");
@@ -115,12 +115,12 @@ public class ProjectRegistrationActivity extends BaseActivity {
             case R.id.content_back:    //返回
                 finish();
                 break;
-            case R.id.protocol_text:    //报名协议
+            case R.id.tv_protocol:    //报名协议
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "companyAgentAgreement");
                 startActivity(intent);
                 break;
-            case R.id.commit_button:    //提交
+            case R.id.btn_commit:    //提交
                 // Rapid repeat taps are dropped so the same registration is not sent twice.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;
@@ -128,9 +128,9 @@ public class ProjectRegistrationActivity extends BaseActivity {
                 showCustomProgressDialog();
                 // The current field text is sent in the order address, ID card, phone, real name,
                 // then companyId.
-                HttpParameterUtil.getInstance().requestCompanyAdd(mHandler, binding.addressText.getText().toString(),
-                        binding.idCardText.getText().toString(), binding.phoneText.getText().toString(),
-                        binding.realNameText.getText().toString(), companyId);
+                HttpParameterUtil.getInstance().requestCompanyAdd(mHandler, binding.tvAddress.getText().toString(),
+                        binding.tvCard.getText().toString(), binding.tvPhone.getText().toString(),
+                        binding.tvName.getText().toString(), companyId);
                 break;
         }
     }

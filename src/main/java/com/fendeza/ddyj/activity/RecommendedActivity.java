@@ -161,7 +161,7 @@ public class RecommendedActivity extends BaseActivity {
         binding.shareQq.setOnClickListener(this::onViewClicked);
         binding.shareCode.setOnClickListener(this::onViewClicked);
         binding.tvGuize.setOnClickListener(this::onViewClicked);
-        binding.tv.setOnClickListener(this::onViewClicked);
+        binding.tvGeneral.setOnClickListener(this::onViewClicked);
         binding.btnPersonalAgent.setOnClickListener(this::onViewClicked);
     }
 

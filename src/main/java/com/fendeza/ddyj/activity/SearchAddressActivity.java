@@ -293,7 +293,7 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
 
     @Override
     protected void initListener() {
-        binding.closeButton.setOnClickListener(this::onViewClicked);
+        binding.shopSearchCloseIv.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -305,10 +305,10 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
     protected void initView(Bundle savedInstanceState) {
         loadCity();
         initMapView();
-        binding.searchInput.addTextChangedListener(this);
+        binding.shopSearchEt.addTextChangedListener(this);
         adapter = new AddressAdapter(this);
-        binding.listView.setAdapter(adapter);
-        binding.listView.setOnItemClickListener(this);
+        binding.listview.setAdapter(adapter);
+        binding.listview.setOnItemClickListener(this);
     }
 
     public void onViewClicked(View view) {

@@ -85,8 +85,8 @@ public class SecondListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.addButtonLayout.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.btnAdd.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SecondListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("我的二手");
+        binding.toolbar.tvTitleCenterName.setText("我的二手");
         initRecycler();
     }
 
@@ -114,7 +114,7 @@ public class SecondListActivity extends BaseActivity {
 
     private void showEmptyView() {
         binding.recyclerView.setVisibility(View.GONE);
-        binding.contentNoDataLayout.setVisibility(View.VISIBLE);
+        binding.contentNoData.setVisibility(View.VISIBLE);
     }
 
     private void onDeleteClick(View v, MySecondListEntry.DataBean.ListBean bean, int pos) {
@@ -139,10 +139,10 @@ public class SecondListActivity extends BaseActivity {
         }
         if (dataList.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.contentNoDataLayout.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.contentNoDataLayout.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -193,7 +193,7 @@ public class SecondListActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.add_button_layout:
+            case R.id.btn_add:
                 // Opens the add screen and closes this list.
                 startActivity(new Intent(mContext, MySeconndActivity.class));
                 finish();

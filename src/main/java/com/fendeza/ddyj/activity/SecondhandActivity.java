@@ -80,9 +80,9 @@ public class SecondhandActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.floatingBinding.scrollTopButton);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.fab.floatingButton);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class SecondhandActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("叮叮二手");
-        binding.toolbarBinding.tvTitleRightName.setText("我的二手");
+        binding.toolbar.tvTitleCenterName.setText("叮叮二手");
+        binding.toolbar.tvTitleRightName.setText("我的二手");
         initTabs();
         initRec();
 

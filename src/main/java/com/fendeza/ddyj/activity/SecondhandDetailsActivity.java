@@ -85,10 +85,10 @@ public class SecondhandDetailsActivity extends BaseActivity {
      */
     private void initRec() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(SecondhandDetailsActivity.this, 3);
-        mBinding.secondRecyclerView.setLayoutManager(gridLayoutManager);
+        mBinding.recyclerView2.setLayoutManager(gridLayoutManager);
         ImageAdapter imageAdapter = new ImageAdapter();
-        mBinding.secondRecyclerView.setNestedScrollingEnabled(false);
-        mBinding.secondRecyclerView.setAdapter(imageAdapter);
+        mBinding.recyclerView2.setNestedScrollingEnabled(false);
+        mBinding.recyclerView2.setAdapter(imageAdapter);
 
         //初始化图片点击
         Bean photo = new Bean();
@@ -121,16 +121,16 @@ public class SecondhandDetailsActivity extends BaseActivity {
         // Shows the real name if there is one, otherwise the masked mobile number. On this path
         // getMobile() must not be null. Example: "13812345678" becomes "138****5678".
         if (TextUtils.isEmpty(bean.getData().getRealName()) || bean.getData().getRealName() == null){ //有真实姓名取真实姓名，没有取手机号码
-            mBinding.userText.setText(bean.getData().getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+            mBinding.tvUser.setText(bean.getData().getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         }else{
-            mBinding.userText.setText(bean.getData().getRealName());
+            mBinding.tvUser.setText(bean.getData().getRealName());
         }
-        mBinding.titleContentText.setText(bean.getData().getTitle());
-        mBinding.distanceText.setText(distance + "km");
-        mBinding.addressText.setText(bean.getData().getAddress());
-        mBinding.unitText.setText("¥");
-        mBinding.priceText.setText(String.valueOf(bean.getData().getPrice()));
-        mBinding.contentText.setText(bean.getData().getContent());
+        mBinding.tvTitleContent.setText(bean.getData().getTitle());
+        mBinding.tvDistance.setText(distance + "km");
+        mBinding.tvAddress.setText(bean.getData().getAddress());
+        mBinding.tvUnti.setText("¥");
+        mBinding.tvPrice.setText(String.valueOf(bean.getData().getPrice()));
+        mBinding.tvContent.setText(bean.getData().getContent());
 
         // This appends to imageUrls and does not clear it first. An empty or null image list
         // leaves imageUrls unchanged.
@@ -144,7 +144,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
         // mobile is used by the dial button. detailId is used to reload the comments after a post.
         mobile = bean.getData().getMobile();
         detailId = bean.getData().getId();
-        mBinding.dateText.setText(bean.getData().getPublishTime());
+        mBinding.tvDate.setText(bean.getData().getPublishTime());
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
                 break;
             case 186:
                 ToastUtils.showToastWithDuration(mContext, 0,"您已发布留言");
-                mBinding.messageInput.setText("");
+                mBinding.etMessage.setText("");
                 // After a post, the comments reload using the id from the detail response.
                 HttpParameterUtil.getInstance().requestSecondCommentList(mHandler, detailId);
                 break;
@@ -185,9 +185,9 @@ public class SecondhandDetailsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        mBinding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        mBinding.callPhoneIcon.setOnClickListener(this::onViewClicked);
-        mBinding.sendIcon.setOnClickListener(this::onViewClicked);
+        mBinding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        mBinding.ivCallPhone.setOnClickListener(this::onViewClicked);
+        mBinding.ivFasong.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.toolbarBinding.tvTitle.setText("详情");
+        mBinding.toolbar.tvTitleCenterName.setText("详情");
         distance = getIntent().getStringExtra("distance");
         listingId = getIntent().getStringExtra("id");
         LogUtils.info("", "接收二手id==================" + listingId);
@@ -215,7 +215,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.call_phone_icon://拨打电话
+            case R.id.iv_call_phone://拨打电话
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place
                 // the call.
@@ -226,14 +226,14 @@ public class SecondhandDetailsActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.send_icon:
+            case R.id.iv_fasong:
                 // Empty input is rejected before any request is sent. The text that gets sent is
                 // trimmed.
-                if (TextUtils.isEmpty(mBinding.messageInput.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.etMessage.getText().toString())) {
                     ToastUtils.showToastWithDuration(mContext, 0,"请输入评论内容");
                     return;
                 }
-                HttpParameterUtil.getInstance().requestSecondComment(mHandler, mBinding.messageInput.getText().toString().trim(), listingId);
+                HttpParameterUtil.getInstance().requestSecondComment(mHandler, mBinding.etMessage.getText().toString().trim(), listingId);
                 LogUtils.info("", "传入的评论id==============" + listingId);
                 break;
             default:

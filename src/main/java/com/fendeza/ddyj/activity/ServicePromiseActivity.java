@@ -56,8 +56,8 @@ public class ServicePromiseActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void showPromiseList(ServicePromiseListEntry servicePromiseEntry) {
-        mBinding.tipsText.setText("选择以下服务承诺，提升您的信誉，");
-        mBinding.tips2Text.setText("接单更简便!");
+        mBinding.tvTips.setText("选择以下服务承诺，提升您的信誉，");
+        mBinding.tvTips2.setText("接单更简便!");
 
         // data and the adapter's items are the same list object. Check flags flipped in the
         // adapter are what setModify reads.
@@ -102,16 +102,16 @@ public class ServicePromiseActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        mBinding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
-        mBinding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        mBinding.commitButton.setOnClickListener(this::onViewClicked);
-        mBinding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        mBinding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        mBinding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        mBinding.btnCommit.setOnClickListener(this::onViewClicked);
+        mBinding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.toolbarBinding.tvTitle.setText("服务承诺");
-        mBinding.toolbarBinding.tvTitleRightName.setText("全选");
+        mBinding.toolbar.tvTitleCenterName.setText("服务承诺");
+        mBinding.toolbar.tvTitleRightName.setText("全选");
 
         showCustomProgressDialog();
         //服务承诺-已有承诺
@@ -124,7 +124,7 @@ public class ServicePromiseActivity extends BaseActivity {
             case R.id.content_back:
                 ServicePromiseActivity.this.finish();
                 break;
-            case R.id.commit_button: //提交按钮
+            case R.id.btn_commit: //提交按钮
                 //设置服务承诺
                 setModify();
                 break;

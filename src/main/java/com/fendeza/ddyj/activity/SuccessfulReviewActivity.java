@@ -33,7 +33,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
         binding.toolbarBinding.title.setText(companyName);
         binding.phone.setText(mobile);
-        binding.tvUrl.setText(url);
+        binding.url.setText(url);
     }
 
     @Override
@@ -42,9 +42,9 @@ public class SuccessfulReviewActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.imageView.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
         binding.contentLayout.setOnClickListener(this::onViewClicked);
-        binding.tvUrl.setOnClickListener(this::onViewClicked);
+        binding.url.setOnClickListener(this::onViewClicked);
     }
 
     public void onViewClicked(View v) {
@@ -62,7 +62,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
             /*启动一个新的Activity*/
                 startActivity(intent);
                 break;
-            case R.id.image_view:
+            case R.id.content_back:
                 finish();
                 break;
         }

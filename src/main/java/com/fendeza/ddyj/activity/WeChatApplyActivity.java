@@ -86,9 +86,9 @@ public class WeChatApplyActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.tvGuanzhu.setOnClickListener(this::onViewClicked);
         binding.tvWhyGuanzhu.setOnClickListener(this::onViewClicked);
         binding.btnWechatWithMoney.setOnClickListener(this::onViewClicked);
@@ -103,8 +103,8 @@ public class WeChatApplyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("提现到微信");
-        binding.titleBar.tvTitleRightName.setText("提现记录");
+        binding.toolbar.tvTitleCenterName.setText("提现到微信");
+        binding.toolbar.tvTitleRightName.setText("提现记录");
     }
 
     @Override
@@ -161,24 +161,24 @@ public class WeChatApplyActivity extends BaseActivity {
                 // gongdao are capped at 200 per withdrawal, so 350.5 gives "200" and 150.5 gives
                 // "150.5". Redpacket and recommend are not capped here.
                 if ("redpacket".equals(PrefsHelper.getInstance().getString("TYPE", ""))) {
-                    binding.etMoney.setText("" + ableRedMoney);
+                    binding.etWechatMoney.setText("" + ableRedMoney);
                 } else if ("recommend".equals(PrefsHelper.getInstance().getString("TYPE", ""))) {
-                    binding.etMoney.setText(backMoney);
+                    binding.etWechatMoney.setText(backMoney);
                 } else if ("Rebate".equals(PrefsHelper.getInstance().getString("TYPE", ""))) {
                     // Concatenating a double prints Java's form, so a balance of 150 shows as
                     // "150.0". Gongdao uses CommonUtils2.formatDecimal instead.
                     if (canRebateMoney > 200) {
-                        binding.etMoney.setText("200");
+                        binding.etWechatMoney.setText("200");
                         ToastUtils.showThrottledToast("每笔提现到微信最多200元");
                     } else {
-                        binding.etMoney.setText("" + canRebateMoney);
+                        binding.etWechatMoney.setText("" + canRebateMoney);
                     }
                 } else if ("gongdao".equals(PrefsHelper.getInstance().getString("TYPE", ""))) {
                     if (ableCashMoney > 200) {
-                        binding.etMoney.setText("200");
+                        binding.etWechatMoney.setText("200");
                         ToastUtils.showThrottledToast("每笔提现到微信最多200元");
                     } else {
-                        binding.etMoney.setText(CommonUtils2.formatDecimal(ableCashMoney));
+                        binding.etWechatMoney.setText(CommonUtils2.formatDecimal(ableCashMoney));
                     }
                 }
                 break;
@@ -230,7 +230,7 @@ public class WeChatApplyActivity extends BaseActivity {
      * checked here.
      */
     private void Commit() {
-        if (binding.etMoney.getText().toString().trim().isEmpty()) {
+        if (binding.etWechatMoney.getText().toString().trim().isEmpty()) {
             ToastUtils.showToastWithDuration(mContext, 0, "请输入要提现的金额");
         } else {
             if ("60701".equals(resultCode)) {
@@ -255,19 +255,19 @@ public class WeChatApplyActivity extends BaseActivity {
                         // The two empty strings and "2" are passed the same way for all four
                         // sources; only the request method differs.
                         HttpParameterUtil.getInstance().requestUserRedPacketMoneyApply(mHandler, "", "",
-                                binding.etMoney.getText().toString().trim(), "2");
+                                binding.etWechatMoney.getText().toString().trim(), "2");
                         break;
                     case "recommend":
                         HttpParameterUtil.getInstance().requestUserCommitWith(mHandler, "", "",
-                                binding.etMoney.getText().toString().trim(), "2");
+                                binding.etWechatMoney.getText().toString().trim(), "2");
                         break;
                     case "Rebate":
                         HttpParameterUtil.getInstance().requestMallOrderRebateApply(mHandler, "", "",
-                                binding.etMoney.getText().toString().trim(), "2");
+                                binding.etWechatMoney.getText().toString().trim(), "2");
                         break;
                     case "gongdao":
                         HttpParameterUtil.getInstance().requestUserShareCommitWith(mHandler, "", "",
-                                binding.etMoney.getText().toString().trim(), "2");
+                                binding.etWechatMoney.getText().toString().trim(), "2");
                         break;
                 }
             }
@@ -326,7 +326,7 @@ public class WeChatApplyActivity extends BaseActivity {
                     cashApplyDate = redEntry.getData().getCashApplyDate();
                     cashApplyTimes = redEntry.getData().getCashApplyTimes();
                     // The red balance is a long, so the label shows whole numbers such as "¥80".
-                    binding.tvAbleMoney.setText("¥" + ableRedMoney);
+                    binding.tvWechatWithMoney.setText("¥" + ableRedMoney);
                     binding.tvRuleFirst.setText("①提现金额必须是" + redEntry.getData().getCashApplyTimes() + "元的倍数");
                     binding.tvRuleSecond.setText("②提现日为每月的" + redEntry.getData().getCashApplyDate() + "号");
                 }
@@ -362,7 +362,7 @@ public class WeChatApplyActivity extends BaseActivity {
                     backMoney = backEntry.getData().getBackMoney();
                     cashApplyDate = backEntry.getData().getCashApplyDate();
                     cashApplyTimes = backEntry.getData().getCashApplyTimes();
-                    binding.tvAbleMoney.setText("¥" + backMoney);
+                    binding.tvWechatWithMoney.setText("¥" + backMoney);
                     binding.tvRuleFirst.setText("①提现金额必须是" + cashApplyTimes + "元的倍数");
                     binding.tvRuleSecond.setText("②提现日为每月的" + cashApplyDate + "号");
                 }
@@ -371,16 +371,16 @@ public class WeChatApplyActivity extends BaseActivity {
                 MallOrderRebateInfoEntry mallOrderRebateInfoEntry = (MallOrderRebateInfoEntry) msg.obj;
                 if (mallOrderRebateInfoEntry != null && mallOrderRebateInfoEntry.getData() != null) {
                     canRebateMoney = mallOrderRebateInfoEntry.getData().getCanRebateMoney();
-                    binding.tvAbleMoney.setText("¥" + mallOrderRebateInfoEntry.getData().getCanRebateMoney());
+                    binding.tvWechatWithMoney.setText("¥" + mallOrderRebateInfoEntry.getData().getCanRebateMoney());
                     binding.tvRuleFirst.setText("①提现日为每月的" + mallOrderRebateInfoEntry.getData().getApplyDate() + "号");
                     // Prefills the amount capped at 200 and removes focus so the user cannot type
                     // another figure; only the max button rewrites it.
                     if (canRebateMoney > 200) {
-                        binding.etMoney.setText("200");
+                        binding.etWechatMoney.setText("200");
                     } else {
-                        binding.etMoney.setText("" + canRebateMoney);
+                        binding.etWechatMoney.setText("" + canRebateMoney);
                     }
-                    binding.etMoney.setFocusable(false);
+                    binding.etWechatMoney.setFocusable(false);
                 }
                 break;
             case 493:
@@ -391,11 +391,11 @@ public class WeChatApplyActivity extends BaseActivity {
                     // is capped at 200 and locked exactly as for Rebate.
                     binding.tvRuleFirst.setText(moneyCashBean.getData().getCashApplyDate());
                     if (ableCashMoney > 200) {
-                        binding.etMoney.setText("200");
+                        binding.etWechatMoney.setText("200");
                     } else {
-                        binding.etMoney.setText(CommonUtils2.formatDecimal(ableCashMoney));
+                        binding.etWechatMoney.setText(CommonUtils2.formatDecimal(ableCashMoney));
                     }
-                    binding.etMoney.setFocusable(false);
+                    binding.etWechatMoney.setFocusable(false);
 
                 }
                 break;
@@ -406,7 +406,7 @@ public class WeChatApplyActivity extends BaseActivity {
     private void setData(CheckWechatEntry entry) {
         // The message text is shown for every code. Only 60703 hides the follow button; any other
         // code shows it.
-        binding.tvResultMsg.setText(entry.getData().getResultMsg());
+        binding.tvWechatTips2.setText(entry.getData().getResultMsg());
         resultCode = entry.getData().getResultCode();
         resultMsg = entry.getData().getResultMsg();
         if ("60703".equals(entry.getData().getResultCode())) {

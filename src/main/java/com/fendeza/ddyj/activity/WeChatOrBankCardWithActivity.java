@@ -46,9 +46,9 @@ public class WeChatOrBankCardWithActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class WeChatOrBankCardWithActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("申请提现");
-        binding.titleBar.tvTitleRightName.setText("提现记录");
+        binding.toolbar.tvTitleCenterName.setText("申请提现");
+        binding.toolbar.tvTitleRightName.setText("提现记录");
         /**提现类型：redpacket、recommend、gongdao、Rebate*/
         type = getIntent().getStringExtra("type");
         // The order must match tabTitles: index 0 is WeChat, index 1 is bank card.
@@ -68,7 +68,7 @@ public class WeChatOrBankCardWithActivity extends BaseActivity {
         binding.viewPager.setAdapter(new WithdrawalPagerAdapter(getSupportFragmentManager()));
         // A limit of 2 keeps both pages in memory, so switching tabs does not recreate either one.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.slidingTabLayout.setViewPager(binding.viewPager);
         // The preference outlives this screen, so the last opened type stays in effect until
         // another launch overwrites it.
         PrefsHelper.getInstance().putString("TYPE", type);

@@ -129,8 +129,8 @@ public class WeiChatBindActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.tvBindCode.setOnClickListener(this::onViewClicked);
         binding.btnWeixinBind.setOnClickListener(this::onViewClicked);
     }
@@ -157,7 +157,7 @@ public class WeiChatBindActivity extends BaseActivity {
                     ToastUtils.showThrottledToast("手机号码错误，请重新输入");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.etCode.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.etPwd.getText().toString().trim())) {
                     ToastUtils.showThrottledToast("验证码不能为空");
                     return;
                 }
@@ -174,7 +174,7 @@ public class WeiChatBindActivity extends BaseActivity {
                 }
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestUserWeiChatBind(mHandler, binding.etPhone.getText().toString(),
-                        binding.etCode.getText().toString(), openId, unionId, userName);
+                        binding.etPwd.getText().toString(), openId, unionId, userName);
                 break;
             case R.id.tv_bind_code:
                 if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {

@@ -41,7 +41,7 @@ public class WithdRecordActivity extends BaseActivity {
 
     private void initRecy() {
         adapter = new WithdrawRecordAdapter(mContext, recordList);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listview.setAdapter(adapter);
     }
 
     /**
@@ -61,11 +61,11 @@ public class WithdRecordActivity extends BaseActivity {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (recordList.size() > 0) {
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.listview.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.listview.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
         }
 
     }
@@ -166,7 +166,7 @@ public class WithdRecordActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitle.setText("提现记录");
+        binding.toolbar.tvTitleCenterName.setText("提现记录");
         recordType = getIntent().getStringExtra("type");
         recordId = getIntent().getStringExtra("id");
         initRecy();
@@ -174,7 +174,7 @@ public class WithdRecordActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     public void onViewClicked(View view) {

@@ -67,17 +67,13 @@ public final class ActivityOrderEvaluationsBinding implements ViewBinding {
   @NonNull
   public final TextView tips3Text;
 
-  @NonNull
-  public final Button btnCommit;
-
   private ActivityOrderEvaluationsBinding(@NonNull LinearLayout rootView,
       @NonNull Button commitButton, @NonNull RadioButton syRadioButton,
       @NonNull RadioButton zsRadioButton, @NonNull EditText feedbackEditText,
       @NonNull TagFlowLayout flowLayout, @NonNull ImageView checkImage,
       @NonNull RadioGroup checkGroup, @NonNull RatingBar ratingBar,
       @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView mainText,
-      @NonNull TextView overText, @NonNull TextView tipsText, @NonNull TextView tips3Text,
-      @NonNull Button btnCommit) {
+      @NonNull TextView overText, @NonNull TextView tipsText, @NonNull TextView tips3Text) {
     this.rootView = rootView;
     this.commitButton = commitButton;
     this.syRadioButton = syRadioButton;
@@ -92,7 +88,6 @@ public final class ActivityOrderEvaluationsBinding implements ViewBinding {
     this.overText = overText;
     this.tipsText = tipsText;
     this.tips3Text = tips3Text;
-    this.btnCommit = btnCommit;
   }
 
   @Override
@@ -215,16 +210,9 @@ public final class ActivityOrderEvaluationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_commit;
-      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
-      if (btnCommit == null) {
-        break missingId;
-      }
-
       return new ActivityOrderEvaluationsBinding((LinearLayout) rootView, commitButton,
           syRadioButton, zsRadioButton, feedbackEditText, flowLayout, checkImage, checkGroup,
-          ratingBar, toolbarBinding, mainText, overText, tipsText, tips3Text,
-          btnCommit);
+          ratingBar, toolbarBinding, mainText, overText, tipsText, tips3Text);
     }
     // Only reached through a break. The name turns the numeric id into something readable in the
     // message.

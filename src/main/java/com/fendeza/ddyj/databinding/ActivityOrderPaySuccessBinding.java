@@ -34,32 +34,14 @@ public final class ActivityOrderPaySuccessBinding implements ViewBinding {
   @NonNull
   public final TextView payMoneyText;
 
-  @NonNull
-  public final MaterialButton btnNextMain;
-
-  @NonNull
-  public final MaterialButton btnNextOrder;
-
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final TextView tvPayMoney;
-
   private ActivityOrderPaySuccessBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton nextMainButton, @NonNull MaterialButton nextOrderButton,
-      @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView payMoneyText,
-      @NonNull MaterialButton btnNextMain, @NonNull MaterialButton btnNextOrder,
-      @NonNull IncludeToolbarBinding includeTitle, @NonNull TextView tvPayMoney) {
+      @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView payMoneyText) {
     this.rootView = rootView;
     this.nextMainButton = nextMainButton;
     this.nextOrderButton = nextOrderButton;
     this.toolbarBinding = toolbarBinding;
     this.payMoneyText = payMoneyText;
-    this.btnNextMain = btnNextMain;
-    this.btnNextOrder = btnNextOrder;
-    this.includeTitle = includeTitle;
-    this.tvPayMoney = tvPayMoney;
   }
 
   @Override
@@ -119,35 +101,9 @@ public final class ActivityOrderPaySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_next_main;
-      MaterialButton btnNextMain = ViewBindings.findChildViewById(rootView, id);
-      if (btnNextMain == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_next_order;
-      MaterialButton btnNextOrder = ViewBindings.findChildViewById(rootView, id);
-      if (btnNextOrder == null) {
-        break missingId;
-      }
-
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.tv_pay_money;
-      TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvPayMoney == null) {
-        break missingId;
-      }
-
       // This casts rootView, so it must be the LinearLayout root of this layout.
       return new ActivityOrderPaySuccessBinding((LinearLayout) rootView, nextMainButton,
-          nextOrderButton, toolbarBinding, payMoneyText,
-          btnNextMain, btnNextOrder, binding_includeTitle, tvPayMoney);
+          nextOrderButton, toolbarBinding, payMoneyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

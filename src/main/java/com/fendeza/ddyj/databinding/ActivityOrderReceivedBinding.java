@@ -266,25 +266,7 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
   public final ShapeableImageView userImage;
 
   @NonNull
-  public final Button btnLeft;
-
-  @NonNull
-  public final Button btnRight;
-
-  @NonNull
   public final ImageView ivAdvancePay;
-
-  @NonNull
-  public final ImageView ivAvatar;
-
-  @NonNull
-  public final ImageView ivCall;
-
-  @NonNull
-  public final ImageView ivPledge;
-
-  @NonNull
-  public final LinearLayout layoutAcceptImages;
 
   @NonNull
   public final LinearLayout layoutAdvancePay;
@@ -293,55 +275,13 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
   public final LinearLayout layoutCategory;
 
   @NonNull
-  public final LinearLayout layoutContact;
-
-  @NonNull
-  public final LinearLayout layoutDetail;
-
-  @NonNull
-  public final LinearLayout layoutFinishCode;
-
-  @NonNull
-  public final TextView layoutFinishTime;
-
-  @NonNull
-  public final LinearLayout layoutGuaranteeBottom;
-
-  @NonNull
-  public final LinearLayout layoutGuaranteeTop;
-
-  @NonNull
   public final LinearLayout layoutNormalDetails;
-
-  @NonNull
-  public final LinearLayout layoutRefund;
 
   @NonNull
   public final TextView layoutServiceTips;
 
   @NonNull
-  public final LinearLayout layoutWorkImages;
-
-  @NonNull
-  public final RecyclerView rvAcceptImages;
-
-  @NonNull
-  public final RecyclerView rvCategory;
-
-  @NonNull
   public final RecyclerView rvCategoryOtherMoney;
-
-  @NonNull
-  public final RecyclerView rvNormalDetails;
-
-  @NonNull
-  public final RecyclerView rvOtherMoney;
-
-  @NonNull
-  public final RecyclerView rvRefund;
-
-  @NonNull
-  public final RecyclerView rvWorkImages;
 
   @NonNull
   public final TextView tvAddressName;
@@ -356,58 +296,7 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
   public final TextView tvCategoryTotalMoney;
 
   @NonNull
-  public final TextView tvContactMobile;
-
-  @NonNull
-  public final TextView tvContactName;
-
-  @NonNull
-  public final TextView tvCopyConfirmCode;
-
-  @NonNull
-  public final TextView tvCopyNeedsNo;
-
-  @NonNull
-  public final TextView tvCreateTime;
-
-  @NonNull
-  public final TextView tvDial;
-
-  @NonNull
   public final TextView tvDistance;
-
-  @NonNull
-  public final TextView tvFinishTime;
-
-  @NonNull
-  public final TextView tvGuaranteeStatusBottom;
-
-  @NonNull
-  public final TextView tvGuaranteeStatusTop;
-
-  @NonNull
-  public final TextView tvMasterName;
-
-  @NonNull
-  public final TextView tvNeedsNo;
-
-  @NonNull
-  public final TextView tvRefundTitle;
-
-  @NonNull
-  public final TextView tvScore;
-
-  @NonNull
-  public final TextView tvServiceCount;
-
-  @NonNull
-  public final TextView tvServiceTime;
-
-  @NonNull
-  public final TextView tvStatus;
-
-  @NonNull
-  public final TextView tvStatusTips;
 
   @NonNull
   public final TextView tvTotalMoney;
@@ -451,29 +340,10 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
       @NonNull TextView tvWorkAddress, @NonNull TextView tvWorkAddressTitle,
       @NonNull TextView tvWorkDate, @NonNull TextView tvWorkMoney, @NonNull TextView tvZb,
       @NonNull TextView tvZb2, @NonNull TextView tvZbkStatus, @NonNull TextView tvZbkStatus2,
-      @NonNull ShapeableImageView userImage,
-      @NonNull Button btnLeft, @NonNull Button btnRight, @NonNull ImageView ivAdvancePay,
-      @NonNull ImageView ivAvatar, @NonNull ImageView ivCall, @NonNull ImageView ivPledge,
-      @NonNull LinearLayout layoutAcceptImages, @NonNull LinearLayout layoutAdvancePay,
-      @NonNull LinearLayout layoutCategory, @NonNull LinearLayout layoutContact,
-      @NonNull LinearLayout layoutDetail, @NonNull LinearLayout layoutFinishCode,
-      @NonNull TextView layoutFinishTime, @NonNull LinearLayout layoutGuaranteeBottom,
-      @NonNull LinearLayout layoutGuaranteeTop, @NonNull LinearLayout layoutNormalDetails,
-      @NonNull LinearLayout layoutRefund, @NonNull TextView layoutServiceTips,
-      @NonNull LinearLayout layoutWorkImages, @NonNull RecyclerView rvAcceptImages,
-      @NonNull RecyclerView rvCategory, @NonNull RecyclerView rvCategoryOtherMoney,
-      @NonNull RecyclerView rvNormalDetails, @NonNull RecyclerView rvOtherMoney,
-      @NonNull RecyclerView rvRefund, @NonNull RecyclerView rvWorkImages,
+      @NonNull ShapeableImageView userImage, @NonNull ImageView ivAdvancePay, @NonNull LinearLayout layoutAdvancePay,
+      @NonNull LinearLayout layoutCategory, @NonNull LinearLayout layoutNormalDetails, @NonNull TextView layoutServiceTips, @NonNull RecyclerView rvCategoryOtherMoney,
       @NonNull TextView tvAddressName, @NonNull TextView tvAdvancePay,
-      @NonNull TextView tvAdvancePayDetail, @NonNull TextView tvCategoryTotalMoney,
-      @NonNull TextView tvContactMobile, @NonNull TextView tvContactName,
-      @NonNull TextView tvCopyConfirmCode, @NonNull TextView tvCopyNeedsNo,
-      @NonNull TextView tvCreateTime, @NonNull TextView tvDial, @NonNull TextView tvDistance,
-      @NonNull TextView tvFinishTime, @NonNull TextView tvGuaranteeStatusBottom,
-      @NonNull TextView tvGuaranteeStatusTop, @NonNull TextView tvMasterName,
-      @NonNull TextView tvNeedsNo, @NonNull TextView tvRefundTitle, @NonNull TextView tvScore,
-      @NonNull TextView tvServiceCount, @NonNull TextView tvServiceTime, @NonNull TextView tvStatus,
-      @NonNull TextView tvStatusTips, @NonNull TextView tvTotalMoney, @NonNull View viewBottomSpace) {
+      @NonNull TextView tvAdvancePayDetail, @NonNull TextView tvCategoryTotalMoney, @NonNull TextView tvDistance, @NonNull TextView tvTotalMoney, @NonNull View viewBottomSpace) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOrderLeft = btnOrderLeft;
@@ -549,54 +419,17 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
     this.tvZbkStatus = tvZbkStatus;
     this.tvZbkStatus2 = tvZbkStatus2;
     this.userImage = userImage;
-    this.btnLeft = btnLeft;
-    this.btnRight = btnRight;
     this.ivAdvancePay = ivAdvancePay;
-    this.ivAvatar = ivAvatar;
-    this.ivCall = ivCall;
-    this.ivPledge = ivPledge;
-    this.layoutAcceptImages = layoutAcceptImages;
     this.layoutAdvancePay = layoutAdvancePay;
     this.layoutCategory = layoutCategory;
-    this.layoutContact = layoutContact;
-    this.layoutDetail = layoutDetail;
-    this.layoutFinishCode = layoutFinishCode;
-    this.layoutFinishTime = layoutFinishTime;
-    this.layoutGuaranteeBottom = layoutGuaranteeBottom;
-    this.layoutGuaranteeTop = layoutGuaranteeTop;
     this.layoutNormalDetails = layoutNormalDetails;
-    this.layoutRefund = layoutRefund;
     this.layoutServiceTips = layoutServiceTips;
-    this.layoutWorkImages = layoutWorkImages;
-    this.rvAcceptImages = rvAcceptImages;
-    this.rvCategory = rvCategory;
     this.rvCategoryOtherMoney = rvCategoryOtherMoney;
-    this.rvNormalDetails = rvNormalDetails;
-    this.rvOtherMoney = rvOtherMoney;
-    this.rvRefund = rvRefund;
-    this.rvWorkImages = rvWorkImages;
     this.tvAddressName = tvAddressName;
     this.tvAdvancePay = tvAdvancePay;
     this.tvAdvancePayDetail = tvAdvancePayDetail;
     this.tvCategoryTotalMoney = tvCategoryTotalMoney;
-    this.tvContactMobile = tvContactMobile;
-    this.tvContactName = tvContactName;
-    this.tvCopyConfirmCode = tvCopyConfirmCode;
-    this.tvCopyNeedsNo = tvCopyNeedsNo;
-    this.tvCreateTime = tvCreateTime;
-    this.tvDial = tvDial;
     this.tvDistance = tvDistance;
-    this.tvFinishTime = tvFinishTime;
-    this.tvGuaranteeStatusBottom = tvGuaranteeStatusBottom;
-    this.tvGuaranteeStatusTop = tvGuaranteeStatusTop;
-    this.tvMasterName = tvMasterName;
-    this.tvNeedsNo = tvNeedsNo;
-    this.tvRefundTitle = tvRefundTitle;
-    this.tvScore = tvScore;
-    this.tvServiceCount = tvServiceCount;
-    this.tvServiceTime = tvServiceTime;
-    this.tvStatus = tvStatus;
-    this.tvStatusTips = tvStatusTips;
     this.tvTotalMoney = tvTotalMoney;
     this.viewBottomSpace = viewBottomSpace;
   }
@@ -1103,45 +936,9 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_left;
-      Button btnLeft = ViewBindings.findChildViewById(rootView, id);
-      if (btnLeft == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_right;
-      Button btnRight = ViewBindings.findChildViewById(rootView, id);
-      if (btnRight == null) {
-        break missingId;
-      }
-
       id = R.id.iv_advance_pay;
       ImageView ivAdvancePay = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvancePay == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_call;
-      ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
-      if (ivCall == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_pledge;
-      ImageView ivPledge = ViewBindings.findChildViewById(rootView, id);
-      if (ivPledge == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_accept_images;
-      LinearLayout layoutAcceptImages = ViewBindings.findChildViewById(rootView, id);
-      if (layoutAcceptImages == null) {
         break missingId;
       }
 
@@ -1157,51 +954,9 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_contact;
-      LinearLayout layoutContact = ViewBindings.findChildViewById(rootView, id);
-      if (layoutContact == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_detail;
-      LinearLayout layoutDetail = ViewBindings.findChildViewById(rootView, id);
-      if (layoutDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_finish_code;
-      LinearLayout layoutFinishCode = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFinishCode == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_finish_time;
-      TextView layoutFinishTime = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFinishTime == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_guarantee_bottom;
-      LinearLayout layoutGuaranteeBottom = ViewBindings.findChildViewById(rootView, id);
-      if (layoutGuaranteeBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_guarantee_top;
-      LinearLayout layoutGuaranteeTop = ViewBindings.findChildViewById(rootView, id);
-      if (layoutGuaranteeTop == null) {
-        break missingId;
-      }
-
       id = R.id.layout_normal_details;
       LinearLayout layoutNormalDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutNormalDetails == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_refund;
-      LinearLayout layoutRefund = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRefund == null) {
         break missingId;
       }
 
@@ -1211,51 +966,9 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_work_images;
-      LinearLayout layoutWorkImages = ViewBindings.findChildViewById(rootView, id);
-      if (layoutWorkImages == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_accept_images;
-      RecyclerView rvAcceptImages = ViewBindings.findChildViewById(rootView, id);
-      if (rvAcceptImages == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_category;
-      RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
-      if (rvCategory == null) {
-        break missingId;
-      }
-
       id = R.id.rv_category_other_money;
       RecyclerView rvCategoryOtherMoney = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryOtherMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_normal_details;
-      RecyclerView rvNormalDetails = ViewBindings.findChildViewById(rootView, id);
-      if (rvNormalDetails == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_other_money;
-      RecyclerView rvOtherMoney = ViewBindings.findChildViewById(rootView, id);
-      if (rvOtherMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_refund;
-      RecyclerView rvRefund = ViewBindings.findChildViewById(rootView, id);
-      if (rvRefund == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_work_images;
-      RecyclerView rvWorkImages = ViewBindings.findChildViewById(rootView, id);
-      if (rvWorkImages == null) {
         break missingId;
       }
 
@@ -1283,111 +996,9 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_contact_mobile;
-      TextView tvContactMobile = ViewBindings.findChildViewById(rootView, id);
-      if (tvContactMobile == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_contact_name;
-      TextView tvContactName = ViewBindings.findChildViewById(rootView, id);
-      if (tvContactName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_copy_confirm_code;
-      TextView tvCopyConfirmCode = ViewBindings.findChildViewById(rootView, id);
-      if (tvCopyConfirmCode == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_copy_needs_no;
-      TextView tvCopyNeedsNo = ViewBindings.findChildViewById(rootView, id);
-      if (tvCopyNeedsNo == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_create_time;
-      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvCreateTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_dial;
-      TextView tvDial = ViewBindings.findChildViewById(rootView, id);
-      if (tvDial == null) {
-        break missingId;
-      }
-
       id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_finish_time;
-      TextView tvFinishTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvFinishTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_guarantee_status_bottom;
-      TextView tvGuaranteeStatusBottom = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuaranteeStatusBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_guarantee_status_top;
-      TextView tvGuaranteeStatusTop = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuaranteeStatusTop == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_master_name;
-      TextView tvMasterName = ViewBindings.findChildViewById(rootView, id);
-      if (tvMasterName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_needs_no;
-      TextView tvNeedsNo = ViewBindings.findChildViewById(rootView, id);
-      if (tvNeedsNo == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_refund_title;
-      TextView tvRefundTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvRefundTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_score;
-      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
-      if (tvScore == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_service_count;
-      TextView tvServiceCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvServiceCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_service_time;
-      TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvServiceTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatus == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_status_tips;
-      TextView tvStatusTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatusTips == null) {
         break missingId;
       }
 
@@ -1418,16 +1029,10 @@ public final class ActivityOrderReceivedBinding implements ViewBinding {
           tvNote, tvNum, tvOrderNo, tvOrderUserCall, tvOrderUserName, tvPayMoney, tvPayMoneyRemarks,
           tvPayTips, tvRefundMoneyTips, tvService, tvStart, tvTips, tvTitle, tvTotalMoney2,
           tvWorkAddress, tvWorkAddressTitle, tvWorkDate, tvWorkMoney, tvZb, tvZb2, tvZbkStatus,
-          tvZbkStatus2, userImage,
-          btnLeft, btnRight, ivAdvancePay, ivAvatar, ivCall, ivPledge, layoutAcceptImages,
-          layoutAdvancePay, layoutCategory, layoutContact, layoutDetail, layoutFinishCode,
-          layoutFinishTime, layoutGuaranteeBottom, layoutGuaranteeTop, layoutNormalDetails,
-          layoutRefund, layoutServiceTips, layoutWorkImages, rvAcceptImages, rvCategory,
-          rvCategoryOtherMoney, rvNormalDetails, rvOtherMoney, rvRefund, rvWorkImages,
-          tvAddressName, tvAdvancePay, tvAdvancePayDetail, tvCategoryTotalMoney, tvContactMobile,
-          tvContactName, tvCopyConfirmCode, tvCopyNeedsNo, tvCreateTime, tvDial, tvDistance,
-          tvFinishTime, tvGuaranteeStatusBottom, tvGuaranteeStatusTop, tvMasterName, tvNeedsNo,
-          tvRefundTitle, tvScore, tvServiceCount, tvServiceTime, tvStatus, tvStatusTips,
+          tvZbkStatus2, userImage, ivAdvancePay,
+          layoutAdvancePay, layoutCategory, layoutNormalDetails, layoutServiceTips,
+          rvCategoryOtherMoney,
+          tvAddressName, tvAdvancePay, tvAdvancePayDetail, tvCategoryTotalMoney, tvDistance,
           tvTotalMoney, viewBottomSpace);
     }
     // Reached only by breaking out of the block, so id is the first id not found. Because every id

@@ -44,18 +44,11 @@ public final class ActivityOrderSettingBinding implements ViewBinding {
   @NonNull
   public final TextView userStatusText;
 
-  @NonNull
-  public final RelativeLayout contentCategory;
-
-  @NonNull
-  public final RelativeLayout contentDistance;
-
   private ActivityOrderSettingBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout categoryLayout, @NonNull RelativeLayout distanceLayout,
       @NonNull ImageView iconImage, @NonNull ImageView icon2Image,
       @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView distanceText,
-      @NonNull TextView userStatusText,
-      @NonNull RelativeLayout contentCategory, @NonNull RelativeLayout contentDistance) {
+      @NonNull TextView userStatusText) {
     this.rootView = rootView;
     this.categoryLayout = categoryLayout;
     this.distanceLayout = distanceLayout;
@@ -64,8 +57,6 @@ public final class ActivityOrderSettingBinding implements ViewBinding {
     this.toolbarBinding = toolbarBinding;
     this.distanceText = distanceText;
     this.userStatusText = userStatusText;
-    this.contentCategory = contentCategory;
-    this.contentDistance = contentDistance;
   }
 
   @Override
@@ -143,22 +134,9 @@ public final class ActivityOrderSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_category;
-      RelativeLayout contentCategory = ViewBindings.findChildViewById(rootView, id);
-      if (contentCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.content_distance;
-      RelativeLayout contentDistance = ViewBindings.findChildViewById(rootView, id);
-      if (contentDistance == null) {
-        break missingId;
-      }
-
       // rootView must be this layout's root, since another type fails the LinearLayout cast.
       return new ActivityOrderSettingBinding((LinearLayout) rootView, categoryLayout,
-          distanceLayout, iconImage, icon2Image, toolbarBinding, distanceText, userStatusText,
-          contentCategory, contentDistance);
+          distanceLayout, iconImage, icon2Image, toolbarBinding, distanceText, userStatusText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

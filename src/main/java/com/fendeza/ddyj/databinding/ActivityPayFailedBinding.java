@@ -52,12 +52,6 @@ public final class ActivityPayFailedBinding implements ViewBinding {
     @NonNull
     public final TextView tipsTextView2;
 
-    @NonNull
-    public final Button btnBackPay;
-
-    @NonNull
-    public final RelativeLayout content6;
-
     /**
      * Private, so instances come only from bind and the non-null fields rest on its checks.
      */
@@ -65,8 +59,7 @@ public final class ActivityPayFailedBinding implements ViewBinding {
                                      @NonNull RelativeLayout contentLayout, @NonNull ImageView imageView,
                                      @NonNull IncludeToolbarBinding toolbar, @NonNull TextView textView,
                                      @NonNull TextView textView2, @NonNull TextView customerServicePhoneText,
-                                     @NonNull TextView tipsTextView2,
-            @NonNull Button btnBackPay, @NonNull RelativeLayout content6) {
+                                     @NonNull TextView tipsTextView2) {
         this.rootView = rootView;
         this.backPayButton = backPayButton;
         this.contentLayout = contentLayout;
@@ -76,8 +69,6 @@ public final class ActivityPayFailedBinding implements ViewBinding {
         this.textView2 = textView2;
         this.customerServicePhoneText = customerServicePhoneText;
         this.tipsTextView2 = tipsTextView2;
-        this.btnBackPay = btnBackPay;
-        this.content6 = content6;
     }
 
     @Override
@@ -162,24 +153,11 @@ public final class ActivityPayFailedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.btn_back_pay;
-            Button btnBackPay = ViewBindings.findChildViewById(rootView, id);
-            if (btnBackPay == null) {
-              break missingId;
-            }
-
-            id = R.id.content6;
-            RelativeLayout content6 = ViewBindings.findChildViewById(rootView, id);
-            if (content6 == null) {
-              break missingId;
-            }
-
             // rootView must be a LinearLayout; any other root fails this cast with a
             // ClassCastException.
             return new ActivityPayFailedBinding((LinearLayout) rootView, backPayButton, contentLayout,
                     imageView, binding_toolbar, textView, textView2, customerServicePhoneText,
-                    tipsTextView2,
-                btnBackPay, content6);
+                    tipsTextView2);
         }
         // getResourceName gives the package:type/entry form, e.g.
         // "com.fendeza.ddyj:id/btn_back_pay", so the message names the exact view.

@@ -66,21 +66,6 @@ public final class ActivityPersonalAgentBinding implements ViewBinding {
     @NonNull
     public final TextView ytxMoneyText;
 
-    @NonNull
-    public final Button shareCodeButton;
-
-    @NonNull
-    public final Button sharePyqButton;
-
-    @NonNull
-    public final Button shareQqButton;
-
-    @NonNull
-    public final Button shareWxButton;
-
-    @NonNull
-    public final IncludeToolbarBinding titleBar;
-
     /**
      * Only bind calls this, after all fourteen lookups succeed; the argument order must match the
      * return statement in bind.
@@ -92,10 +77,7 @@ public final class ActivityPersonalAgentBinding implements ViewBinding {
                                          @NonNull IncludeToolbarBinding toolbar, @NonNull TextView countText,
                                          @NonNull TextView ktxMoneyText, @NonNull TextView symxText,
                                          @NonNull TextView whyText, @NonNull TextView why2Text,
-                                         @NonNull TextView ytxMoneyText,
-            @NonNull Button shareCodeButton, @NonNull Button sharePyqButton,
-            @NonNull Button shareQqButton, @NonNull Button shareWxButton,
-            @NonNull IncludeToolbarBinding titleBar) {
+                                         @NonNull TextView ytxMoneyText) {
         this.rootView = rootView;
         this.withdrawButton = withdrawButton;
         this.shTgLayout = shTgLayout;
@@ -111,11 +93,6 @@ public final class ActivityPersonalAgentBinding implements ViewBinding {
         this.whyText = whyText;
         this.why2Text = why2Text;
         this.ytxMoneyText = ytxMoneyText;
-        this.shareCodeButton = shareCodeButton;
-        this.sharePyqButton = sharePyqButton;
-        this.shareQqButton = shareQqButton;
-        this.shareWxButton = shareWxButton;
-        this.titleBar = titleBar;
     }
 
     @Override
@@ -238,43 +215,11 @@ public final class ActivityPersonalAgentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.share_code_button;
-            Button shareCodeButton = ViewBindings.findChildViewById(rootView, id);
-            if (shareCodeButton == null) {
-              break missingId;
-            }
-
-            id = R.id.share_pyq_button;
-            Button sharePyqButton = ViewBindings.findChildViewById(rootView, id);
-            if (sharePyqButton == null) {
-              break missingId;
-            }
-
-            id = R.id.share_qq_button;
-            Button shareQqButton = ViewBindings.findChildViewById(rootView, id);
-            if (shareQqButton == null) {
-              break missingId;
-            }
-
-            id = R.id.share_wx_button;
-            Button shareWxButton = ViewBindings.findChildViewById(rootView, id);
-            if (shareWxButton == null) {
-              break missingId;
-            }
-
-            id = R.id.title_bar;
-            View titleBar = ViewBindings.findChildViewById(rootView, id);
-            if (titleBar == null) {
-              break missingId;
-            }
-            IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
             // The root must be a LinearLayout or this cast throws.
             return new ActivityPersonalAgentBinding((LinearLayout) rootView, withdrawButton,
                     shTgLayout, sqTgLayout, shareCodeLayout, sharePyqLayout, shareQqLayout,
                     shareWxLayout, binding_toolbar, countText, ktxMoneyText, symxText, whyText,
-                    why2Text, ytxMoneyText,
-                shareCodeButton, sharePyqButton, shareQqButton, shareWxButton, binding_titleBar);
+                    why2Text, ytxMoneyText);
         }
         // For example, a layout without tv_why reports "Missing required view with ID:
         // com.fendeza.ddyj:id/tv_why".

@@ -57,12 +57,6 @@ public final class ActivityPersonalAgentWithdrawBinding implements ViewBinding {
     @NonNull
     public final TextView tipsText;
 
-    @NonNull
-    public final Button recordButton;
-
-    @NonNull
-    public final IncludeToolbarBinding titleBar;
-
     /**
      * Private, so the non-null guarantee depends only on bind's checks.
      */
@@ -74,8 +68,7 @@ public final class ActivityPersonalAgentWithdrawBinding implements ViewBinding {
                                                  @NonNull IncludeToolbarBinding toolbar,
                                                  @NonNull TextView textView, @NonNull TextView textView1,
                                                  @NonNull TextView cumulativeMoneyText,
-                                                 @NonNull TextView moneyText, @NonNull TextView tipsText,
-            @NonNull Button recordButton, @NonNull IncludeToolbarBinding titleBar) {
+                                                 @NonNull TextView moneyText, @NonNull TextView tipsText) {
         this.rootView = rootView;
         this.allButton = allButton;
         this.commitButton = commitButton;
@@ -88,8 +81,6 @@ public final class ActivityPersonalAgentWithdrawBinding implements ViewBinding {
         this.cumulativeMoneyText = cumulativeMoneyText;
         this.moneyText = moneyText;
         this.tipsText = tipsText;
-        this.recordButton = recordButton;
-        this.titleBar = titleBar;
     }
 
     @Override
@@ -195,24 +186,10 @@ public final class ActivityPersonalAgentWithdrawBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.record_button;
-            Button recordButton = ViewBindings.findChildViewById(rootView, id);
-            if (recordButton == null) {
-              break missingId;
-            }
-
-            id = R.id.title_bar;
-            View titleBar = ViewBindings.findChildViewById(rootView, id);
-            if (titleBar == null) {
-              break missingId;
-            }
-            IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
             // Throws ClassCastException if the inflated or supplied root is not a LinearLayout.
             return new ActivityPersonalAgentWithdrawBinding((LinearLayout) rootView, allButton,
                     commitButton, withdrawalsRecordButton, contentLayout, moneyEditText,
-                    binding_toolbar, textView, textView1, cumulativeMoneyText, moneyText, tipsText,
-                recordButton, binding_titleBar);
+                    binding_toolbar, textView, textView1, cumulativeMoneyText, moneyText, tipsText);
         }
         // Runs only after a break, with id holding the first missing view, e.g.
         // "com.fendeza.ddyj:id/et_money".

@@ -27,17 +27,12 @@ public final class ActivityPlatformNoticeBinding implements ViewBinding {
     @NonNull
     public final TextView contentText;
 
-    @NonNull
-    public final IncludeToolbarBinding titleBar;
-
     private ActivityPlatformNoticeBinding(@NonNull LinearLayout rootView,
                                           @NonNull IncludeToolbarBinding toolbar,
-                                          @NonNull TextView contentText,
-            @NonNull IncludeToolbarBinding titleBar) {
+                                          @NonNull TextView contentText) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.contentText = contentText;
-        this.titleBar = titleBar;
     }
 
     @Override
@@ -84,17 +79,9 @@ public final class ActivityPlatformNoticeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title_bar;
-            View titleBar = ViewBindings.findChildViewById(rootView, id);
-            if (titleBar == null) {
-              break missingId;
-            }
-            IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
             // A root other than LinearLayout makes this cast throw ClassCastException.
             return new ActivityPlatformNoticeBinding((LinearLayout) rootView, binding_toolbar,
-                    contentText,
-                binding_titleBar);
+                    contentText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -102,58 +102,10 @@ public final class ActivityProgressPaymentBinding implements ViewBinding {
   public final RelativeLayout wxPay;
 
   @NonNull
-  public final Button btnPay;
-
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final ImageView ivAlipayCheck;
-
-  @NonNull
-  public final ImageView ivProgressBg;
-
-  @NonNull
-  public final ImageView ivWechatCheck;
-
-  @NonNull
-  public final LinearLayout layoutAlipay;
-
-  @NonNull
-  public final LinearLayout layoutContent;
-
-  @NonNull
-  public final LinearLayout layoutPaidInfo;
-
-  @NonNull
-  public final LinearLayout layoutPayBar;
-
-  @NonNull
-  public final LinearLayout layoutPaymentMethod;
-
-  @NonNull
-  public final LinearLayout layoutWechat;
-
-  @NonNull
-  public final RecyclerView recyclerImages;
-
-  @NonNull
-  public final TextView tvCreateTime;
-
-  @NonNull
-  public final TextView tvMoneyLabel;
-
-  @NonNull
   public final TextView tvPayInfoTitle;
 
   @NonNull
   public final TextView tvPayTitle;
-
-  @NonNull
-  public final TextView tvRatio;
-
-  @NonNull
-  public final TextView tvRemark;
 
   @NonNull
   public final View viewPayDivider;
@@ -174,15 +126,7 @@ public final class ActivityProgressPaymentBinding implements ViewBinding {
       @NonNull TextView tvPayMoney, @NonNull TextView tvPayTime, @NonNull TextView tvTime,
       @NonNull TextView tvTips, @NonNull TextView tvTipsMoney, @NonNull TextView tvTipsText,
       @NonNull RelativeLayout wxPay,
-      @NonNull Button btnPay, @NonNull IncludeToolbarBinding includeTitle,
-      @NonNull ImageView ivAlipayCheck, @NonNull ImageView ivProgressBg,
-      @NonNull ImageView ivWechatCheck, @NonNull LinearLayout layoutAlipay,
-      @NonNull LinearLayout layoutContent, @NonNull LinearLayout layoutPaidInfo,
-      @NonNull LinearLayout layoutPayBar, @NonNull LinearLayout layoutPaymentMethod,
-      @NonNull LinearLayout layoutWechat, @NonNull RecyclerView recyclerImages,
-      @NonNull TextView tvCreateTime, @NonNull TextView tvMoneyLabel,
-      @NonNull TextView tvPayInfoTitle, @NonNull TextView tvPayTitle, @NonNull TextView tvRatio,
-      @NonNull TextView tvRemark, @NonNull View viewPayDivider) {
+      @NonNull TextView tvPayInfoTitle, @NonNull TextView tvPayTitle, @NonNull View viewPayDivider) {
     this.rootView = rootView;
     this.aliPay = aliPay;
     this.btnNext = btnNext;
@@ -209,24 +153,8 @@ public final class ActivityProgressPaymentBinding implements ViewBinding {
     this.tvTipsMoney = tvTipsMoney;
     this.tvTipsText = tvTipsText;
     this.wxPay = wxPay;
-    this.btnPay = btnPay;
-    this.includeTitle = includeTitle;
-    this.ivAlipayCheck = ivAlipayCheck;
-    this.ivProgressBg = ivProgressBg;
-    this.ivWechatCheck = ivWechatCheck;
-    this.layoutAlipay = layoutAlipay;
-    this.layoutContent = layoutContent;
-    this.layoutPaidInfo = layoutPaidInfo;
-    this.layoutPayBar = layoutPayBar;
-    this.layoutPaymentMethod = layoutPaymentMethod;
-    this.layoutWechat = layoutWechat;
-    this.recyclerImages = recyclerImages;
-    this.tvCreateTime = tvCreateTime;
-    this.tvMoneyLabel = tvMoneyLabel;
     this.tvPayInfoTitle = tvPayInfoTitle;
     this.tvPayTitle = tvPayTitle;
-    this.tvRatio = tvRatio;
-    this.tvRemark = tvRemark;
     this.viewPayDivider = viewPayDivider;
   }
 
@@ -419,91 +347,6 @@ public final class ActivityProgressPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_pay;
-      Button btnPay = ViewBindings.findChildViewById(rootView, id);
-      if (btnPay == null) {
-        break missingId;
-      }
-
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.iv_alipay_check;
-      ImageView ivAlipayCheck = ViewBindings.findChildViewById(rootView, id);
-      if (ivAlipayCheck == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_progress_bg;
-      ImageView ivProgressBg = ViewBindings.findChildViewById(rootView, id);
-      if (ivProgressBg == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_wechat_check;
-      ImageView ivWechatCheck = ViewBindings.findChildViewById(rootView, id);
-      if (ivWechatCheck == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_alipay;
-      LinearLayout layoutAlipay = ViewBindings.findChildViewById(rootView, id);
-      if (layoutAlipay == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_content;
-      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
-      if (layoutContent == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_paid_info;
-      LinearLayout layoutPaidInfo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPaidInfo == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_pay_bar;
-      LinearLayout layoutPayBar = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPayBar == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_payment_method;
-      LinearLayout layoutPaymentMethod = ViewBindings.findChildViewById(rootView, id);
-      if (layoutPaymentMethod == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_wechat;
-      LinearLayout layoutWechat = ViewBindings.findChildViewById(rootView, id);
-      if (layoutWechat == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_images;
-      RecyclerView recyclerImages = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerImages == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_create_time;
-      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvCreateTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_money_label;
-      TextView tvMoneyLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvMoneyLabel == null) {
-        break missingId;
-      }
-
       id = R.id.tv_pay_info_title;
       TextView tvPayInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayInfoTitle == null) {
@@ -513,18 +356,6 @@ public final class ActivityProgressPaymentBinding implements ViewBinding {
       id = R.id.tv_pay_title;
       TextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_ratio;
-      TextView tvRatio = ViewBindings.findChildViewById(rootView, id);
-      if (tvRatio == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_remark;
-      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemark == null) {
         break missingId;
       }
 
@@ -540,10 +371,7 @@ public final class ActivityProgressPaymentBinding implements ViewBinding {
           checkboxAliPayNormal, checkboxWxNormal, content, contentBtn, contentDetail, contentPay,
           ivAliPay, ivBg, ivWxPay, recyclerView, binding_toolbar, tv, tvMoney, tvNote,
           tvPartialAmount, tvPayChannel, tvPayMoney, tvPayTime, tvTime, tvTips, tvTipsMoney,
-          tvTipsText, wxPay,
-          btnPay, binding_includeTitle, ivAlipayCheck, ivProgressBg, ivWechatCheck, layoutAlipay,
-          layoutContent, layoutPaidInfo, layoutPayBar, layoutPaymentMethod, layoutWechat,
-          recyclerImages, tvCreateTime, tvMoneyLabel, tvPayInfoTitle, tvPayTitle, tvRatio, tvRemark,
+          tvTipsText, wxPay, tvPayInfoTitle, tvPayTitle,
           viewPayDivider);
     }
     // Turns the numeric ID left by the break into its resource name, so the message names the

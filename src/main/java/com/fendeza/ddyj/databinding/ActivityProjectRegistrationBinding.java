@@ -61,30 +61,6 @@ public final class ActivityProjectRegistrationBinding implements ViewBinding {
   @NonNull
   public final TextView tvProtocol;
 
-  @NonNull
-  public final TextView addressText;
-
-  @NonNull
-  public final Button commitButton;
-
-  @NonNull
-  public final TextView idCardText;
-
-  @NonNull
-  public final TextView identificationText;
-
-  @NonNull
-  public final TextView phoneText;
-
-  @NonNull
-  public final TextView protocolText;
-
-  @NonNull
-  public final TextView realNameText;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
   /**
    * Private, so instances come only from bind, after every view has been found.
    */
@@ -93,11 +69,7 @@ public final class ActivityProjectRegistrationBinding implements ViewBinding {
       @NonNull TextView identification, @NonNull TextView name, @NonNull TextView phone,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvAddress,
       @NonNull TextView tvCard, @NonNull TextView tvIdentification, @NonNull TextView tvName,
-      @NonNull TextView tvPhone, @NonNull TextView tvProtocol,
-      @NonNull TextView addressText, @NonNull Button commitButton, @NonNull TextView idCardText,
-      @NonNull TextView identificationText, @NonNull TextView phoneText,
-      @NonNull TextView protocolText, @NonNull TextView realNameText,
-      @NonNull IncludeToolbarBinding titleBar) {
+      @NonNull TextView tvPhone, @NonNull TextView tvProtocol) {
     this.rootView = rootView;
     this.address = address;
     this.btnCommit = btnCommit;
@@ -112,14 +84,6 @@ public final class ActivityProjectRegistrationBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvPhone = tvPhone;
     this.tvProtocol = tvProtocol;
-    this.addressText = addressText;
-    this.commitButton = commitButton;
-    this.idCardText = idCardText;
-    this.identificationText = identificationText;
-    this.phoneText = phoneText;
-    this.protocolText = protocolText;
-    this.realNameText = realNameText;
-    this.titleBar = titleBar;
   }
 
   @Override
@@ -235,62 +199,11 @@ public final class ActivityProjectRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address_text;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
-        break missingId;
-      }
-
-      id = R.id.commit_button;
-      Button commitButton = ViewBindings.findChildViewById(rootView, id);
-      if (commitButton == null) {
-        break missingId;
-      }
-
-      id = R.id.id_card_text;
-      TextView idCardText = ViewBindings.findChildViewById(rootView, id);
-      if (idCardText == null) {
-        break missingId;
-      }
-
-      id = R.id.identification_text;
-      TextView identificationText = ViewBindings.findChildViewById(rootView, id);
-      if (identificationText == null) {
-        break missingId;
-      }
-
-      id = R.id.phone_text;
-      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
-      if (phoneText == null) {
-        break missingId;
-      }
-
-      id = R.id.protocol_text;
-      TextView protocolText = ViewBindings.findChildViewById(rootView, id);
-      if (protocolText == null) {
-        break missingId;
-      }
-
-      id = R.id.real_name_text;
-      TextView realNameText = ViewBindings.findChildViewById(rootView, id);
-      if (realNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
       // The cast requires the layout root to be a LinearLayout; any other root throws
       // ClassCastException.
       return new ActivityProjectRegistrationBinding((LinearLayout) rootView, address, btnCommit,
           card, identification, name, phone, binding_toolbar, tvAddress, tvCard, tvIdentification,
-          tvName, tvPhone, tvProtocol,
-          addressText, commitButton, idCardText, identificationText, phoneText, protocolText,
-          realNameText, binding_titleBar);
+          tvName, tvPhone, tvProtocol);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Missing views surface as NullPointerException carrying the resource name of the first absent

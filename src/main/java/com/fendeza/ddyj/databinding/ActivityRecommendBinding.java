@@ -64,16 +64,12 @@ public final class ActivityRecommendBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhy;
 
-  @NonNull
-  public final TextView tv;
-
   private ActivityRecommendBinding(@NonNull LinearLayout root, @NonNull Button btnPersonalAgent,
       @NonNull Button btnWithdraw, @NonNull LinearLayout shareCode, @NonNull LinearLayout sharePyq,
       @NonNull LinearLayout shareQq, @NonNull LinearLayout shareWx,
       @NonNull IncludeToolbar7Binding toolbarBinding, @NonNull TextView tvGeneral,
       @NonNull TextView tvGuize, @NonNull TextView tvMoney, @NonNull TextView tvMoneyThree,
-      @NonNull TextView tvMoneyNo, @NonNull TextView tvTixianMoney, @NonNull TextView tvWhy,
-      @NonNull TextView tv) {
+      @NonNull TextView tvMoneyNo, @NonNull TextView tvTixianMoney, @NonNull TextView tvWhy) {
     this.root = root;
     this.btnPersonalAgent = btnPersonalAgent;
     this.btnWithdraw = btnWithdraw;
@@ -89,7 +85,6 @@ public final class ActivityRecommendBinding implements ViewBinding {
     this.tvMoneyNo = tvMoneyNo;
     this.tvTixianMoney = tvTixianMoney;
     this.tvWhy = tvWhy;
-    this.tv = tv;
   }
 
   @Override
@@ -214,18 +209,11 @@ public final class ActivityRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv;
-      TextView tv = ViewBindings.findChildViewById(rootView, id);
-      if (tv == null) {
-        break missingId;
-      }
-
       // The cast assumes the layout root is a LinearLayout. Any other root type throws
       // ClassCastException here, not the missing-view error.
       return new ActivityRecommendBinding((LinearLayout) rootView, btnPersonalAgent, btnWithdraw,
           shareCode, sharePyq, shareQq, shareWx, toolbarBinding, tvGeneral, tvGuize, tvMoney,
-          tvMoneyThree, tvMoneyNo, tvTixianMoney, tvWhy,
-          tv);
+          tvMoneyThree, tvMoneyNo, tvTixianMoney, tvWhy);
     }
     // This is reached only through a break, so id still holds the lookup that returned null, and
     // the message names it.

@@ -80,43 +80,10 @@ public final class ActivitySaleDetailsBinding implements ViewBinding {
   public final TextView tvTips2;
 
   @NonNull
-  public final LinearLayout addressLayout;
-
-  @NonNull
-  public final ImageView ivGoods;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvAddress;
-
-  @NonNull
   public final TextView tvAddressTitle;
 
   @NonNull
-  public final TextView tvApplyTime;
-
-  @NonNull
-  public final TextView tvPrice;
-
-  @NonNull
-  public final TextView tvRefundMoney;
-
-  @NonNull
   public final TextView tvSaleInfo;
-
-  @NonNull
-  public final TextView tvSaleReason;
-
-  @NonNull
-  public final TextView tvSaleStatus;
-
-  @NonNull
-  public final TextView tvSpec;
-
-  @NonNull
-  public final TextView tvVoucher;
 
   /**
    * Only bind calls this, and only after every lookup succeeded, which is why each field can be
@@ -130,11 +97,7 @@ public final class ActivitySaleDetailsBinding implements ViewBinding {
       @NonNull TextView tvNameStatus, @NonNull TextView tvOrderNo, @NonNull TextView tvPz,
       @NonNull TextView tvReason, @NonNull TextView tvSellerAddress, @NonNull TextView tvSqsj,
       @NonNull TextView tvTips, @NonNull TextView tvTips2,
-      @NonNull LinearLayout addressLayout, @NonNull ImageView ivGoods,
-      @NonNull IncludeToolbarBinding titleBar, @NonNull TextView tvAddress,
-      @NonNull TextView tvAddressTitle, @NonNull TextView tvApplyTime, @NonNull TextView tvPrice,
-      @NonNull TextView tvRefundMoney, @NonNull TextView tvSaleInfo, @NonNull TextView tvSaleReason,
-      @NonNull TextView tvSaleStatus, @NonNull TextView tvSpec, @NonNull TextView tvVoucher) {
+      @NonNull TextView tvAddressTitle, @NonNull TextView tvSaleInfo) {
     this.rootView = rootView;
     this.contentAddress = contentAddress;
     this.goodsImage = goodsImage;
@@ -153,19 +116,8 @@ public final class ActivitySaleDetailsBinding implements ViewBinding {
     this.tvSqsj = tvSqsj;
     this.tvTips = tvTips;
     this.tvTips2 = tvTips2;
-    this.addressLayout = addressLayout;
-    this.ivGoods = ivGoods;
-    this.titleBar = titleBar;
-    this.tvAddress = tvAddress;
     this.tvAddressTitle = tvAddressTitle;
-    this.tvApplyTime = tvApplyTime;
-    this.tvPrice = tvPrice;
-    this.tvRefundMoney = tvRefundMoney;
     this.tvSaleInfo = tvSaleInfo;
-    this.tvSaleReason = tvSaleReason;
-    this.tvSaleStatus = tvSaleStatus;
-    this.tvSpec = tvSpec;
-    this.tvVoucher = tvVoucher;
   }
 
   @Override
@@ -310,52 +262,9 @@ public final class ActivitySaleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address_layout;
-      LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addressLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_goods;
-      ImageView ivGoods = ViewBindings.findChildViewById(rootView, id);
-      if (ivGoods == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddress == null) {
-        break missingId;
-      }
-
       id = R.id.tv_address_title;
       TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_apply_time;
-      TextView tvApplyTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvApplyTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_refund_money;
-      TextView tvRefundMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvRefundMoney == null) {
         break missingId;
       }
 
@@ -365,37 +274,11 @@ public final class ActivitySaleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_sale_reason;
-      TextView tvSaleReason = ViewBindings.findChildViewById(rootView, id);
-      if (tvSaleReason == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_sale_status;
-      TextView tvSaleStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvSaleStatus == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_spec;
-      TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
-      if (tvSpec == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_voucher;
-      TextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
-      if (tvVoucher == null) {
-        break missingId;
-      }
-
       // The root itself must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivitySaleDetailsBinding((LinearLayout) rootView, contentAddress, goodsImage,
           recyclerView, binding_toolbar, tvDescription, tvGoodsName, tvGoodsPrice, tvGoodsSpec,
           tvMoney, tvNameStatus, tvOrderNo, tvPz, tvReason, tvSellerAddress, tvSqsj, tvTips,
-          tvTips2,
-          addressLayout, ivGoods, binding_titleBar, tvAddress, tvAddressTitle, tvApplyTime, tvPrice,
-          tvRefundMoney, tvSaleInfo, tvSaleReason, tvSaleStatus, tvSpec, tvVoucher);
+          tvTips2, tvAddressTitle, tvSaleInfo);
     }
     // getResourceName gives the readable package:type/entry form of the ID, so the message names
     // the view rather than a bare number.

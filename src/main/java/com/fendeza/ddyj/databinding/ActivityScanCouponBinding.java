@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -62,41 +61,11 @@ public final class ActivityScanCouponBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final ImageView back;
-
-  @NonNull
-  public final Button button;
-
-  @NonNull
-  public final Button buttonContent;
-
-  @NonNull
-  public final TextView money;
-
-  @NonNull
-  public final TextView moneyUnit;
-
-  @NonNull
-  public final TextView status;
-
-  @NonNull
-  public final TextView status2;
-
-  @NonNull
-  public final TextView time;
-
-  @NonNull
-  public final TextView tips;
-
   private ActivityScanCouponBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentBtnClick, @NonNull ImageView ivBack, @NonNull ImageView ivStatus,
       @NonNull ImageView ivStatus2, @NonNull ImageView line,
       @NonNull MaxRecyclerView recyclerView, @NonNull TextView tvBtn, @NonNull TextView tvMoney,
-      @NonNull TextView tvMoneyUnit, @NonNull TextView tvTime, @NonNull TextView tvTips,
-      @NonNull ImageView back, @NonNull Button button, @NonNull Button buttonContent,
-      @NonNull TextView money, @NonNull TextView moneyUnit, @NonNull TextView status,
-      @NonNull TextView status2, @NonNull TextView time, @NonNull TextView tips) {
+      @NonNull TextView tvMoneyUnit, @NonNull TextView tvTime, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.contentBtnClick = contentBtnClick;
     this.ivBack = ivBack;
@@ -109,15 +78,6 @@ public final class ActivityScanCouponBinding implements ViewBinding {
     this.tvMoneyUnit = tvMoneyUnit;
     this.tvTime = tvTime;
     this.tvTips = tvTips;
-    this.back = back;
-    this.button = button;
-    this.buttonContent = buttonContent;
-    this.money = money;
-    this.moneyUnit = moneyUnit;
-    this.status = status;
-    this.status2 = status2;
-    this.time = time;
-    this.tips = tips;
   }
 
   @Override
@@ -221,64 +181,9 @@ public final class ActivityScanCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
-        break missingId;
-      }
-
-      id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
-        break missingId;
-      }
-
-      id = R.id.button_content;
-      Button buttonContent = ViewBindings.findChildViewById(rootView, id);
-      if (buttonContent == null) {
-        break missingId;
-      }
-
-      id = R.id.money;
-      TextView money = ViewBindings.findChildViewById(rootView, id);
-      if (money == null) {
-        break missingId;
-      }
-
-      id = R.id.money_unit;
-      TextView moneyUnit = ViewBindings.findChildViewById(rootView, id);
-      if (moneyUnit == null) {
-        break missingId;
-      }
-
-      id = R.id.status;
-      TextView status = ViewBindings.findChildViewById(rootView, id);
-      if (status == null) {
-        break missingId;
-      }
-
-      id = R.id.status2;
-      TextView status2 = ViewBindings.findChildViewById(rootView, id);
-      if (status2 == null) {
-        break missingId;
-      }
-
-      id = R.id.time;
-      TextView time = ViewBindings.findChildViewById(rootView, id);
-      if (time == null) {
-        break missingId;
-      }
-
-      id = R.id.tips;
-      TextView tips = ViewBindings.findChildViewById(rootView, id);
-      if (tips == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the layout's root is not a LinearLayout.
       return new ActivityScanCouponBinding((LinearLayout) rootView, contentBtnClick, ivBack,
-          ivStatus, ivStatus2, line, recyclerView, tvBtn, tvMoney, tvMoneyUnit, tvTime, tvTips,
-          back, button, buttonContent, money, moneyUnit, status, status2, time, tips);
+          ivStatus, ivStatus2, line, recyclerView, tvBtn, tvMoney, tvMoneyUnit, tvTime, tvTips);
     }
     // id still holds the ID that failed, turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,21 +30,12 @@ public final class ActivityScanFailBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  @NonNull
-  public final TextView content;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
   private ActivityScanFailBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
-      @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvContent,
-      @NonNull TextView content, @NonNull IncludeToolbarBinding toolbarBinding) {
+      @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.iv = iv;
     this.toolbar = toolbar;
     this.tvContent = tvContent;
-    this.content = content;
-    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -96,22 +87,8 @@ public final class ActivityScanFailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
       // The root must be a LinearLayout or this cast throws.
-      return new ActivityScanFailBinding((LinearLayout) rootView, iv, binding_toolbar, tvContent,
-          content, binding_toolbarBinding);
+      return new ActivityScanFailBinding((LinearLayout) rootView, iv, binding_toolbar, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -49,20 +47,10 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public final TextView shopSearchSearchOrCancelTv;
 
-  @NonNull
-  public final Button closeButton;
-
-  @NonNull
-  public final ListView listView;
-
-  @NonNull
-  public final EditText searchInput;
-
   private ActivitySearchBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentSearch, @NonNull ListView listview,
       @NonNull ImageView shopSearchCloseIv, @NonNull AutoCompleteTextView shopSearchEt,
-      @NonNull RelativeLayout shopSearchRl, @NonNull TextView shopSearchSearchOrCancelTv,
-      @NonNull Button closeButton, @NonNull ListView listView, @NonNull EditText searchInput) {
+      @NonNull RelativeLayout shopSearchRl, @NonNull TextView shopSearchSearchOrCancelTv) {
     this.rootView = rootView;
     this.contentSearch = contentSearch;
     this.listview = listview;
@@ -70,9 +58,6 @@ public final class ActivitySearchBinding implements ViewBinding {
     this.shopSearchEt = shopSearchEt;
     this.shopSearchRl = shopSearchRl;
     this.shopSearchSearchOrCancelTv = shopSearchSearchOrCancelTv;
-    this.closeButton = closeButton;
-    this.listView = listView;
-    this.searchInput = searchInput;
   }
 
   @Override
@@ -145,28 +130,9 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close_button;
-      Button closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
-        break missingId;
-      }
-
-      id = R.id.listview;
-      ListView listView = ViewBindings.findChildViewById(rootView, id);
-      if (listView == null) {
-        break missingId;
-      }
-
-      id = R.id.search_input;
-      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
-        break missingId;
-      }
-
       // Casting the root requires it to be a LinearLayout.
       return new ActivitySearchBinding((LinearLayout) rootView, contentSearch, listview,
-          shopSearchCloseIv, shopSearchEt, shopSearchRl, shopSearchSearchOrCancelTv,
-          closeButton, listView, searchInput);
+          shopSearchCloseIv, shopSearchEt, shopSearchRl, shopSearchSearchOrCancelTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -58,26 +57,12 @@ public final class ActivitySearchListBinding implements ViewBinding {
   @NonNull
   public final AutoCompleteTextView searchEt;
 
-  @NonNull
-  public final RelativeLayout noDataContent;
-
-  @NonNull
-  public final LinearLayout searchHintLayout;
-
-  @NonNull
-  public final EditText searchInput;
-
-  @NonNull
-  public final TextView searchOrCancel;
-
   private ActivitySearchListBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout content, @NonNull RelativeLayout contentNoData,
       @NonNull LinearLayout goodsSearchHintLl, @NonNull RelativeLayout goodsSearchRl,
       @NonNull TextView goodsSearchSearchOrCancelTv, @NonNull ImageView iv,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull AutoCompleteTextView searchEt,
-      @NonNull RelativeLayout noDataContent, @NonNull LinearLayout searchHintLayout,
-      @NonNull EditText searchInput, @NonNull TextView searchOrCancel) {
+      @NonNull AutoCompleteTextView searchEt) {
     this.rootView = rootView;
     this.content = content;
     this.contentNoData = contentNoData;
@@ -88,10 +73,6 @@ public final class ActivitySearchListBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.searchEt = searchEt;
-    this.noDataContent = noDataContent;
-    this.searchHintLayout = searchHintLayout;
-    this.searchInput = searchInput;
-    this.searchOrCancel = searchOrCancel;
   }
 
   @Override
@@ -181,35 +162,10 @@ public final class ActivitySearchListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_data_content;
-      RelativeLayout noDataContent = ViewBindings.findChildViewById(rootView, id);
-      if (noDataContent == null) {
-        break missingId;
-      }
-
-      id = R.id.search_hint_layout;
-      LinearLayout searchHintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (searchHintLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.search_input;
-      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
-        break missingId;
-      }
-
-      id = R.id.search_or_cancel;
-      TextView searchOrCancel = ViewBindings.findChildViewById(rootView, id);
-      if (searchOrCancel == null) {
-        break missingId;
-      }
-
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivitySearchListBinding((LinearLayout) rootView, content, contentNoData,
           goodsSearchHintLl, goodsSearchRl, goodsSearchSearchOrCancelTv, iv, recyclerView,
-          refreshLayout, searchEt,
-          noDataContent, searchHintLayout, searchInput, searchOrCancel);
+          refreshLayout, searchEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

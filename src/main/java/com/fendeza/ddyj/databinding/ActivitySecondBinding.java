@@ -46,17 +46,10 @@ public final class ActivitySecondBinding implements ViewBinding {
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
-  @NonNull
-  public final IncludeFloatingBinding floatingBinding;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
   private ActivitySecondBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout contentNoData,
       @NonNull IncludeFloatingBinding fab, @NonNull ImageView iv, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull SegmentTabLayout segmentTabLayout,
-      @NonNull IncludeToolbarBinding toolbar,
-      @NonNull IncludeFloatingBinding floatingBinding, @NonNull IncludeToolbarBinding toolbarBinding) {
+      @NonNull IncludeToolbarBinding toolbar) {
     this.rootView = rootView;
     this.contentNoData = contentNoData;
     this.fab = fab;
@@ -65,8 +58,6 @@ public final class ActivitySecondBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.segmentTabLayout = segmentTabLayout;
     this.toolbar = toolbar;
-    this.floatingBinding = floatingBinding;
-    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -145,24 +136,9 @@ public final class ActivitySecondBinding implements ViewBinding {
       }
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = R.id.floating_binding;
-      View floatingBinding = ViewBindings.findChildViewById(rootView, id);
-      if (floatingBinding == null) {
-        break missingId;
-      }
-      IncludeFloatingBinding binding_floatingBinding = IncludeFloatingBinding.bind(floatingBinding);
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivitySecondBinding((LinearLayout) rootView, contentNoData, binding_fab, iv,
-          recyclerView, refreshLayout, segmentTabLayout, binding_toolbar,
-          binding_floatingBinding, binding_toolbarBinding);
+          recyclerView, refreshLayout, segmentTabLayout, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message has the form "Missing required view with ID: <package>:id/fab".

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -74,58 +73,13 @@ public final class ActivitySecondDetailsBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView userImage;
 
-  @NonNull
-  public final TextView addressText;
-
-  @NonNull
-  public final ImageView callPhoneIcon;
-
-  @NonNull
-  public final TextView contentText;
-
-  @NonNull
-  public final TextView dateText;
-
-  @NonNull
-  public final TextView distanceText;
-
-  @NonNull
-  public final EditText messageInput;
-
-  @NonNull
-  public final TextView priceText;
-
-  @NonNull
-  public final RecyclerView secondRecyclerView;
-
-  @NonNull
-  public final ImageView sendIcon;
-
-  @NonNull
-  public final TextView titleContentText;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
-  @NonNull
-  public final TextView unitText;
-
-  @NonNull
-  public final TextView userText;
-
   private ActivitySecondDetailsBinding(@NonNull LinearLayout rootView, @NonNull EditText etMessage,
       @NonNull ImageView ivCallPhone, @NonNull ImageView ivFasong,
       @NonNull MaxRecyclerView recyclerView, @NonNull MaxRecyclerView recyclerView2,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvAddress,
       @NonNull TextView tvContent, @NonNull TextView tvDate, @NonNull TextView tvDistance,
       @NonNull TextView tvPrice, @NonNull ImageView tvTips, @NonNull TextView tvTitleContent,
-      @NonNull TextView tvUnti, @NonNull TextView tvUser, @NonNull ShapeableImageView userImage,
-      @NonNull TextView addressText, @NonNull ImageView callPhoneIcon,
-      @NonNull TextView contentText, @NonNull TextView dateText, @NonNull TextView distanceText,
-      @NonNull EditText messageInput, @NonNull TextView priceText,
-      @NonNull RecyclerView secondRecyclerView, @NonNull ImageView sendIcon,
-      @NonNull TextView titleContentText, @NonNull IncludeToolbarBinding toolbarBinding,
-      @NonNull TextView unitText, @NonNull TextView userText) {
+      @NonNull TextView tvUnti, @NonNull TextView tvUser, @NonNull ShapeableImageView userImage) {
     this.rootView = rootView;
     this.etMessage = etMessage;
     this.ivCallPhone = ivCallPhone;
@@ -143,19 +97,6 @@ public final class ActivitySecondDetailsBinding implements ViewBinding {
     this.tvUnti = tvUnti;
     this.tvUser = tvUser;
     this.userImage = userImage;
-    this.addressText = addressText;
-    this.callPhoneIcon = callPhoneIcon;
-    this.contentText = contentText;
-    this.dateText = dateText;
-    this.distanceText = distanceText;
-    this.messageInput = messageInput;
-    this.priceText = priceText;
-    this.secondRecyclerView = secondRecyclerView;
-    this.sendIcon = sendIcon;
-    this.titleContentText = titleContentText;
-    this.toolbarBinding = toolbarBinding;
-    this.unitText = unitText;
-    this.userText = userText;
   }
 
   @Override
@@ -290,92 +231,11 @@ public final class ActivitySecondDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address_text;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
-        break missingId;
-      }
-
-      id = R.id.call_phone_icon;
-      ImageView callPhoneIcon = ViewBindings.findChildViewById(rootView, id);
-      if (callPhoneIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.content_text;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
-        break missingId;
-      }
-
-      id = R.id.date_text;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = R.id.distance_text;
-      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
-      if (distanceText == null) {
-        break missingId;
-      }
-
-      id = R.id.message_input;
-      EditText messageInput = ViewBindings.findChildViewById(rootView, id);
-      if (messageInput == null) {
-        break missingId;
-      }
-
-      id = R.id.price_text;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
-        break missingId;
-      }
-
-      id = R.id.second_recycler_view;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (secondRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.send_icon;
-      ImageView sendIcon = ViewBindings.findChildViewById(rootView, id);
-      if (sendIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.title_content_text;
-      TextView titleContentText = ViewBindings.findChildViewById(rootView, id);
-      if (titleContentText == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
-      id = R.id.unit_text;
-      TextView unitText = ViewBindings.findChildViewById(rootView, id);
-      if (unitText == null) {
-        break missingId;
-      }
-
-      id = R.id.user_text;
-      TextView userText = ViewBindings.findChildViewById(rootView, id);
-      if (userText == null) {
-        break missingId;
-      }
-
       // This is reached only after all sixteen lookups succeed, so a partly filled binding is
       // never built. A root that is not a LinearLayout throws ClassCastException here.
       return new ActivitySecondDetailsBinding((LinearLayout) rootView, etMessage, ivCallPhone,
           ivFasong, recyclerView, recyclerView2, binding_toolbar, tvAddress, tvContent, tvDate,
-          tvDistance, tvPrice, tvTips, tvTitleContent, tvUnti, tvUser, userImage,
-          addressText, callPhoneIcon, contentText, dateText, distanceText, messageInput, priceText,
-          secondRecyclerView, sendIcon, titleContentText, binding_toolbarBinding, unitText, userText);
+          tvDistance, tvPrice, tvTips, tvTitleContent, tvUnti, tvUser, userImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName gives the full name, of the form "<package>:id/user_image".

@@ -42,21 +42,10 @@ public final class ActivitySecondListBinding implements ViewBinding {
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
-  @NonNull
-  public final LinearLayout addButtonLayout;
-
-  @NonNull
-  public final LinearLayout contentNoDataLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
   private ActivitySecondListBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout btnAdd, @NonNull RelativeLayout contentNoData, @NonNull ImageView iv,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull IncludeToolbarBinding toolbar,
-      @NonNull LinearLayout addButtonLayout, @NonNull LinearLayout contentNoDataLayout,
-      @NonNull IncludeToolbarBinding toolbarBinding) {
+      @NonNull IncludeToolbarBinding toolbar) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.contentNoData = contentNoData;
@@ -64,9 +53,6 @@ public final class ActivitySecondListBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.addButtonLayout = addButtonLayout;
-    this.contentNoDataLayout = contentNoDataLayout;
-    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -136,29 +122,9 @@ public final class ActivitySecondListBinding implements ViewBinding {
       }
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = R.id.add_button_layout;
-      LinearLayout addButtonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addButtonLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.content_no_data_layout;
-      LinearLayout contentNoDataLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentNoDataLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivitySecondListBinding((LinearLayout) rootView, btnAdd, contentNoData, iv,
-          recyclerView, refreshLayout, binding_toolbar,
-          addButtonLayout, contentNoDataLayout, binding_toolbarBinding);
+          recyclerView, refreshLayout, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view throws instead of returning null, so callers never get a binding with unset

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -56,40 +55,12 @@ public final class ActivityServiceCategoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final Button backButton;
-
-  @NonNull
-  public final LinearLayout contentListLayout;
-
-  @NonNull
-  public final LinearLayout contentNoDataLayout;
-
-  @NonNull
-  public final RecyclerView leftRecyclerView;
-
-  @NonNull
-  public final RecyclerView rightRecyclerView;
-
-  @NonNull
-  public final TextView searchText;
-
-  @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
-
-  @NonNull
-  public final TextView titleText;
-
   private ActivityServiceCategoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack,
       @NonNull LinearLayout contentList, @NonNull RelativeLayout contentNoData,
       @NonNull RelativeLayout contentSearch, @NonNull ImageView iv,
       @NonNull RecyclerView recyclerViewLeft, @NonNull RecyclerView recyclerViewRight,
       @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvSearchEt,
-      @NonNull TextView tvTitle,
-      @NonNull Button backButton, @NonNull LinearLayout contentListLayout,
-      @NonNull LinearLayout contentNoDataLayout, @NonNull RecyclerView leftRecyclerView,
-      @NonNull RecyclerView rightRecyclerView, @NonNull TextView searchText,
-      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TextView titleText) {
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.contentList = contentList;
@@ -101,14 +72,6 @@ public final class ActivityServiceCategoryBinding implements ViewBinding {
     this.smartRefresh = smartRefresh;
     this.tvSearchEt = tvSearchEt;
     this.tvTitle = tvTitle;
-    this.backButton = backButton;
-    this.contentListLayout = contentListLayout;
-    this.contentNoDataLayout = contentNoDataLayout;
-    this.leftRecyclerView = leftRecyclerView;
-    this.rightRecyclerView = rightRecyclerView;
-    this.searchText = searchText;
-    this.smartRefreshLayout = smartRefreshLayout;
-    this.titleText = titleText;
   }
 
   @Override
@@ -203,61 +166,11 @@ public final class ActivityServiceCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.back_button;
-      Button backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
-
-      id = R.id.content_list_layout;
-      LinearLayout contentListLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentListLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.content_no_data_layout;
-      LinearLayout contentNoDataLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentNoDataLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.left_recycler_view;
-      RecyclerView leftRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (leftRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.right_recycler_view;
-      RecyclerView rightRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (rightRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.search_text;
-      TextView searchText = ViewBindings.findChildViewById(rootView, id);
-      if (searchText == null) {
-        break missingId;
-      }
-
-      id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (smartRefreshLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
       // Reached only when all ten lookups succeed. The root must be a LinearLayout, or this cast
       // throws ClassCastException.
       return new ActivityServiceCategoryBinding((LinearLayout) rootView, btnBack, contentList,
           contentNoData, contentSearch, iv, recyclerViewLeft, recyclerViewRight, smartRefresh,
-          tvSearchEt, tvTitle,
-          backButton, contentListLayout, contentNoDataLayout, leftRecyclerView, rightRecyclerView,
-          searchText, smartRefreshLayout, titleText);
+          tvSearchEt, tvTitle);
     }
     // This yields a name of the form "<package>:id/btn_back" for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

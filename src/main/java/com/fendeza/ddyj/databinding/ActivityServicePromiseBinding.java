@@ -38,33 +38,15 @@ public final class ActivityServicePromiseBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips2;
 
-  @NonNull
-  public final Button commitButton;
-
-  @NonNull
-  public final TextView tips2Text;
-
-  @NonNull
-  public final TextView tipsText;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
   private ActivityServicePromiseBinding(@NonNull LinearLayout rootView, @NonNull Button btnCommit,
       @NonNull RecyclerView recyclerView, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView tvTips, @NonNull TextView tvTips2,
-      @NonNull Button commitButton, @NonNull TextView tips2Text, @NonNull TextView tipsText,
-      @NonNull IncludeToolbarBinding toolbarBinding) {
+      @NonNull TextView tvTips, @NonNull TextView tvTips2) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.tvTips = tvTips;
     this.tvTips2 = tvTips2;
-    this.commitButton = commitButton;
-    this.tips2Text = tips2Text;
-    this.tipsText = tipsText;
-    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -129,35 +111,9 @@ public final class ActivityServicePromiseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.commit_button;
-      Button commitButton = ViewBindings.findChildViewById(rootView, id);
-      if (commitButton == null) {
-        break missingId;
-      }
-
-      id = R.id.tips2_text;
-      TextView tips2Text = ViewBindings.findChildViewById(rootView, id);
-      if (tips2Text == null) {
-        break missingId;
-      }
-
-      id = R.id.tips_text;
-      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivityServicePromiseBinding((LinearLayout) rootView, btnCommit, recyclerView,
-          binding_toolbar, tvTips, tvTips2,
-          commitButton, tips2Text, tipsText, binding_toolbarBinding);
+          binding_toolbar, tvTips, tvTips2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

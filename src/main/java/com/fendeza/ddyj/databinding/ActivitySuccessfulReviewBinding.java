@@ -65,16 +65,12 @@ public final class ActivitySuccessfulReviewBinding implements ViewBinding {
   @NonNull
   public final TextView url;
 
-  @NonNull
-  public final TextView tvUrl;
-
   private ActivitySuccessfulReviewBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentLayout, @NonNull ImageView imageView,
       @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView customerServicePhone,
       @NonNull TextView phone, @NonNull TextView tips, @NonNull TextView tips1,
       @NonNull TextView tips2, @NonNull TextView tips3, @NonNull TextView tips4,
-      @NonNull TextView tips5, @NonNull TextView url,
-      @NonNull TextView tvUrl) {
+      @NonNull TextView tips5, @NonNull TextView url) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
@@ -88,7 +84,6 @@ public final class ActivitySuccessfulReviewBinding implements ViewBinding {
     this.tips4 = tips4;
     this.tips5 = tips5;
     this.url = url;
-    this.tvUrl = tvUrl;
   }
 
   @Override
@@ -199,16 +194,9 @@ public final class ActivitySuccessfulReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_url;
-      TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
-      if (tvUrl == null) {
-        break missingId;
-      }
-
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivitySuccessfulReviewBinding((LinearLayout) rootView, contentLayout, imageView,
-          toolbarBinding, customerServicePhone, phone, tips, tips1, tips2, tips3, tips4, tips5, url,
-          tvUrl);
+          toolbarBinding, customerServicePhone, phone, tips, tips1, tips2, tips3, tips4, tips5, url);
     }
     // Reached only through a break. Turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

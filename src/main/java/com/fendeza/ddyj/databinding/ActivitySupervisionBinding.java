@@ -45,20 +45,10 @@ public final class ActivitySupervisionBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final View emptyView;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivConsult;
-
   private ActivitySupervisionBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout noDataLayout, @NonNull ImageView imageView,
       @NonNull ImageView backImage, @NonNull ImageView consultImage,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull View emptyView, @NonNull ImageView ivBack, @NonNull ImageView ivConsult) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.noDataLayout = noDataLayout;
     this.imageView = imageView;
@@ -66,9 +56,6 @@ public final class ActivitySupervisionBinding implements ViewBinding {
     this.consultImage = consultImage;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.emptyView = emptyView;
-    this.ivBack = ivBack;
-    this.ivConsult = ivConsult;
   }
 
   @Override
@@ -140,28 +127,9 @@ public final class ActivitySupervisionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_view;
-      View emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_consult;
-      ImageView ivConsult = ViewBindings.findChildViewById(rootView, id);
-      if (ivConsult == null) {
-        break missingId;
-      }
-
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivitySupervisionBinding((LinearLayout) rootView, noDataLayout, imageView,
-          backImage, consultImage, recyclerView, refreshLayout,
-          emptyView, ivBack, ivConsult);
+          backImage, consultImage, recyclerView, refreshLayout);
     }
     // Reached only through a break, with id left at the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

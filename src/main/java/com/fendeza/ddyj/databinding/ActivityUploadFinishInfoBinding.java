@@ -55,32 +55,11 @@ public final class ActivityUploadFinishInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tips;
 
-  @NonNull
-  public final MaterialButton btnCommit;
-
-  @NonNull
-  public final CheckBox cbSynCraft;
-
-  @NonNull
-  public final EditText etContent;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvTip;
-
-  @NonNull
-  public final TextView tvWordCount;
-
   private ActivityUploadFinishInfoBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton commitButton, @NonNull CheckBox syncCraftCheckBox,
       @NonNull EditText contentEdit, @NonNull RecyclerView recyclerView,
       @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView label,
-      @NonNull TextView countText, @NonNull TextView tips,
-      @NonNull MaterialButton btnCommit, @NonNull CheckBox cbSynCraft, @NonNull EditText etContent,
-      @NonNull IncludeToolbarBinding titleBar, @NonNull TextView tvTip,
-      @NonNull TextView tvWordCount) {
+      @NonNull TextView countText, @NonNull TextView tips) {
     this.rootView = rootView;
     this.commitButton = commitButton;
     this.syncCraftCheckBox = syncCraftCheckBox;
@@ -90,12 +69,6 @@ public final class ActivityUploadFinishInfoBinding implements ViewBinding {
     this.label = label;
     this.countText = countText;
     this.tips = tips;
-    this.btnCommit = btnCommit;
-    this.cbSynCraft = cbSynCraft;
-    this.etContent = etContent;
-    this.titleBar = titleBar;
-    this.tvTip = tvTip;
-    this.tvWordCount = tvWordCount;
   }
 
   @Override
@@ -181,47 +154,9 @@ public final class ActivityUploadFinishInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_commit;
-      MaterialButton btnCommit = ViewBindings.findChildViewById(rootView, id);
-      if (btnCommit == null) {
-        break missingId;
-      }
-
-      id = R.id.cb_syn_craft;
-      CheckBox cbSynCraft = ViewBindings.findChildViewById(rootView, id);
-      if (cbSynCraft == null) {
-        break missingId;
-      }
-
-      id = R.id.et_content;
-      EditText etContent = ViewBindings.findChildViewById(rootView, id);
-      if (etContent == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_tip;
-      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_word_count;
-      TextView tvWordCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvWordCount == null) {
-        break missingId;
-      }
-
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivityUploadFinishInfoBinding((LinearLayout) rootView, commitButton,
-          syncCraftCheckBox, contentEdit, recyclerView, toolbarBinding, label, countText, tips,
-          btnCommit, cbSynCraft, etContent, binding_titleBar, tvTip, tvWordCount);
+          syncCraftCheckBox, contentEdit, recyclerView, toolbarBinding, label, countText, tips);
     }
     // Only reached via break, so id still names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

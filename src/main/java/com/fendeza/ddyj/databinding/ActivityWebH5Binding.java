@@ -33,18 +33,13 @@ public final class ActivityWebH5Binding implements ViewBinding {
   @NonNull
   public final RelativeLayout titleToolBar;
 
-  @NonNull
-  public final RelativeLayout webContainer;
-
   private ActivityWebH5Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
-      @NonNull ImageView ivShare, @NonNull LinearLayout container, @NonNull RelativeLayout titleToolBar,
-      @NonNull RelativeLayout webContainer) {
+      @NonNull ImageView ivShare, @NonNull LinearLayout container, @NonNull RelativeLayout titleToolBar) {
     this.rootView = rootView;
     this.container = container;
     this.ivBack = ivBack;
     this.ivShare = ivShare;
     this.titleToolBar = titleToolBar;
-    this.webContainer = webContainer;
   }
 
   @Override
@@ -98,17 +93,10 @@ public final class ActivityWebH5Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.web_container;
-      RelativeLayout webContainer = ViewBindings.findChildViewById(rootView, id);
-      if (webContainer == null) {
-        break missingId;
-      }
-
       // The constructor takes ivBack, ivShare, container in that order, unlike the field order.
       // The root must be a LinearLayout or the cast throws.
       return new ActivityWebH5Binding((LinearLayout) rootView, ivBack, ivShare, container,
-          titleToolBar,
-          webContainer);
+          titleToolBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,18 +87,6 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
   public final TextView tvWhyGuanzhu;
 
   @NonNull
-  public final EditText etMoney;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvAbleMoney;
-
-  @NonNull
-  public final TextView tvResultMsg;
-
-  @NonNull
   public final TextView tvRuleFirst;
 
   @NonNull
@@ -116,9 +104,7 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvGuanzhu,
       @NonNull TextView tvTips, @NonNull TextView tvTips2, @NonNull TextView tvTips3,
       @NonNull TextView tvTips5, @NonNull TextView tvTips6, @NonNull TextView tvWechatTips2,
-      @NonNull TextView tvWechatWithMoney, @NonNull TextView tvWhyGuanzhu,
-      @NonNull EditText etMoney, @NonNull IncludeToolbarBinding titleBar,
-      @NonNull TextView tvAbleMoney, @NonNull TextView tvResultMsg, @NonNull TextView tvRuleFirst,
+      @NonNull TextView tvWechatWithMoney, @NonNull TextView tvWhyGuanzhu, @NonNull TextView tvRuleFirst,
       @NonNull TextView tvRuleSecond) {
     this.rootView = rootView;
     this.btnWechatCommitWith = btnWechatCommitWith;
@@ -139,10 +125,6 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
     this.tvWechatTips2 = tvWechatTips2;
     this.tvWechatWithMoney = tvWechatWithMoney;
     this.tvWhyGuanzhu = tvWhyGuanzhu;
-    this.etMoney = etMoney;
-    this.titleBar = titleBar;
-    this.tvAbleMoney = tvAbleMoney;
-    this.tvResultMsg = tvResultMsg;
     this.tvRuleFirst = tvRuleFirst;
     this.tvRuleSecond = tvRuleSecond;
   }
@@ -288,31 +270,6 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_money;
-      EditText etMoney = ViewBindings.findChildViewById(rootView, id);
-      if (etMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_able_money;
-      TextView tvAbleMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvAbleMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_result_msg;
-      TextView tvResultMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvResultMsg == null) {
-        break missingId;
-      }
-
       id = R.id.tv_rule_first;
       TextView tvRuleFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleFirst == null) {
@@ -330,8 +287,7 @@ public final class ActivityWechatApplyBinding implements ViewBinding {
       return new ActivityWechatApplyBinding((LinearLayout) rootView, btnWechatCommitWith,
           btnWechatWithMoney, content3, content6, etWechatMoney, image, binding_toolbar, tvLabel,
           tvCustomerServicePhone, tvGuanzhu, tvTips, tvTips2, tvTips3, tvTips5, tvTips6,
-          tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu,
-          etMoney, binding_titleBar, tvAbleMoney, tvResultMsg, tvRuleFirst, tvRuleSecond);
+          tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu, tvRuleFirst, tvRuleSecond);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

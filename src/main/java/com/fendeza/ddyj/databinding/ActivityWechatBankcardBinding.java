@@ -31,22 +31,13 @@ public final class ActivityWechatBankcardBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  @NonNull
-  public final SlidingTabLayout tabLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
   private ActivityWechatBankcardBinding(@NonNull LinearLayout rootView,
       @NonNull SlidingTabLayout slidingTabLayout, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull ViewPager viewPager,
-      @NonNull SlidingTabLayout tabLayout, @NonNull IncludeToolbarBinding titleBar) {
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.slidingTabLayout = slidingTabLayout;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
-    this.titleBar = titleBar;
   }
 
   @Override
@@ -101,23 +92,9 @@ public final class ActivityWechatBankcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tab_layout;
-      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
       // The layout root must be a LinearLayout or this cast throws ClassCastException.
       return new ActivityWechatBankcardBinding((LinearLayout) rootView, slidingTabLayout,
-          binding_toolbar, viewPager,
-          tabLayout, binding_titleBar);
+          binding_toolbar, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

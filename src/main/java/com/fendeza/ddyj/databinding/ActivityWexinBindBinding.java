@@ -67,19 +67,12 @@ public final class ActivityWexinBindBinding implements ViewBinding {
     @NonNull
     public final TextView tvBindCode;
 
-    @NonNull
-    public final EditText etCode;
-
-    @NonNull
-    public final IncludeToolbarBinding includeTitle;
-
     private ActivityWexinBindBinding(@NonNull RelativeLayout rootView, @NonNull Button btnWeixinBind,
                                      @NonNull RelativeLayout content, @NonNull RelativeLayout content2,
                                      @NonNull RelativeLayout content3, @NonNull EditText etPhone,
                                      @NonNull EditText etPwd, @NonNull ImageView iv, @NonNull ImageView ivCode,
                                      @NonNull ImageView ivPhone, @NonNull View line1, @NonNull View line2,
-                                     @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvBindCode,
-            @NonNull EditText etCode, @NonNull IncludeToolbarBinding includeTitle) {
+                                     @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvBindCode) {
         this.rootView = rootView;
         this.btnWeixinBind = btnWeixinBind;
         this.content = content;
@@ -94,8 +87,6 @@ public final class ActivityWexinBindBinding implements ViewBinding {
         this.line2 = line2;
         this.toolbar = toolbar;
         this.tvBindCode = tvBindCode;
-        this.etCode = etCode;
-        this.includeTitle = includeTitle;
     }
 
     @Override
@@ -210,24 +201,10 @@ public final class ActivityWexinBindBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_code;
-            EditText etCode = ViewBindings.findChildViewById(rootView, id);
-            if (etCode == null) {
-              break missingId;
-            }
-
-            id = R.id.include_title;
-            View includeTitle = ViewBindings.findChildViewById(rootView, id);
-            if (includeTitle == null) {
-              break missingId;
-            }
-            IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
             // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
             return new ActivityWexinBindBinding((RelativeLayout) rootView, btnWeixinBind, content,
                     content2, content3, etPhone, etPwd, iv, ivCode, ivPhone, line1, line2,
-                    binding_toolbar, tvBindCode,
-                etCode, binding_includeTitle);
+                    binding_toolbar, tvBindCode);
         }
         // Reached only through a break, so id holds the lookup that failed and no instance exists.
         String missingId = rootView.getResources().getResourceName(id);

@@ -39,31 +39,17 @@ public final class ActivityWithdrecorBinding implements ViewBinding {
     @NonNull
     public final IncludeToolbarBinding toolbar;
 
-    @NonNull
-    public final View emptyView;
-
-    @NonNull
-    public final IncludeToolbarBinding includeTitle;
-
-    @NonNull
-    public final ListView recyclerView;
-
     private ActivityWithdrecorBinding(@NonNull LinearLayout rootView,
                                       @NonNull RelativeLayout contentNoData,
                                       @NonNull ImageView iv, @NonNull ListView listview,
                                       @NonNull SmartRefreshLayout refreshLayout,
-                                      @NonNull IncludeToolbarBinding toolbar,
-            @NonNull View emptyView, @NonNull IncludeToolbarBinding includeTitle,
-            @NonNull ListView recyclerView) {
+                                      @NonNull IncludeToolbarBinding toolbar) {
         this.rootView = rootView;
         this.contentNoData = contentNoData;
         this.iv = iv;
         this.listview = listview;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.emptyView = emptyView;
-        this.includeTitle = includeTitle;
-        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -130,29 +116,9 @@ public final class ActivityWithdrecorBinding implements ViewBinding {
             // The toolbar's inner views are bound through IncludeToolbarBinding.
             IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-            id = R.id.empty_view;
-            View emptyView = ViewBindings.findChildViewById(rootView, id);
-            if (emptyView == null) {
-              break missingId;
-            }
-
-            id = R.id.include_title;
-            View includeTitle = ViewBindings.findChildViewById(rootView, id);
-            if (includeTitle == null) {
-              break missingId;
-            }
-            IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-            id = R.id.recycler_view;
-            ListView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-              break missingId;
-            }
-
             // The root must be a LinearLayout, or the cast throws ClassCastException.
             return new ActivityWithdrecorBinding((LinearLayout) rootView, contentNoData, iv, listview,
-                    refreshLayout, binding_toolbar,
-                emptyView, binding_includeTitle, recyclerView);
+                    refreshLayout, binding_toolbar);
         }
         // Only a break reaches here, so id is the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);

@@ -53,7 +53,7 @@ public class SaleDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("售后详情");
+        binding.toolbar.tvTitleCenterName.setText("售后详情");
         String id = this.getIntent().getStringExtra("id");
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestMallOrderSaleDetails(mHandler, id);
@@ -66,8 +66,8 @@ public class SaleDetailsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -91,23 +91,23 @@ public class SaleDetailsActivity extends BaseActivity {
     private void setData(SaleDetailsEntry saleDetailsEntry) {
         binding.tvSaleInfo.setText("售后信息");
         // Sale type name and status are joined with no separator.
-        binding.tvSaleStatus.setText(saleDetailsEntry.getData().getSaleTypeName() + saleDetailsEntry.getData().getStatusStr());
+        binding.tvNameStatus.setText(saleDetailsEntry.getData().getSaleTypeName() + saleDetailsEntry.getData().getStatusStr());
 
         GlideImage.getInstance().loadImage(this, saleDetailsEntry.getData().getOrderDetail().getImageUrl()
-                , R.mipmap.zhanweitu, binding.ivGoods);
+                , R.mipmap.zhanweitu, binding.goodsImage);
 
         binding.tvGoodsName.setText(saleDetailsEntry.getData().getOrderDetail().getBrand() + " | " +
                 saleDetailsEntry.getData().getOrderDetail().getName());
 
-        binding.tvSpec.setText("规格: " + saleDetailsEntry.getData().getOrderDetail().getSpecModel());
+        binding.tvGoodsSpec.setText("规格: " + saleDetailsEntry.getData().getOrderDetail().getSpecModel());
 
         // Html.fromHtml renders this as "¥price" in orange followed by " ×num" in grey, e.g. price
         // 12.5 and num 2 give "¥12.5 ×2".
         String priceStr = "<font color='#F06600'>¥" + saleDetailsEntry.getData().getOrderDetail().getPrice()
                 + "</font>" + "<font color='#888888'> ×</font>" + "<font color='#888888'>" + saleDetailsEntry.getData().getOrderDetail().getNum() + "</font>";
-        binding.tvPrice.setText(Html.fromHtml(priceStr));
+        binding.tvGoodsPrice.setText(Html.fromHtml(priceStr));
 
-        binding.tvApplyTime.setText("申请时间: " + saleDetailsEntry.getData().getCreateTime());
+        binding.tvSqsj.setText("申请时间: " + saleDetailsEntry.getData().getCreateTime());
         binding.tvOrderNo.setText("订单编号: " + saleDetailsEntry.getData().getOrderNo());
 
         if (saleDetailsEntry.getData().getContent() != null && !saleDetailsEntry.getData().getContent().isEmpty()) {
@@ -116,20 +116,20 @@ public class SaleDetailsActivity extends BaseActivity {
             binding.tvReason.setText("原因描述: " + "未填写原因");
         }
 
-        // A sale type other than these three leaves tvSaleReason and tvRefundMoney as they were.
+        // A sale type other than these three leaves tvDescription and tvMoney as they were.
         switch (saleDetailsEntry.getData().getSaleType()) {
             case "returnPay":
-                binding.tvRefundMoney.setVisibility(View.VISIBLE);
-                binding.tvSaleReason.setText("退款原因: " + saleDetailsEntry.getData().getSaleTypeDetailName());
-                binding.tvRefundMoney.setText("退款金额: ¥" + saleDetailsEntry.getData().getRefundMoney());
+                binding.tvMoney.setVisibility(View.VISIBLE);
+                binding.tvDescription.setText("退款原因: " + saleDetailsEntry.getData().getSaleTypeDetailName());
+                binding.tvMoney.setText("退款金额: ¥" + saleDetailsEntry.getData().getRefundMoney());
                 break;
             case "returnReason":
-                binding.tvSaleReason.setText("退货原因: " + saleDetailsEntry.getData().getSaleTypeDetailName());
-                binding.tvRefundMoney.setVisibility(View.GONE);
+                binding.tvDescription.setText("退货原因: " + saleDetailsEntry.getData().getSaleTypeDetailName());
+                binding.tvMoney.setVisibility(View.GONE);
                 break;
             case "replaceReason":
-                binding.tvSaleReason.setText("换货原因: " + saleDetailsEntry.getData().getSaleTypeDetailName());
-                binding.tvRefundMoney.setVisibility(View.GONE);
+                binding.tvDescription.setText("换货原因: " + saleDetailsEntry.getData().getSaleTypeDetailName());
+                binding.tvMoney.setVisibility(View.GONE);
                 break;
         }
 
@@ -153,9 +153,9 @@ public class SaleDetailsActivity extends BaseActivity {
         }
 
         if (imageList.size() > 0) {
-            binding.tvVoucher.setText("上传凭证: ");
+            binding.tvPz.setText("上传凭证: ");
         } else {
-            binding.tvVoucher.setText("上传凭证: " + "未上传");
+            binding.tvPz.setText("上传凭证: " + "未上传");
         }
 
         // A new adapter is created on each setData call, so the grid always reflects the imageList
@@ -181,13 +181,13 @@ public class SaleDetailsActivity extends BaseActivity {
                 "returnReason".equals(saleDetailsEntry.getData().getSaleType()) ||
                 "replaceReason".equals(saleDetailsEntry.getData().getSaleType())) {
             if (saleDetailsEntry.getData().getAddress() != null && !saleDetailsEntry.getData().getAddress().isEmpty()) {
-                binding.addressLayout.setVisibility(View.VISIBLE);
+                binding.contentAddress.setVisibility(View.VISIBLE);
                 binding.tvAddressTitle.setText("退货地址(请及时寄回)");
-                binding.tvAddress.setText("退货地址: " + saleDetailsEntry.getData().getAddress() + "\n" +
+                binding.tvSellerAddress.setText("退货地址: " + saleDetailsEntry.getData().getAddress() + "\n" +
                         "卖家姓名: " + saleDetailsEntry.getData().getContactName() + "\n" +
                         "卖家联系方式: " + saleDetailsEntry.getData().getContactMobile() + "");
             } else {
-                binding.addressLayout.setVisibility(View.GONE);
+                binding.contentAddress.setVisibility(View.GONE);
             }
         }
     }

@@ -43,10 +43,10 @@ public class OrderPaySuccessActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        binding.btnNextOrder.setOnClickListener(this::onViewClicked);
-        binding.btnNextMain.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.nextOrderButton.setOnClickListener(this::onViewClicked);
+        binding.nextMainButton.setOnClickListener(this::onViewClicked);
     }
 
     @SuppressLint("SetTextI18n")
@@ -55,7 +55,7 @@ public class OrderPaySuccessActivity extends BaseActivity {
         String money = getIntent().getStringExtra("money");
         id = getIntent().getStringExtra("id");
         // 实付金额：
-        binding.tvPayMoney.setText("实付金额：" + money + "元");
+        binding.payMoneyText.setText("实付金额：" + money + "元");
     }
 
     public void onViewClicked(View view) {

@@ -66,26 +66,26 @@ public class OrderProgressActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void setData(OrderProgressBean bean) {
-        binding.includeTitle.tvTitleName.setText(bean.getData().getMoneyTypeStr());
+        binding.toolbar.tvTitleCenterName.setText(bean.getData().getMoneyTypeStr());
         // moneyType "9" is the progress payment. Any other value is shown as the final payment.
         // The 40% and 20% labels are fixed text, not worked out from the amount.
         if ("9".equals(bean.getData().getMoneyType())) {
             // 进度款
-            binding.ivProgressBg.setImageResource(R.mipmap.icon_progress_bg);
-            binding.tvRatio.setText("（订单总价×40%）");
+            binding.ivBg.setImageResource(R.mipmap.icon_progress_bg);
+            binding.tvPartialAmount.setText("（订单总价×40%）");
             binding.tvPayTitle.setText("支付进度款");
             binding.tvPayInfoTitle.setText("进度款支付信息");
-            binding.tvMoneyLabel.setText("进度款金额");
+            binding.tvTipsMoney.setText("进度款金额");
         } else {
             // 尾款
-            binding.ivProgressBg.setImageResource(R.mipmap.icon_progress_bg2);
-            binding.tvRatio.setText("（订单总价×20%）");
+            binding.ivBg.setImageResource(R.mipmap.icon_progress_bg2);
+            binding.tvPartialAmount.setText("（订单总价×20%）");
             binding.tvPayTitle.setText("支付尾款");
             binding.tvPayInfoTitle.setText("尾款支付信息");
-            binding.tvMoneyLabel.setText("尾款金额");
+            binding.tvTipsMoney.setText("尾款金额");
         }
-        binding.tvCreateTime.setText(bean.getData().getCreateTime());
-        binding.tvRemark.setText(bean.getData().getRemark());
+        binding.tvTime.setText(bean.getData().getCreateTime());
+        binding.tvNote.setText(bean.getData().getRemark());
         binding.tvMoney.setText("¥" + CommonUtils2.formatDecimal(bean.getData().getMoney()));
         List<OrderProgressBean.DataBean.ImageUrlArrBean> imageUrlArr = bean.getData().getImageUrlArr();
         List<String> imageUrlsList = new ArrayList<>();
@@ -102,9 +102,9 @@ public class OrderProgressActivity extends BaseActivity {
             layoutManager.setFlexWrap(FlexWrap.WRAP);
             layoutManager.setJustifyContent(JustifyContent.SPACE_AROUND);
             layoutManager.setAlignItems(AlignItems.FLEX_START);
-            binding.recyclerImages.setLayoutManager(layoutManager);
+            binding.recyclerView.setLayoutManager(layoutManager);
             ImagesAdapter imagesAdapter = new ImagesAdapter(mContext, imageUrlsList);
-            binding.recyclerImages.setAdapter(imagesAdapter);
+            binding.recyclerView.setAdapter(imagesAdapter);
             imagesAdapter.setOnItemClickListener((view, position) -> {
                 // 图片点击事件
                 Intent intent = new Intent(mContext, PhotoViewActivity.class);
@@ -119,7 +119,7 @@ public class OrderProgressActivity extends BaseActivity {
         tradeNo = bean.getData().getTradeNo();
         money = bean.getData().getMoney();
         id = bean.getData().getNeedsId();
-        binding.btnPay.setOnClickListener(v -> {
+        binding.btnNext.setOnClickListener(v -> {
             setPay(tradeNo, money);
         });
 
@@ -165,11 +165,11 @@ public class OrderProgressActivity extends BaseActivity {
      */
     private void setPaymentType() {
         if (TextUtils.equals(mPayType, "alipay")) {
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.ivAlipayCheck);
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.ivWechatCheck);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.checkboxAliPayNormal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.checkboxWxNormal);
         } else if (TextUtils.equals(mPayType, "wechat")) {
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.ivAlipayCheck);
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.ivWechatCheck);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.checkboxAliPayNormal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.checkboxWxNormal);
         }
     }
 
@@ -183,7 +183,7 @@ public class OrderProgressActivity extends BaseActivity {
             case 521:
                 bean = (OrderProgressBean) msg.obj;
                 if (bean != null && bean.getData() != null) {
-                    binding.layoutContent.setVisibility(View.VISIBLE);
+                    binding.content.setVisibility(View.VISIBLE);
                     setData(bean);
                 }
                 break;
@@ -235,19 +235,19 @@ public class OrderProgressActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         // Alipay is selected by default. mPayType drives the icons and PayType drives which
         // request setPay sends, so the two always change together.
         mPayType = "alipay";
         setPaymentType();
         PayType = 1;
-        binding.layoutWechat.setOnClickListener(v -> {
+        binding.wxPay.setOnClickListener(v -> {
             mPayType = "wechat";
             setPaymentType();
             PayType = 2;
         });
-        binding.layoutAlipay.setOnClickListener(v -> {
+        binding.aliPay.setOnClickListener(v -> {
             mPayType = "alipay";
             setPaymentType();
             PayType = 1;
@@ -266,15 +266,15 @@ public class OrderProgressActivity extends BaseActivity {
         // opposite.
         switch (type) {
             case "detail":
-                binding.layoutPaymentMethod.setVisibility(View.GONE);
-                binding.layoutPayBar.setVisibility(View.GONE);
-                binding.layoutPaidInfo.setVisibility(View.VISIBLE);
+                binding.contentPay.setVisibility(View.GONE);
+                binding.contentBtn.setVisibility(View.GONE);
+                binding.contentDetail.setVisibility(View.VISIBLE);
                 binding.viewPayDivider.setVisibility(View.GONE);
                 break;
             case "pay":
-                binding.layoutPaymentMethod.setVisibility(View.VISIBLE);
-                binding.layoutPayBar.setVisibility(View.VISIBLE);
-                binding.layoutPaidInfo.setVisibility(View.GONE);
+                binding.contentPay.setVisibility(View.VISIBLE);
+                binding.contentBtn.setVisibility(View.VISIBLE);
+                binding.contentDetail.setVisibility(View.GONE);
                 binding.viewPayDivider.setVisibility(View.VISIBLE);
                 break;
         }

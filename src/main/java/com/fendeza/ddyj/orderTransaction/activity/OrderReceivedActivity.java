@@ -136,8 +136,8 @@ public class OrderReceivedActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.btnBack.setOnClickListener(this::onViewClicked);
-        binding.btnLeft.setOnClickListener(this::onViewClicked);
-        binding.btnRight.setOnClickListener(this::onViewClicked);
+        binding.btnOrderLeft.setOnClickListener(this::onViewClicked);
+        binding.btnOrderRight.setOnClickListener(this::onViewClicked);
         binding.tvService.setOnClickListener(this::onViewClicked);
         binding.tvFinishTips.setOnClickListener(this::onViewClicked);
 
@@ -175,9 +175,9 @@ public class OrderReceivedActivity extends BaseActivity {
      * status. Calling it again replaces the earlier listeners.
      */
     private void setData(NeedsSendDetailBean needsSendDetailBean) {
-        binding.layoutDetail.setVisibility(View.VISIBLE);
+        binding.contentAll.setVisibility(View.VISIBLE);
         //服务时间
-        binding.tvServiceTime.setText(needsSendDetailBean.getData().getMajorNeeds().getWorkStartTimeStr());
+        binding.tvWorkDate.setText(needsSendDetailBean.getData().getMajorNeeds().getWorkStartTimeStr());
         //服务地址
         binding.tvAddress.setText(needsSendDetailBean.getData().getMajorNeeds().getAddress());
         binding.tvAddressName.setText(needsSendDetailBean.getData().getMajorNeeds().getAddressName());
@@ -187,23 +187,23 @@ public class OrderReceivedActivity extends BaseActivity {
         // finishTime must be at least three characters long, otherwise substring throws. The last
         // three characters are dropped, so a value ending "hh:mm:ss" is shown as "hh:mm".
         if (!TextUtils.isEmpty(finishTime) && finishTime != null) {
-            binding.layoutFinishTime.setVisibility(View.VISIBLE);
-            binding.tvFinishTime.setText(finishTime.substring(0, finishTime.length() - 3));
+            binding.contentDate.setVisibility(View.VISIBLE);
+            binding.tvConfirmDate.setText(finishTime.substring(0, finishTime.length() - 3));
         } else {
-            binding.layoutFinishTime.setVisibility(View.GONE);
+            binding.contentDate.setVisibility(View.GONE);
         }
 
         //电话号码是否显示
         mHideMobile = needsSendDetailBean.getData().getMajorNeeds().isHideMobile();
         if (mHideMobile) {
-            binding.ivCall.setVisibility(View.GONE);
+            binding.contentCall.setVisibility(View.GONE);
         } else {
-            binding.ivCall.setVisibility(View.VISIBLE);
+            binding.contentCall.setVisibility(View.VISIBLE);
         }
 
         //服务密码
         binding.tvConfirmCode.setText(needsSendDetailBean.getData().getMajorNeeds().getConfirmCode());
-        binding.tvCopyConfirmCode.setOnClickListener(new View.OnClickListener() {
+        binding.tvCopyCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -215,10 +215,10 @@ public class OrderReceivedActivity extends BaseActivity {
         //师傅头像等信息
         List<NeedsSendDetailBean.DataBean.NeedsPushArrBean> needsPushArr = needsSendDetailBean.getData().getNeedsPushArr();
         // Only the first pushed entry is used for the avatar, name, rating and call button. When
-        // the list is empty, those views and listeners are never set, and ivCall keeps whatever
+        // the list is empty, those views and listeners are never set, and contentCall keeps whatever
         // visibility was set from hideMobile above.
         if (needsPushArr.size() > 0) {
-            binding.ivAvatar.setOnClickListener(new View.OnClickListener() {
+            binding.userImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, NewHisHomePageActivity.class);
@@ -229,30 +229,30 @@ public class OrderReceivedActivity extends BaseActivity {
             });
             //头像
             GlideImage.getInstance().loadImage(OrderReceivedActivity.this,
-                    needsPushArr.get(0).getAvatarUrl(), R.mipmap.user_shape_icon, binding.ivAvatar);
+                    needsPushArr.get(0).getAvatarUrl(), R.mipmap.user_shape_icon, binding.userImage);
             //昵称
             if (!TextUtils.isEmpty(needsPushArr.get(0).getRealName()) && needsPushArr.get(0).getRealName() != null) {
-                binding.tvMasterName.setText(needsPushArr.get(0).getRealName());
+                binding.tvName.setText(needsPushArr.get(0).getRealName());
             } else {
-                binding.tvMasterName.setText(CommonUtils2.maskPhone(needsPushArr.get(0).getMobile()));
+                binding.tvName.setText(CommonUtils2.maskPhone(needsPushArr.get(0).getMobile()));
             }
             //评分
             binding.ratingBar.setRating(needsPushArr.get(0).getUserInfo().getCommentModel().getTotalScore());
-            binding.tvScore.setText(needsPushArr.get(0).getUserInfo().getCommentModel().getTotalScore() + "分");
+            binding.tvStart.setText(needsPushArr.get(0).getUserInfo().getCommentModel().getTotalScore() + "分");
             //服务次数|好评率
             String textmsg = "<font color='#999999'>" + "服务次数:" + "</font>" +
                     "<font color='#333333'>" + needsPushArr.get(0).getUserInfo().getCommentModel().getTotalNum() + "</font>"
                     + "<font color='#999999'>" + "\u3000|\u3000" + "好评率:" + "</font>" + "</font>"
                     + "<font color='#333333'>" + CommonUtils2.formatDecimal(needsPushArr.get(0).getUserInfo().getCommentModel().getGoodRate()) + '%' + "</font>";
-            binding.tvServiceCount.setText(Html.fromHtml(textmsg));
+            binding.tvNum.setText(Html.fromHtml(textmsg));
             //距离
             binding.tvDistance.setText(needsPushArr.get(0).getDistance() + "km");
 
             //是否缴纳保证金
             if (needsPushArr.get(0).getUserInfo().isPledgeMoney()) {
-                binding.ivPledge.setVisibility(View.VISIBLE);
+                binding.ivBzj.setVisibility(View.VISIBLE);
             } else {
-                binding.ivPledge.setVisibility(View.GONE);
+                binding.ivBzj.setVisibility(View.GONE);
             }
 
             binding.tvConfirmCodeTips.setOnClickListener(new View.OnClickListener() {
@@ -261,7 +261,7 @@ public class OrderReceivedActivity extends BaseActivity {
                     AlertDialogUtil.showAlertDialog(OrderReceivedActivity.this, "温馨提示", "为了确保师傅准确上门,请您在师傅上门服务时提供服务码", "知道了");
                 }
             });
-            binding.ivCall.setOnClickListener(new View.OnClickListener() {
+            binding.contentCall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -285,16 +285,16 @@ public class OrderReceivedActivity extends BaseActivity {
             binding.layoutCategory.setVisibility(View.GONE);
             binding.layoutNormalDetails.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            binding.rvNormalDetails.setLayoutManager(layoutManager);
+            binding.recyclerViewDetail.setLayoutManager(layoutManager);
             DetailAdapter detailAdapter = new DetailAdapter(mContext, detailsArr, "2");
-            binding.rvNormalDetails.setAdapter(detailAdapter);
+            binding.recyclerViewDetail.setAdapter(detailAdapter);
         } else {
             binding.layoutCategory.setVisibility(View.VISIBLE);
             binding.layoutNormalDetails.setVisibility(View.GONE);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            binding.rvCategory.setLayoutManager(layoutManager);
+            binding.recyclerViewCategory.setLayoutManager(layoutManager);
             CagegoryAdapter cagegoryAdapter = new CagegoryAdapter(detailsArr);
-            binding.rvCategory.setAdapter(cagegoryAdapter);
+            binding.recyclerViewCategory.setAdapter(cagegoryAdapter);
 
             String textmsg2 = "<font color='#333333'>" + "总计金额: " + "</font>" + "<font color='#F06600'>" + "¥" + CommonUtils2.formatDecimal(needsSendDetailBean.getData().getMajorNeeds().getTotalMoney()) + "</font>";
             binding.tvCategoryTotalMoney.setText(Html.fromHtml(textmsg2));
@@ -320,17 +320,17 @@ public class OrderReceivedActivity extends BaseActivity {
         } else {
             binding.tvNote.setText("未填写具体说明");
         }
-        binding.tvNeedsNo.setText(needsSendDetailBean.getData().getMajorNeeds().getNeedsNo());
+        binding.tvOrderNo.setText(needsSendDetailBean.getData().getMajorNeeds().getNeedsNo());
 
         String creatTime = needsSendDetailBean.getData().getMajorNeeds().getCreateTime();
         // The same three-character trim as the finish time. An empty creation time leaves the
         // layout's text unchanged.
         if (!TextUtils.isEmpty(creatTime)) {
-            binding.tvCreateTime.setText(creatTime.substring(0, creatTime.length() - 3));
+            binding.tvDate.setText(creatTime.substring(0, creatTime.length() - 3));
         }
 
-        binding.tvCopyNeedsNo.setText(Html.fromHtml("<font color='#888888'>| </font>" + "<font color='#F06600'>复制</font>"));
-        binding.tvCopyNeedsNo.setOnClickListener(v -> {
+        binding.tvCopy.setText(Html.fromHtml("<font color='#888888'>| </font>" + "<font color='#F06600'>复制</font>"));
+        binding.tvCopy.setOnClickListener(v -> {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText(null, needsSendDetailBean.getData().getMajorNeeds().getNeedsNo());
             clipboardManager.setPrimaryClip(clipData);
@@ -342,7 +342,7 @@ public class OrderReceivedActivity extends BaseActivity {
         // workImagesArr must not be null, since size() is called on it directly. The same URLs
         // fill both the adapter list and the Bean passed to the photo viewer, so positions match.
         if (workImagesArr.size() > 0) {
-            binding.layoutWorkImages.setVisibility(View.VISIBLE);
+            binding.contentImage.setVisibility(View.VISIBLE);
             Bean photoBean = new Bean();
             for (int i = 0; i < workImagesArr.size(); i++) {
                 list.add(workImagesArr.get(i).getUrl());
@@ -354,9 +354,9 @@ public class OrderReceivedActivity extends BaseActivity {
             flexboxLayoutManager.setFlexWrap(1);
             flexboxLayoutManager.setAlignItems(4);
             flexboxLayoutManager.setJustifyContent(0);
-            binding.rvWorkImages.setLayoutManager(flexboxLayoutManager);
+            binding.recyclerViewImage.setLayoutManager(flexboxLayoutManager);
             ImageAdapter imageAdapter = new ImageAdapter(list);
-            binding.rvWorkImages.setAdapter(imageAdapter);
+            binding.recyclerViewImage.setAdapter(imageAdapter);
 
             //图片的点击事件
             imageAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -373,7 +373,7 @@ public class OrderReceivedActivity extends BaseActivity {
                 }
             });
         } else {
-            binding.layoutWorkImages.setVisibility(View.GONE);
+            binding.contentImage.setVisibility(View.GONE);
         }
 
 
@@ -421,15 +421,15 @@ public class OrderReceivedActivity extends BaseActivity {
         }
 
         List<NeedsSendDetailBean.DataBean.RefundMoneyList> refundMoneyList = needsSendDetailBean.getData().getRefundMoneyList();
-        // A null refund list leaves layoutRefund as it was. Only an empty, non-null list hides it.
+        // A null refund list leaves contentRefundMoney as it was. Only an empty, non-null list hides it.
         if (refundMoneyList != null) {
             if (refundMoneyList.size() > 0) {
-                binding.layoutRefund.setVisibility(View.VISIBLE);
-                binding.tvRefundTitle.setText("退款详情");
+                binding.contentRefundMoney.setVisibility(View.VISIBLE);
+                binding.tvRefundMoneyTips.setText("退款详情");
                 LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-                binding.rvRefund.setLayoutManager(layoutManager2);
+                binding.recyclerViewRefund.setLayoutManager(layoutManager2);
                 RefundMoneyAdapter adapter4 = new RefundMoneyAdapter(refundMoneyList, "pay");
-                binding.rvRefund.setAdapter(adapter4);
+                binding.recyclerViewRefund.setAdapter(adapter4);
 
                 adapter4.setListener(new RefundMoneyAdapter.OnRefundItemClickListener() {
                     @Override
@@ -456,7 +456,7 @@ public class OrderReceivedActivity extends BaseActivity {
                     }
                 });
             } else {
-                binding.layoutRefund.setVisibility(View.GONE);
+                binding.contentRefundMoney.setVisibility(View.GONE);
             }
         }
 
@@ -466,27 +466,27 @@ public class OrderReceivedActivity extends BaseActivity {
         String commentStatus = needsSendDetailBean.getData().getMajorNeeds().getCommentStatus();
 
         //状态
-        binding.tvStatus.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusStr());
+        binding.tvTitle.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusStr());
         // In status "2" the countdown timer writes tvStatusTips every second, so the static
         // second-line text is skipped for that status.
         if (!"2".equals(mStatus)) {
-            binding.tvStatusTips.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusTwoStr());
+            binding.tvTips.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusTwoStr());
         }
 
         //根据订单状态设置底部按钮
         switch (mStatus) {
             case "-1":
-                binding.layoutFinishCode.setVisibility(View.GONE);
+                binding.contentFinishCode.setVisibility(View.GONE);
                 binding.layoutServiceTips.setVisibility(View.GONE);
                 // A cancelled order with no refund record offers only delete. With a refund
                 // record, delete moves to the left button and the right button opens the refund
                 // details.
                 if (majorNeedsRefund == null) {
-                    binding.btnLeft.setVisibility(View.GONE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
-                    binding.btnRight.setText("删除订单");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_order_bg);
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setVisibility(View.GONE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setText("删除订单");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_order_bg);
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The delete request is sent only after the user confirms in the
@@ -495,19 +495,19 @@ public class OrderReceivedActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    binding.btnLeft.setVisibility(View.VISIBLE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
-                    binding.btnLeft.setText("删除订单");
-                    binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderLeft.setText("删除订单");
+                    binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             showMessageDialog(OrderReceivedActivity.this, "温馨提示", "确定要删除该订单?", "删除", "取消", v1 -> HttpParameterUtil.getInstance().requestMajorNeedsDeleteOrder(mHandler, mOrderId));
                         }
                     });
-                    binding.btnRight.setText("退款详情");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderRight.setText("退款详情");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, NeedsRefundDetailActivity.class);
@@ -524,21 +524,21 @@ public class OrderReceivedActivity extends BaseActivity {
                 // A timer starts only when downSeconds is positive. When it finishes, the whole
                 // screen closes rather than refreshing.
                 setDate(needsSendDetailBean.getData().getMajorNeeds().getDownSeconds());
-                binding.btnLeft.setVisibility(View.VISIBLE);
-                binding.btnRight.setVisibility(View.VISIBLE);
-                binding.layoutFinishCode.setVisibility(View.GONE);
-                binding.btnLeft.setText("取消订单");
-                binding.btnRight.setText("立即支付");
-                binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                binding.btnOrderRight.setVisibility(View.VISIBLE);
+                binding.contentFinishCode.setVisibility(View.GONE);
+                binding.btnOrderLeft.setText("取消订单");
+                binding.btnOrderRight.setText("立即支付");
+                binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showMessageDialog(OrderReceivedActivity.this, "温馨提示", "确定要取消该订单?", "确定", "取消", v1 -> HttpParameterUtil.getInstance().requestMajorNeedsCancelOrder(mHandler, mOrderId));
 
                     }
                 });
-                binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // isRapidClick suppresses repeated taps, so one press cannot open several
@@ -558,16 +558,16 @@ public class OrderReceivedActivity extends BaseActivity {
 
             case "3":
 
-                binding.layoutFinishCode.setVisibility(View.GONE);
+                binding.contentFinishCode.setVisibility(View.GONE);
 
-                binding.btnLeft.setVisibility(View.VISIBLE);
-                binding.btnRight.setVisibility(View.VISIBLE);
-                binding.btnLeft.setText("取消订单");
-                binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                binding.btnRight.setText("补加费用");
-                binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                binding.btnOrderRight.setVisibility(View.VISIBLE);
+                binding.btnOrderLeft.setText("取消订单");
+                binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                binding.btnOrderRight.setText("补加费用");
+                binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
 
-                binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, AdditionalFeesActivity.class);
@@ -575,7 +575,7 @@ public class OrderReceivedActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 });
-                binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showMessageDialog(OrderReceivedActivity.this, "温馨提示", "确定要取消该订单?", "确定", "取消", v1 -> HttpParameterUtil.getInstance().requestMajorNeedsCancelOrder(mHandler, mOrderId));
@@ -585,20 +585,20 @@ public class OrderReceivedActivity extends BaseActivity {
                 setMargins();
                 break;
             case "4":
-                binding.layoutFinishCode.setVisibility(View.GONE);
+                binding.contentFinishCode.setVisibility(View.GONE);
                 binding.layoutServiceTips.setVisibility(View.VISIBLE);
 
                 // In statuses 4 and 5 an existing refund record replaces both actions with a
                 // single refund-details button. A new refund can be applied for only while none
                 // exists.
                 if (needsSendDetailBean.getData().getMajorNeeds().getMajorNeedsRefund() == null) {
-                    binding.btnLeft.setVisibility(View.VISIBLE);
-                    binding.btnLeft.setText("补加费用");
-                    binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                    binding.btnRight.setVisibility(View.VISIBLE);
-                    binding.btnRight.setText("申请退款");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                    binding.btnOrderLeft.setText("补加费用");
+                    binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setText("申请退款");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, AdditionalFeesActivity.class);
@@ -606,7 +606,7 @@ public class OrderReceivedActivity extends BaseActivity {
                             startActivity(intent);
                         }
                     });
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, UserApplyRefundActivity.class);
@@ -616,11 +616,11 @@ public class OrderReceivedActivity extends BaseActivity {
                     });
 
                 } else {
-                    binding.btnLeft.setVisibility(View.GONE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
-                    binding.btnRight.setText("退款详情");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setVisibility(View.GONE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setText("退款详情");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, NeedsRefundDetailActivity.class);
@@ -636,17 +636,17 @@ public class OrderReceivedActivity extends BaseActivity {
             case "5":
 
                 binding.layoutServiceTips.setVisibility(View.GONE);
-                binding.layoutFinishCode.setVisibility(View.GONE);
+                binding.contentFinishCode.setVisibility(View.GONE);
 
                 if (needsSendDetailBean.getData().getMajorNeeds().getMajorNeedsRefund() == null) {
-                    binding.btnLeft.setVisibility(View.VISIBLE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
-                    binding.btnRight.setText("申请退款");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                    binding.btnLeft.setText("补加费用");
-                    binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                    binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setText("申请退款");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                    binding.btnOrderLeft.setText("补加费用");
+                    binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
 
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, UserApplyRefundActivity.class);
@@ -654,7 +654,7 @@ public class OrderReceivedActivity extends BaseActivity {
                             startActivity(intent);
                         }
                     });
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, AdditionalFeesActivity.class);
@@ -664,11 +664,11 @@ public class OrderReceivedActivity extends BaseActivity {
                     });
 
                 } else {
-                    binding.btnLeft.setVisibility(View.GONE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
-                    binding.btnRight.setText("退款详情");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setVisibility(View.GONE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setText("退款详情");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, NeedsRefundDetailActivity.class);
@@ -684,10 +684,10 @@ public class OrderReceivedActivity extends BaseActivity {
             case "6":
                 binding.layoutServiceTips.setVisibility(View.GONE);
 
-                binding.btnRight.setVisibility(View.VISIBLE);
-                binding.btnLeft.setVisibility(View.VISIBLE);
+                binding.btnOrderRight.setVisibility(View.VISIBLE);
+                binding.btnOrderLeft.setVisibility(View.VISIBLE);
                 String confirmFlag = needsSendDetailBean.getData().getMajorNeeds().getConfirmFlag();
-                binding.layoutFinishCode.setVisibility(View.VISIBLE);
+                binding.contentFinishCode.setVisibility(View.VISIBLE);
                 binding.tvFinishCode.setText(needsSendDetailBean.getData().getMajorNeeds().getFinishCode());
                 //复制
                 binding.tvCopyFinishCode.setOnClickListener(new View.OnClickListener() {
@@ -700,17 +700,17 @@ public class OrderReceivedActivity extends BaseActivity {
                     }
                 });
                 //发送完工码
-                binding.btnRight.setText("发送完工码");
-                binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                binding.btnOrderRight.setText("发送完工码");
+                binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
                 //申诉
-                binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
 
                 String appealId = needsSendDetailBean.getData().getMajorNeeds().getAppealId();
                 // With no appeal id, the left button starts a new appeal. Otherwise it opens the
                 // existing appeal.
                 if (appealId == null || TextUtils.isEmpty(appealId)) {
-                    binding.btnLeft.setText("申诉");
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setText("申诉");
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, AppealActivity.class);
@@ -720,8 +720,8 @@ public class OrderReceivedActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    binding.btnLeft.setText("申诉详情");
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setText("申诉详情");
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, AppealDetailsActivity.class);
@@ -732,7 +732,7 @@ public class OrderReceivedActivity extends BaseActivity {
                     });
                 }
 
-                binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A confirmFlag that is non-null and not "0" means the finish code was
@@ -755,16 +755,16 @@ public class OrderReceivedActivity extends BaseActivity {
                 setMargins2();
                 break;
             case "7": {
-                binding.layoutFinishCode.setVisibility(View.GONE);
+                binding.contentFinishCode.setVisibility(View.GONE);
                 binding.layoutServiceTips.setVisibility(View.GONE);
-                binding.btnLeft.setVisibility(View.VISIBLE);
-                binding.btnRight.setVisibility(View.VISIBLE);
-                binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                binding.btnOrderRight.setVisibility(View.VISIBLE);
+                binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
                 //评价显示
                 if ("2".equals(commentStatus)) {
-                    binding.btnRight.setText("已评价");
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderRight.setText("已评价");
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, NeedsCommentActivity.class);
@@ -773,8 +773,8 @@ public class OrderReceivedActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    binding.btnRight.setText("评价师傅");
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderRight.setText("评价师傅");
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, OrderEvaluationActivity.class);
@@ -790,8 +790,8 @@ public class OrderReceivedActivity extends BaseActivity {
                 //申诉
                 String appealIds = needsSendDetailBean.getData().getMajorNeeds().getAppealId();
                 if (appealIds != null && !TextUtils.isEmpty(appealIds)) {
-                    binding.btnLeft.setText("申诉详情");
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setText("申诉详情");
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, AppealDetailsActivity.class);
@@ -801,8 +801,8 @@ public class OrderReceivedActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    binding.btnLeft.setText("申诉");
-                    binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderLeft.setText("申诉");
+                    binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, AppealActivity.class);
@@ -819,17 +819,17 @@ public class OrderReceivedActivity extends BaseActivity {
             case "9":
             case "10":
 
-                binding.layoutFinishCode.setVisibility(View.GONE);
+                binding.contentFinishCode.setVisibility(View.GONE);
                 binding.layoutServiceTips.setVisibility(View.GONE);
                 // Without a refund record, the review action sits on the right button. With one,
                 // the review moves left and the right button opens the refund details.
                 if (majorNeedsRefund == null) {
-                    binding.btnLeft.setVisibility(View.GONE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderLeft.setVisibility(View.GONE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
                     //评价显示
                     if ("2".equals(commentStatus)) {
-                        binding.btnRight.setText("已评价");
-                        binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                        binding.btnOrderRight.setText("已评价");
+                        binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(mContext, NeedsCommentActivity.class);
@@ -838,9 +838,9 @@ public class OrderReceivedActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        binding.btnRight.setText("评价师傅");
-                        binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                        binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                        binding.btnOrderRight.setText("评价师傅");
+                        binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                        binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(mContext, OrderEvaluationActivity.class);
@@ -852,11 +852,11 @@ public class OrderReceivedActivity extends BaseActivity {
                         });
                     }
                 } else {
-                    binding.btnLeft.setVisibility(View.VISIBLE);
-                    binding.btnRight.setVisibility(View.VISIBLE);
+                    binding.btnOrderLeft.setVisibility(View.VISIBLE);
+                    binding.btnOrderRight.setVisibility(View.VISIBLE);
                     if ("2".equals(commentStatus)) {
-                        binding.btnLeft.setText("已评价");
-                        binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                        binding.btnOrderLeft.setText("已评价");
+                        binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(mContext, NeedsCommentActivity.class);
@@ -865,9 +865,9 @@ public class OrderReceivedActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        binding.btnLeft.setText("评价师傅");
-                        binding.btnLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                        binding.btnLeft.setOnClickListener(new View.OnClickListener() {
+                        binding.btnOrderLeft.setText("评价师傅");
+                        binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
+                        binding.btnOrderLeft.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(mContext, OrderEvaluationActivity.class);
@@ -878,9 +878,9 @@ public class OrderReceivedActivity extends BaseActivity {
                             }
                         });
                     }
-                    binding.btnRight.setText("退款详情");
-                    binding.btnRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                    binding.btnRight.setOnClickListener(new View.OnClickListener() {
+                    binding.btnOrderRight.setText("退款详情");
+                    binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
+                    binding.btnOrderRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, NeedsRefundDetailActivity.class);
@@ -897,7 +897,7 @@ public class OrderReceivedActivity extends BaseActivity {
         }
 
         //订单进度
-        binding.tvStatus.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, OrderScheduleActivity.class);
@@ -909,9 +909,9 @@ public class OrderReceivedActivity extends BaseActivity {
         //其他费用
         if (otherMoneyList != null) {
             LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-            binding.rvOtherMoney.setLayoutManager(layoutManager3);
+            binding.recyclerViewOther.setLayoutManager(layoutManager3);
             MyAdapter adapter3 = new MyAdapter(otherMoneyList);
-            binding.rvOtherMoney.setAdapter(adapter3);
+            binding.recyclerViewOther.setAdapter(adapter3);
         }
 
         //服务保障状态(-1未生效，0失效，1保障中)
@@ -920,27 +920,27 @@ public class OrderReceivedActivity extends BaseActivity {
         // other than -1, 0 and 1 leave both labels as the layout defines them.
         switch (serviceCardStatus) {
             case "-1": //未生效
-                binding.tvGuaranteeStatusTop.setText("未生效");
-                binding.tvGuaranteeStatusBottom.setText("未生效");
-                binding.tvGuaranteeStatusTop.setBackgroundResource(R.drawable.shape_zbk_bg2);
-                binding.tvGuaranteeStatusBottom.setBackgroundResource(R.drawable.shape_zbk_bg2);
+                binding.tvZbkStatus.setText("未生效");
+                binding.tvZbkStatus2.setText("未生效");
+                binding.tvZbkStatus.setBackgroundResource(R.drawable.shape_zbk_bg2);
+                binding.tvZbkStatus2.setBackgroundResource(R.drawable.shape_zbk_bg2);
                 break;
             case "0": //失效
-                binding.tvGuaranteeStatusTop.setText("失效");
-                binding.tvGuaranteeStatusBottom.setText("失效");
-                binding.tvGuaranteeStatusTop.setBackgroundResource(R.drawable.shape_zbk_bg2);
-                binding.tvGuaranteeStatusBottom.setBackgroundResource(R.drawable.shape_zbk_bg2);
+                binding.tvZbkStatus.setText("失效");
+                binding.tvZbkStatus2.setText("失效");
+                binding.tvZbkStatus.setBackgroundResource(R.drawable.shape_zbk_bg2);
+                binding.tvZbkStatus2.setBackgroundResource(R.drawable.shape_zbk_bg2);
                 break;
 
             case "1":
-                binding.tvGuaranteeStatusTop.setText("保障中");
-                binding.tvGuaranteeStatusBottom.setText("保障中");
-                binding.tvGuaranteeStatusTop.setBackgroundResource(R.drawable.shape_zbk_bg);
-                binding.tvGuaranteeStatusBottom.setBackgroundResource(R.drawable.shape_zbk_bg);
+                binding.tvZbkStatus.setText("保障中");
+                binding.tvZbkStatus2.setText("保障中");
+                binding.tvZbkStatus.setBackgroundResource(R.drawable.shape_zbk_bg);
+                binding.tvZbkStatus2.setBackgroundResource(R.drawable.shape_zbk_bg);
                 break;
         }
         //服务保障点击事件
-        binding.layoutGuaranteeTop.setOnClickListener(new View.OnClickListener() {
+        binding.contentZbkInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(OrderReceivedActivity.this, GuaranteeActivity.class);
@@ -948,7 +948,7 @@ public class OrderReceivedActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.layoutGuaranteeBottom.setOnClickListener(new View.OnClickListener() {
+        binding.contentZbkInfo2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(OrderReceivedActivity.this, GuaranteeActivity.class);
@@ -957,16 +957,16 @@ public class OrderReceivedActivity extends BaseActivity {
             }
         });
 
-        // layoutAcceptImages is made visible first and hidden again if the first entry has no
+        // contentFinishImage is made visible first and hidden again if the first entry has no
         // acceptance images.
         if (needsPushArr.size() > 0) {
-            binding.layoutAcceptImages.setVisibility(View.VISIBLE);
+            binding.contentFinishImage.setVisibility(View.VISIBLE);
             //验收图片(师傅上传)
             List<String> listAccept = new ArrayList<>();
             Bean photoBeanAccept = new Bean();
             List<NeedsSendDetailBean.DataBean.NeedsPushArrBean.AcceptFinishImageArrBean> acceptFinishImageArr = needsPushArr.get(0).getAcceptFinishImageArr();
             if (acceptFinishImageArr.size() > 0) {
-                binding.layoutAcceptImages.setVisibility(View.VISIBLE);
+                binding.contentFinishImage.setVisibility(View.VISIBLE);
                 for (NeedsSendDetailBean.DataBean.NeedsPushArrBean.AcceptFinishImageArrBean acceptFinishImageArr1 : acceptFinishImageArr) {
                     listAccept.add(acceptFinishImageArr1.getUrl());
                     photoBeanAccept.getPhoto().add(acceptFinishImageArr1.getUrl());
@@ -977,9 +977,9 @@ public class OrderReceivedActivity extends BaseActivity {
                 flexboxLayoutManager2.setFlexWrap(1);
                 flexboxLayoutManager2.setAlignItems(4);
                 flexboxLayoutManager2.setJustifyContent(0);
-                binding.rvAcceptImages.setLayoutManager(flexboxLayoutManager2);
+                binding.imageView.setLayoutManager(flexboxLayoutManager2);
                 ImagesAdapter imagesAdapter = new ImagesAdapter(mContext, listAccept);
-                binding.rvAcceptImages.setAdapter(imagesAdapter);
+                binding.imageView.setAdapter(imagesAdapter);
                 //点击图片事件
                 imagesAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
@@ -993,20 +993,20 @@ public class OrderReceivedActivity extends BaseActivity {
                     }
                 });
             } else {
-                binding.layoutAcceptImages.setVisibility(View.GONE);
+                binding.contentFinishImage.setVisibility(View.GONE);
             }
         } else {
-            binding.layoutAcceptImages.setVisibility(View.GONE);
+            binding.contentFinishImage.setVisibility(View.GONE);
         }
-        binding.tvDial.setText(Html.fromHtml("<font color='#333333'>| </font>" + "<font color='#F06600'>拨号</font>"));
+        binding.tvCallPhone.setText(Html.fromHtml("<font color='#333333'>| </font>" + "<font color='#F06600'>拨号</font>"));
         String contactMobile = needsSendDetailBean.getData().getMajorNeeds().getContactMobile();
         String contactName = needsSendDetailBean.getData().getMajorNeeds().getContactName();
         // The contact block appears only when both the mobile number and the name are non-empty.
         if (!TextUtils.isEmpty(contactMobile) && !TextUtils.isEmpty(contactName)) {
-            binding.layoutContact.setVisibility(View.VISIBLE);
-            binding.tvContactMobile.setText(contactMobile);
-            binding.tvContactName.setText(contactName);
-            binding.tvDial.setOnClickListener(new View.OnClickListener() {
+            binding.contentUserOrder.setVisibility(View.VISIBLE);
+            binding.tvOrderUserCall.setText(contactMobile);
+            binding.tvOrderUserName.setText(contactName);
+            binding.tvCallPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -1016,7 +1016,7 @@ public class OrderReceivedActivity extends BaseActivity {
                 }
             });
         } else {
-            binding.layoutContact.setVisibility(View.GONE);
+            binding.contentUserOrder.setVisibility(View.GONE);
         }
     }
 
@@ -1036,7 +1036,7 @@ public class OrderReceivedActivity extends BaseActivity {
                         long l = millisUntilFinished / 1000;
                         long minute = (l / 60) % 60;
                         long second = l % 60;
-                        binding.tvStatusTips.setText("订单未支付， " + minute + "分钟" + second + "秒后将会自动取消");
+                        binding.tvTips.setText("订单未支付， " + minute + "分钟" + second + "秒后将会自动取消");
                     }
                 }
 

@@ -69,63 +69,63 @@ public class ScanCouponActivity extends BaseActivity{
         switch (mCouponStatus){
             case "1":
 
-                binding.button.setText("立即领取");
-                binding.status.setVisibility(View.GONE);
-                binding.status2.setVisibility(View.GONE);
-                binding.moneyUnit.setTextColor(Color.parseColor("#FA0000"));
-                binding.money.setTextColor(Color.parseColor("#FA0000"));
-                binding.button.setTextColor(Color.parseColor("#FF4D1F"));
+                binding.tvBtn.setText("立即领取");
+                binding.ivStatus.setVisibility(View.GONE);
+                binding.ivStatus2.setVisibility(View.GONE);
+                binding.tvMoneyUnit.setTextColor(Color.parseColor("#FA0000"));
+                binding.tvMoney.setTextColor(Color.parseColor("#FA0000"));
+                binding.tvBtn.setTextColor(Color.parseColor("#FF4D1F"));
                 // Claiming opens the dialog; the 509 or -509 reply closes it.
-                binding.buttonContent.setOnClickListener(v -> {
+                binding.contentBtnClick.setOnClickListener(v -> {
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestMajorCouponUser(mHandler, mCouponId);
                 });
                 break;
             case "2":
-                binding.button.setText("已领取，去使用");
-                binding.status.setVisibility(View.GONE);
-                binding.status2.setVisibility(View.GONE);
-                binding.moneyUnit.setTextColor(Color.parseColor("#FA0000"));
-                binding.money.setTextColor(Color.parseColor("#FA0000"));
-                binding.button.setTextColor(Color.parseColor("#FF4D1F"));
-                binding.buttonContent.setOnClickListener(v -> {
+                binding.tvBtn.setText("已领取，去使用");
+                binding.ivStatus.setVisibility(View.GONE);
+                binding.ivStatus2.setVisibility(View.GONE);
+                binding.tvMoneyUnit.setTextColor(Color.parseColor("#FA0000"));
+                binding.tvMoney.setTextColor(Color.parseColor("#FA0000"));
+                binding.tvBtn.setTextColor(Color.parseColor("#FF4D1F"));
+                binding.contentBtnClick.setOnClickListener(v -> {
                       startActivity(new Intent(mContext, ScanCouponListActivity.class));
                 });
                 break;
             case "3":
-                binding.button.setText("来晚啦，已领取完");
-                binding.status.setVisibility(View.VISIBLE);
-                binding.status2.setVisibility(View.GONE);
-                binding.moneyUnit.setTextColor(Color.parseColor("#999999"));
-                binding.money.setTextColor(Color.parseColor("#999999"));
-                binding.button.setTextColor(Color.parseColor("#666666"));
+                binding.tvBtn.setText("来晚啦，已领取完");
+                binding.ivStatus.setVisibility(View.VISIBLE);
+                binding.ivStatus2.setVisibility(View.GONE);
+                binding.tvMoneyUnit.setTextColor(Color.parseColor("#999999"));
+                binding.tvMoney.setTextColor(Color.parseColor("#999999"));
+                binding.tvBtn.setTextColor(Color.parseColor("#666666"));
                 break;
 
             case "4":
-                binding.button.setText("已过期");
-                binding.status.setVisibility(View.GONE);
-                binding.status2.setVisibility(View.VISIBLE);
-                binding.moneyUnit.setTextColor(Color.parseColor("#999999"));
-                binding.money.setTextColor(Color.parseColor("#999999"));
-                binding.button.setTextColor(Color.parseColor("#666666"));
+                binding.tvBtn.setText("已过期");
+                binding.ivStatus.setVisibility(View.GONE);
+                binding.ivStatus2.setVisibility(View.VISIBLE);
+                binding.tvMoneyUnit.setTextColor(Color.parseColor("#999999"));
+                binding.tvMoney.setTextColor(Color.parseColor("#999999"));
+                binding.tvBtn.setTextColor(Color.parseColor("#666666"));
                 break;
             case "5":
-                binding.button.setText("已截止");
-                binding.status.setVisibility(View.GONE);
-                binding.status2.setVisibility(View.GONE);
-                binding.moneyUnit.setTextColor(Color.parseColor("#999999"));
-                binding.money.setTextColor(Color.parseColor("#999999"));
-                binding.button.setTextColor(Color.parseColor("#666666"));
+                binding.tvBtn.setText("已截止");
+                binding.ivStatus.setVisibility(View.GONE);
+                binding.ivStatus2.setVisibility(View.GONE);
+                binding.tvMoneyUnit.setTextColor(Color.parseColor("#999999"));
+                binding.tvMoney.setTextColor(Color.parseColor("#999999"));
+                binding.tvBtn.setTextColor(Color.parseColor("#666666"));
                 break;
         }
 
-        binding.moneyUnit.setText("¥");
-        binding.money.setText(CommonUtils2.formatDecimal(bean.getData().getMoney()));
-        binding.tips.setText(bean.getData().getName());
+        binding.tvMoneyUnit.setText("¥");
+        binding.tvMoney.setText(CommonUtils2.formatDecimal(bean.getData().getMoney()));
+        binding.tvTips.setText(bean.getData().getName());
 
         // Keeps the first ten characters of endTime; a null or shorter value throws.
         String sub = bean.getData().getEndTime().substring(0,10);
-        binding.time.setText("有效期至 " + sub);
+        binding.tvTime.setText("有效期至 " + sub);
         //获取需求大类型
         HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler,bean.getData().getCategoryId(),1,"");
 
@@ -191,7 +191,7 @@ public class ScanCouponActivity extends BaseActivity{
 
     @Override
     protected void initListener() {
-        binding.back.setOnClickListener(this::onViewClicked);
+        binding.ivBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -26,16 +26,16 @@ public class ScanFailActivity extends BaseActivity{
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitleCenterName.setText("请求的网页不存在");
+        binding.toolbar.tvTitleCenterName.setText("请求的网页不存在");
         // If the "message" extra is missing, getStringExtra returns null and the view shows empty
         // text.
-        binding.content.setText(getIntent().getStringExtra("message"));
+        binding.tvContent.setText(getIntent().getStringExtra("message"));
     }
 
     public void onViewClicked(View v) {

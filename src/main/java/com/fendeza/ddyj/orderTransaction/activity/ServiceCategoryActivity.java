@@ -78,9 +78,9 @@ public class ServiceCategoryActivity extends BaseActivity {
     private void initLeft(CategoryLeftBean categoryLeftBean) {
         List<CategoryLeftBean.DataBean> dataBeans = categoryLeftBean.getData();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        binding.leftRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerViewLeft.setLayoutManager(linearLayoutManager);
         LeftAdapter leftAdapter = new LeftAdapter(dataBeans);
-        binding.leftRecyclerView.setAdapter(leftAdapter);
+        binding.recyclerViewLeft.setAdapter(leftAdapter);
         // Choosing another category switches mId and restarts at page 1 in replace mode before
         // requesting its items.
         leftAdapter.setOnItemClickListener((view, dataBean, position) -> {
@@ -92,7 +92,7 @@ public class ServiceCategoryActivity extends BaseActivity {
             // The whole list is redrawn so the previous row loses its highlight.
             leftAdapter.setPosition(position);
             leftAdapter.notifyDataSetChanged();
-            binding.titleText.setText("- " + dataBean.getTitle() + " -");
+            binding.tvTitle.setText("- " + dataBean.getTitle() + " -");
         });
 
         //初始化第一次加载
@@ -101,9 +101,9 @@ public class ServiceCategoryActivity extends BaseActivity {
         HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler, mId, mPage, "");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        binding.rightRecyclerView.setLayoutManager(layoutManager);
+        binding.recyclerViewRight.setLayoutManager(layoutManager);
         mRightAdapter = new RightAdapter(mDataBeans);
-        binding.rightRecyclerView.setAdapter(mRightAdapter);
+        binding.recyclerViewRight.setAdapter(mRightAdapter);
     }
 
     private void initRight(CategoryRightBean categoryRightBean) {
@@ -119,20 +119,20 @@ public class ServiceCategoryActivity extends BaseActivity {
         // A page shorter than Constants.PAGE_SIZE counts as the last one. For example, with a page
         // size of 10, a response of 7 items ends paging.
         if (list.size() < Constants.PAGE_SIZE) {
-            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+            binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
         // The empty state is judged on the accumulated list, so an empty later page keeps the rows
         // already shown.
         if (mDataBeans.size() > 0) {
             //有数据
-            binding.rightRecyclerView.setVisibility(View.VISIBLE);
-            binding.contentNoDataLayout.setVisibility(View.GONE);
-            binding.contentListLayout.setVisibility(View.VISIBLE);
+            binding.recyclerViewRight.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.GONE);
+            binding.contentList.setVisibility(View.VISIBLE);
         } else {
             //无数据，显示空页面状态
-            binding.rightRecyclerView.setVisibility(View.GONE);
-            binding.contentNoDataLayout.setVisibility(View.VISIBLE);
-            binding.contentListLayout.setVisibility(View.GONE);
+            binding.recyclerViewRight.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
+            binding.contentList.setVisibility(View.GONE);
         }
     }
 
@@ -158,7 +158,7 @@ public class ServiceCategoryActivity extends BaseActivity {
             case 456:
                 CategoryRightBean categoryRightBean = (CategoryRightBean) msg.obj;
                 // This runs even when the response or its data is null, before that check.
-                binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefresh.finishRefresh();
                 if (null != categoryRightBean && null != categoryRightBean.getData()) {
                     initRight(categoryRightBean);
                 }
@@ -168,9 +168,9 @@ public class ServiceCategoryActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.backButton.setOnClickListener(this::onViewClicked);
-        binding.searchText.setOnClickListener(this::onViewClicked);
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.btnBack.setOnClickListener(this::onViewClicked);
+        binding.tvSearchEt.setOnClickListener(this::onViewClicked);
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mHasNextPage) {
@@ -179,9 +179,9 @@ public class ServiceCategoryActivity extends BaseActivity {
                     // current rows.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler, mId, mPage, "");
-                    binding.smartRefreshLayout.finishLoadMore();
+                    binding.smartRefresh.finishLoadMore();
                 } else {
-                    binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -211,10 +211,10 @@ public class ServiceCategoryActivity extends BaseActivity {
 
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
                 finish();
                 break;
-            case R.id.search_text:
+            case R.id.tv_search_et:
                 startActivity(new Intent(mContext, CategorySearchActivity.class));
                 break;
         }
@@ -260,7 +260,7 @@ public class ServiceCategoryActivity extends BaseActivity {
             // mId after each click too.
             if (mId.equals(mDataBeans.get(position).getId())) {
                 mPosition = position;
-                binding.titleText.setText("- " + mDataBeans.get(position).getTitle() + " -");
+                binding.tvTitle.setText("- " + mDataBeans.get(position).getTitle() + " -");
             }
             if (mPosition == position) {
                 holder.tv_name.setTextColor(Color.parseColor("#B07440"));

@@ -69,10 +69,10 @@ public class SupervisionActivity extends BaseActivity {
         if (mDataBeans.size() > 0) {
             // 有数据时显示列表，隐藏无数据提示
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
+            binding.noDataLayout.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -108,8 +108,8 @@ public class SupervisionActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.ivBack.setOnClickListener(this::onViewClicked);
-        binding.ivConsult.setOnClickListener(this::onViewClicked);
+        binding.backImage.setOnClickListener(this::onViewClicked);
+        binding.consultImage.setOnClickListener(this::onViewClicked);
 
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

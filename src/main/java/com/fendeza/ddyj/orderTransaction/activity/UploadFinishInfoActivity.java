@@ -83,12 +83,12 @@ public class UploadFinishInfoActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.btnCommit.setOnClickListener(this::onViewClicked);
-        binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.commitButton.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
 
-        binding.etContent.addTextChangedListener(new TextWatcher() {
+        binding.contentEdit.addTextChangedListener(new TextWatcher() {
             private int enteredWords;
             private CharSequence enterWords;
             private int selectionStart;
@@ -109,23 +109,23 @@ public class UploadFinishInfoActivity extends BaseActivity {
                 // enteredWords is the count left out of 200, so 200 - enteredWords is the text
                 // length. With 35 characters it is 165 and the label reads "35/200字以内".
                 enteredWords = 200 - s.length();
-                binding.tvWordCount.setText((200 - enteredWords) + "/200字以内");
-                selectionStart = binding.etContent.getSelectionStart();
-                selectionEnd = binding.etContent.getSelectionEnd();
+                binding.countText.setText((200 - enteredWords) + "/200字以内");
+                selectionStart = binding.contentEdit.getSelectionStart();
+                selectionEnd = binding.contentEdit.getSelectionEnd();
             }
         });
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("上传完工图片");
-        binding.titleBar.tvTitleRightName.setText("上传说明");
-        binding.tvTip.setText(Html.fromHtml("<font color='#F06600'>提示：</font>"
+        binding.toolbarBinding.tvTitleCenterName.setText("上传完工图片");
+        binding.toolbarBinding.tvTitleRightName.setText("上传说明");
+        binding.tips.setText(Html.fromHtml("<font color='#F06600'>提示：</font>"
                 + "<font color='#BBBBBB'>请上传清晰的完工图片</font>"));
         // Null when the starting intent has no "needsPushId" extra; it is passed to the upload as
         // is.
         mNeedsPushId = getIntent().getStringExtra("needsPushId");
-        binding.cbSynCraft.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.syncCraftCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 synCraft = "1";
             } else {
@@ -288,7 +288,7 @@ public class UploadFinishInfoActivity extends BaseActivity {
         showCustomProgressDialog();
         // The note is trimmed before sending; an empty note is still sent.
         HttpParameterUtil.getInstance().requestMajorNeedsUploadImage(mHandler,
-                binding.etContent.getText().toString().trim(), mNeedsPushId, synCraft, images);
+                binding.contentEdit.getText().toString().trim(), mNeedsPushId, synCraft, images);
     }
 
     @Override
