@@ -54,7 +54,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
                 break;
             case R.id.tv_url:
                 // The link opens in whichever installed app handles ACTION_VIEW for this URI. It
-                // is parsed from the same "url" extra that is shown in tvUrl.
+                // is parsed from the same "url" extra that is shown in url.
                 Intent intent = new Intent();
                 intent.setData(Uri.parse(url));
             /*使用一个动作常量作为参数*/
