@@ -152,7 +152,7 @@ public class AccountTest extends AppTest {
         type(bind, R.id.et_phone, "13800000004");
         click(bind, R.id.tv_bind_code);
         waitFor(() -> backend.smsCode("13800000004") != null);
-        type(bind, R.id.et_code, backend.smsCode("13800000004"));
+        type(bind, R.id.et_pwd, backend.smsCode("13800000004"));
         click(bind, R.id.btn_weixin_bind);
         waitFor(bind::isFinishing);
         Map<String, Object> u = backend.first("user", "wxUnionid", "union-4");
@@ -340,7 +340,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> shown(promise).contains("准时上门"));
         assertTrue(shown(promise).contains("工完场清"));
         click(promise.getWindow().getDecorView(), "准时上门");
-        click(promise, R.id.commit_button);
+        click(promise, R.id.btn_commit);
         waitFor(() -> List.of("11").equals(u.get("promiseIds")));
         CategorySelectWorkActivity trades = open(modify, R.id.good_work_layout, CategorySelectWorkActivity.class);
         waitShown(trades, "水电工程", "水电工", "泥瓦工程", "瓦工");
