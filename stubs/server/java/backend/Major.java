@@ -33,10 +33,16 @@ final class Major {
             return out;
         });
         b.route("/selectCategory", r -> {
+            String id = r.str("id").isEmpty() ? "0" : r.str("id");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), r.str("id").isEmpty() ? "0" : r.str("id")))) {
-                out.add(Backend.map("id", c.get("id"), "categoryName", c.get("categoryName"), "children",
-                        b.where("category", x -> Backend.same(x.get("pid"), c.get("id")))));
+            for (Map<String, Object> c : b.where("category", x -> Backend.same("0".equals(id) ? x.get("pid") : x.get("id"), id))) {
+                List<Map<String, Object>> kids = new ArrayList<>();
+                for (Map<String, Object> k : b.where("category", x -> Backend.same(x.get("pid"), c.get("id")))) {
+                    Map<String, Object> kid = new LinkedHashMap<>(k);
+                    kid.put("rootId", c.get("id"));
+                    kids.add(kid);
+                }
+                out.add(Backend.map("id", c.get("id"), "categoryName", c.get("categoryName"), "children", kids));
             }
             return out;
         });
@@ -72,6 +78,17 @@ final class Major {
                 x -> String.valueOf(x.get("categoryName")).contains(r.str("keywords"))), r));
         b.route("/selectCategoryUnit", r -> b.where("unit", x -> Backend.same(x.get("categoryId"), r.str("categoryId"))));
         b.route("/category/price", r -> Backend.map("price", price(r.str("categoryId"), r.str("unitId"))));
+        b.route("/category/unitPriceDetails", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), r.str("categoryId")) || Backend.same(x.get("id"), r.str("categoryId")))) {
+                for (Map<String, Object> p : b.where("price", x -> Backend.same(x.get("categoryId"), c.get("id")))) {
+                    out.add(Backend.map("categoryName", c.get("categoryName"), "price", p.get("price"),
+                            "unitName", b.first("unit", "id", p.get("unitId")).get("unitName")));
+                }
+            }
+            return out;
+        });
+        b.route("/work/feeAnswer", r -> b.where("answer", x -> Backend.same(x.get("categoryCode"), r.str("categoryCode"))));
         b.route("/major/selectTime", r -> List.of(Backend.map("dateName", "服务时间", "children", List.of(
                 Backend.map("dateName", "明天", "children", List.of(
                         Backend.map("dateName", "08:00-12:00", "startTime", "08:00", "endTime", "12:00"),
@@ -123,7 +140,7 @@ final class Major {
         throw new Backend.Fail("该地区暂无此服务价格");
     }
 
-    private static double num(Object v) {
+    static double num(Object v) {
         try {
             return v == null ? 0 : Double.parseDouble(String.valueOf(v));
         } catch (NumberFormatException e) {
@@ -250,8 +267,51 @@ final class Major {
             Map<String, Object> a = b.insert("appeal", Backend.map("needsId", n.get("id"), "content", r.need("content", "请填写您要申诉的问题描述"),
                     "appealType", r.need("appealType", "请选择您要申诉的问题选项"), "imageUrlArr", urls(r.files()), "status", "0"));
             n.put("appealId", a.get("id"));
+            a.put("progressList", new ArrayList<>(List.of(Backend.map("createTime", a.get("createTime"), "statusStr", "申诉已提交", "remark", "等待平台处理"))));
             return null;
         });
+        b.route("/major/appealDetails", r -> {
+            Map<String, Object> a = new LinkedHashMap<>(b.must("appeal", "id", r.str("id"), "申诉不存在"));
+            for (Map<String, Object> t : b.where("dict", x -> Backend.same(x.get("dictType"), "majorAppealType") && Backend.same(x.get("itemValue"), a.get("appealType")))) {
+                a.put("appealTypeName", t.get("itemName"));
+            }
+            a.put("needsNo", need(String.valueOf(a.get("needsId"))).get("needsNo"));
+            a.put("imagesArr", a.get("imageUrlArr"));
+            a.put("statusStr", "-1".equals(a.get("status")) ? "已撤销" : "申诉处理中");
+            return a;
+        });
+        b.route("/major/appealModify", r -> {
+            Map<String, Object> a = appealStep(r, "申诉已修改");
+            a.put("content", r.need("content", "请填写您要申诉的问题描述"));
+            a.put("appealType", r.need("appealType", "请选择您要申诉的问题选项"));
+            if (!r.files().isEmpty()) {
+                a.put("imageUrlArr", urls(r.files()));
+            }
+            return null;
+        });
+        b.route("/major/appealCancel", r -> {
+            appealStep(r, "申诉已撤销").put("status", "-1");
+            return null;
+        });
+        b.route("/major/checkAppeal", r -> {
+            Map<String, Object> n = need(r.str("needsId"));
+            Map<String, Object> a = b.first("appeal", "id", n.get("appealId"));
+            if (a != null && !"-1".equals(a.get("status"))) {
+                throw new Backend.Fail("订单申诉处理中，暂不能输入完工码");
+            }
+            return Backend.map("applyStep", "finish", "selectStep", "finish");
+        });
+    }
+
+    /** An open appeal of the requesting user's need, with this step added to its progress. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> appealStep(Backend.Req r, String text) {
+        Map<String, Object> a = b.must("appeal", "id", r.str("id"), "申诉不存在");
+        if (!Backend.same(need(String.valueOf(a.get("needsId"))).get("uid"), r.user().get("id")) || "-1".equals(a.get("status"))) {
+            throw new Backend.Fail("申诉状态已变更");
+        }
+        ((List<Map<String, Object>>) a.get("progressList")).add(Backend.map("createTime", Backend.now(), "statusStr", text, "remark", ""));
+        return a;
     }
 
     private void needs() {
@@ -292,11 +352,11 @@ final class Major {
         });
         b.route("/needsWeiXinPay", r -> unpaid(r));
         b.route("/needsAliPay", r -> unpaid(r));
-        b.route("/needsSendOrderDetail", r -> detail(need(r.str("id"))));
+        b.route("/needsSendOrderDetail", r -> detail(need(r.str("id")), r));
         b.route("/major/needsSendList", r -> Backend.page(rows(b.where("needs", x -> Backend.same(x.get("uid"), r.user().get("id"))
                 && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status"))))), r));
         b.route("/major/needsReceiveList", r -> Backend.page(rows(b.where("needs", x -> Backend.same(x.get("acceptUid"), r.user().get("id"))
-                && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status"))))), r));
+                && x.get("acceptDeleted") == null && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status"))))), r));
         b.route("/major/needsWaitList", r -> Backend.page(rows(b.where("needs", x -> Backend.same(x.get("status"), "3"))), r));
         b.route("/major/needsCancelOrder", r -> {
             Map<String, Object> n = own(r);
@@ -324,12 +384,15 @@ final class Major {
             if (b.where("userCategory", x -> Backend.same(x.get("uid"), user.get("id"))).isEmpty()) {
                 return Backend.map("resultCode", "60021", "resultMsg", "您还没有设置会干的工种，请先设置工种");
             }
-            List<Map<String, Object>> open = b.where("needs", x -> Backend.same(x.get("status"), "3")
-                    && !Backend.same(x.get("uid"), user.get("id")) && canTake(user, x));
-            if (open.isEmpty()) {
-                throw new Backend.Fail("附近暂无工单");
-            }
-            return detail(open.get(0));
+            return offer(r);
+        });
+        b.route("/major/needsChange", r -> {
+            skip(r);
+            return offer(r);
+        });
+        b.route("/major/needsAcceptClose", r -> {
+            skip(r);
+            return null;
         });
         b.route("/major/needsSnatch", r -> {
             Map<String, Object> user = r.user();
@@ -341,14 +404,16 @@ final class Major {
                 return Backend.map("id", n.get("id"), "resultCode", "60916", "resultMsg", "请先选择此工种并缴纳保证金");
             }
             n.put("acceptUid", user.get("id"));
+            n.put("needsPushId", b.newId());
             n.put("acceptMoney", num(n.get("totalMoney")));
-            n.put("confirmCode", String.valueOf(1000 + (long) n.get("id") % 9000));
-            n.put("finishCode", String.valueOf(2000 + (long) n.get("id") % 7000));
+            java.util.Random random = new java.security.SecureRandom();
+            n.put("confirmCode", String.valueOf(100000 + random.nextInt(900000)));
+            n.put("finishCode", String.valueOf(100000 + random.nextInt(900000)));
             step(n, "4", "师傅已接单");
-            return Backend.map("id", n.get("id"), "resultCode", "10000", "resultMsg", "抢单成功");
+            return Backend.map("id", n.get("id"), "resultCode", "", "resultMsg", "抢单成功");
         });
         b.route("/major/needsApplyScene", r -> {
-            Map<String, Object> n = accepted(r, "4");
+            Map<String, Object> n = accepted(need(r.str("id")), r, "4");
             if (!Backend.same(n.get("confirmCode"), r.str("confirmCode"))) {
                 throw new Backend.Fail("服务码错误");
             }
@@ -356,7 +421,7 @@ final class Major {
             return null;
         });
         b.route("/major/needsUploadImage", r -> {
-            Map<String, Object> n = accepted(r, "5");
+            Map<String, Object> n = accepted(b.must("needs", "needsPushId", r.str("id"), "订单不存在"), r, "5");
             if (r.files().isEmpty()) {
                 throw new Backend.Fail("请上传完工照片");
             }
@@ -459,8 +524,12 @@ final class Major {
             refund.put("noPassReason", r.need("noPassReason", "请填写拒绝原因"));
             return refundStep(r, List.of("1", "2"), "3", "师傅拒绝退款");
         });
-        b.route("/major/needsAcceptClose", r -> {
-            r.user();
+        b.route("/major/needsDeleteAccept", r -> {
+            Map<String, Object> n = b.must("needs", "needsPushId", r.str("id"), "订单不存在");
+            if (!Backend.same(n.get("acceptUid"), r.user().get("id")) || !List.of("-1", "8", "9", "10").contains(String.valueOf(n.get("status")))) {
+                throw new Backend.Fail("此订单不能删除");
+            }
+            n.put("acceptDeleted", true);
             return null;
         });
     }
@@ -505,8 +574,7 @@ final class Major {
         return n;
     }
 
-    private Map<String, Object> accepted(Backend.Req r, String status) {
-        Map<String, Object> n = need(r.str("id"));
+    private Map<String, Object> accepted(Map<String, Object> n, Backend.Req r, String status) {
         if (!Backend.same(n.get("acceptUid"), r.user().get("id")) || !Backend.same(n.get("status"), status)) {
             throw new Backend.Fail("订单状态已变更");
         }
@@ -538,9 +606,31 @@ final class Major {
         return out;
     }
 
-    private Map<String, Object> detail(Map<String, Object> n) {
+    /** The first open need the worker may take and did not pass over; his position is kept for the distance shown. */
+    private Map<String, Object> offer(Backend.Req r) {
+        Map<String, Object> user = r.user();
+        if (!r.str("lat").isEmpty()) {
+            user.put("lat", r.str("lat"));
+            user.put("lon", r.str("lon"));
+        }
+        List<Map<String, Object>> open = b.where("needs", x -> Backend.same(x.get("status"), "3") && !Backend.same(x.get("uid"), user.get("id"))
+                && canTake(user, x) && b.where("pass", k -> Backend.same(k.get("uid"), user.get("id")) && Backend.same(k.get("needsId"), x.get("id"))).isEmpty());
+        if (open.isEmpty()) {
+            throw new Backend.Fail("附近暂无工单");
+        }
+        return detail(open.get(0), r);
+    }
+
+    /** The worker passes over the need he was offered. */
+    private void skip(Backend.Req r) {
+        b.insert("pass", Backend.map("uid", r.user().get("id"), "needsId", need(r.str("needsId")).get("id")));
+    }
+
+    private Map<String, Object> detail(Map<String, Object> n, Backend.Req r) {
         Map<String, Object> need = rows(List.of(n)).get(0);
-        need.put("acceptMoney", num(n.get("acceptMoney")));
+        need.put("acceptMoney", num(n.getOrDefault("acceptMoney", n.get("totalMoney"))));
+        Map<String, Object> viewer = r.token == null ? null : r.user();
+        need.put("distance", viewer == null ? 0 : Worker.km(viewer.get("lat"), viewer.get("lon"), n.get("lat"), n.get("lon")));
         need.put("statusTwoStr", need.get("statusStr"));
         need.putIfAbsent("serviceCardStatus", Integer.parseInt(String.valueOf(n.get("status"))) >= 4 ? "1" : "-1");
         Map<String, Object> owner = b.first("user", "id", n.get("uid"));
@@ -619,12 +709,14 @@ final class Major {
             double total = each * mine.size();
             List<Map<String, Object>> second = new ArrayList<>();
             for (Map<String, Object> c : mine) {
-                second.add(Backend.map("categoryId", c.get("id"), "categoryName", c.get("categoryName"), "check", true, "children", List.of()));
+                second.add(Backend.map("categoryId", c.get("id"), "categoryName", c.get("categoryName"), "check", false,
+                        "children", List.of(Backend.map("categoryId", c.get("id"), "categoryName", c.get("categoryName")))));
             }
             double paid = num(r.user().get("majorPledgeMoney"));
+            double auditing = Worker.auditing(b, r.user());
             return Backend.map("secondCategoryList", second, "selectCategoryNum", (long) num(b.first("dict", "dictType", "majorSelectCategoryNum").get("itemValue")), "seleted", mine.size(),
                     "totalPledgeMoney", total, "majorPledgeMoney", paid, "diffPledgeMoney", Math.max(0, total - paid),
-                    "eachPledgeMoney", each, "canBackPledgeMoney", 0, "backAuditingMoney", 0, "modifyCategoryDay", 3);
+                    "eachPledgeMoney", each, "canBackPledgeMoney", Math.max(0, paid - auditing - total), "backAuditingMoney", auditing, "modifyCategoryDay", 3);
         });
         b.route("/major/openModel", r -> {
             Map<String, Object> user = r.user();
@@ -641,6 +733,15 @@ final class Major {
                     b.insert("userCategory", Backend.map("uid", user.get("id"), "categoryId", cid, "pledged", false));
                 }
             }
+            return rootsChosen(r);
+        });
+        b.route("/major/userCategoryBatch2", r -> {
+            Map<String, Object> user = r.user();
+            List<String> kept = new ArrayList<>();
+            for (Object id : r.params.get("categoryArr") instanceof List ? (List<?>) r.params.get("categoryArr") : List.of()) {
+                kept.add(String.valueOf(((Map<?, ?>) id).get("id")));
+            }
+            b.table("userCategory").removeIf(x -> Backend.same(x.get("uid"), user.get("id")) && !kept.contains(String.valueOf(x.get("categoryId"))));
             return rootsChosen(r);
         });
     }

@@ -16,7 +16,11 @@ final class Worker {
     Worker(Backend b) {
         this.b = b;
         b.seed("worker");
-        b.route("/newYearActivityCheck", r -> Backend.map("activiting", false));
+        b.route("/newYearActivityCheck", r -> {
+            Map<String, Object> a = b.must("dict", "dictType", "newYearActivity", "活动未开始");
+            String now = Backend.now();
+            return Backend.map("activiting", now.compareTo(String.valueOf(a.get("startTime"))) >= 0 && now.compareTo(String.valueOf(a.get("endTime"))) < 0);
+        });
         b.route("/home/mapNeedsNotice", r -> notices());
         b.route("/user/homeMapImage", r -> positions(r));
         b.route("/updateUserPosition", r -> {
@@ -179,8 +183,12 @@ final class Worker {
         b.route("/account/aliPay", r -> unpaid());
         b.route("/user/accountScore", r -> {
             Map<String, Object> u = r.user();
-            return Backend.map("freeSeeNum", freeSee(u), "workerSeeNum", 1, "shareScoreNum", 0, "userScore", score(u),
-                    "freeSeeNumTip", "每日免费查看" + freeSee(u) + "次", "rechargeScoreTip", "充值获取积分", "shareScoreTip", "分享获取积分", "minScale", 1);
+            double see = Double.parseDouble(String.valueOf(b.first("dict", "dictType", "seeScore").get("itemValue")));
+            Object share = b.first("dict", "dictType", "shareScore").get("itemValue");
+            Map<String, Object> set = b.table("accountSet").get(0);
+            return Backend.map("freeSeeNum", freeSee(u), "workerSeeNum", freeSee(u) + Math.floor(score(u) / see), "shareScoreNum", share,
+                    "userScore", score(u), "freeSeeNumTip", "每日免费查看" + freeSee(u) + "次", "rechangeScoreTip",
+                    "充值" + set.get("money") + "元得" + set.get("score") + "积分", "shareScoreTip", "分享一次得" + share + "积分", "minScale", see);
         });
         b.route("/user/accountCount", r -> {
             Map<String, Object> u = r.user();
@@ -210,7 +218,7 @@ final class Worker {
             if (money <= 0) {
                 throw new Backend.Fail("请选择金额");
             }
-            Map<String, Object> row = b.insert("margin", Backend.map("uid", u.get("id"), "serialSn", "M" + b.newId(),
+            Map<String, Object> row = b.insert("margin", Backend.map("uid", u.get("id"), "serialSn", "M" + b.newId(), "marginType", r.str("type"),
                     "money", r.str("money"), "status", "0", "statusStr", "未支付", "type", "1", "typeStr", "缴纳保证金", "checkBack", false));
             return Backend.map("money", row.get("money"), "serialSn", row.get("serialSn"));
         });
@@ -218,7 +226,7 @@ final class Worker {
         b.route("/user/marginAliPay", r -> unpaid());
         b.route("/marginList", r -> {
             Map<String, Object> u = r.user();
-            return Backend.page(b.where("margin", x -> Backend.same(x.get("uid"), u.get("id"))), r);
+            return Backend.page(b.where("margin", x -> Backend.same(x.get("uid"), u.get("id")) && Backend.same(x.get("marginType"), r.str("type"))), r);
         });
         b.route("/user/marginBackMoney", r -> {
             Map<String, Object> u = r.user();
@@ -233,14 +241,20 @@ final class Worker {
         });
         b.route("/user/marginRefund", r -> {
             Map<String, Object> u = r.user();
-            double paid = pledge(u);
-            if (paid <= 0) {
+            double able = Major.num(u.get("majorPledgeMoney")) - auditing(b, u);
+            if (able <= 0 || r.dec("money") <= 0 || r.dec("money") > able) {
                 throw new Backend.Fail("没有可退还的保证金");
             }
-            b.insert("margin", Backend.map("uid", u.get("id"), "money", r.str("money"), "status", "2", "statusStr", "退还审核中",
+            b.insert("margin", Backend.map("uid", u.get("id"), "marginType", "2", "money", r.str("money"), "status", "2", "statusStr", "退还审核中",
                     "type", "2", "typeStr", "申请退还", "checkBack", false));
             return null;
         });
+    }
+
+    /** The 工到 deposit the user asked back that is still under review. */
+    static double auditing(Backend b, Map<String, Object> u) {
+        return Backend.sum(b.where("margin", x -> Backend.same(x.get("uid"), u.get("id")) && Backend.same(x.get("marginType"), "2")
+                && Backend.same(x.get("type"), "2") && Backend.same(x.get("status"), "2")));
     }
 
     private static Object unpaid() {
@@ -283,7 +297,7 @@ final class Worker {
         return Backend.map("waitCount", String.valueOf(waiting(u).size()), "receiveCount", String.valueOf(received));
     }
 
-    private static double km(Object lat1, Object lon1, Object lat2, Object lon2) {
+    static double km(Object lat1, Object lon1, Object lat2, Object lon2) {
         try {
             double a1 = Math.toRadians(Double.parseDouble(String.valueOf(lat1)));
             double a2 = Math.toRadians(Double.parseDouble(String.valueOf(lat2)));
@@ -375,7 +389,8 @@ final class Worker {
             return Backend.map("id", "", "resultCode", "60021");
         }
         List<Map<String, Object>> open = waiting(u);
-        open.removeIf(n -> Backend.same(n.get("id"), r.str("needsId")));
+        double reach = Double.parseDouble(String.valueOf(u.getOrDefault("acceptDistance", "5")));
+        open.removeIf(n -> Backend.same(n.get("id"), r.str("needsId")) || km(r.str("lat"), r.str("lon"), n.get("lat"), n.get("lon")) > reach);
         open.sort(Comparator.comparingDouble(n -> km(r.str("lat"), r.str("lon"), n.get("lat"), n.get("lon"))));
         return Backend.map("id", open.isEmpty() ? "" : String.valueOf(open.get(0).get("id")), "resultCode", "0");
     }
@@ -440,7 +455,8 @@ final class Worker {
         Map<String, Object> u = r.user();
         List<Map<String, Object>> levels = new ArrayList<>();
         levels.add(Backend.map("details", b.table("vipLevel")));
-        return Backend.map("backMoney", 0, "rechargeSn", "V" + b.newId(), "vipExpireTime", String.valueOf(u.getOrDefault("vipExpireTime", "")),
+        double back = Backend.sum(b.where("recharge", x -> Backend.same(x.get("uid"), u.get("id")) && Backend.same(x.get("status"), "1")));
+        return Backend.map("backMoney", back, "rechargeSn", "V" + b.newId(), "vipExpireTime", String.valueOf(u.getOrDefault("vipExpireTime", "")),
                 "vipLevelList", levels);
     }
 
@@ -508,7 +524,7 @@ final class Worker {
     private Object margin(Backend.Req r) {
         Map<String, Object> u = r.user();
         if (!r.str("money").isEmpty()) {
-            Map<String, Object> row = b.insert("margin", Backend.map("uid", u.get("id"), "serialSn", "M" + b.newId(),
+            Map<String, Object> row = b.insert("margin", Backend.map("uid", u.get("id"), "serialSn", "M" + b.newId(), "marginType", "2",
                     "money", r.str("money"), "status", "0", "statusStr", "未支付", "type", "1", "typeStr", "缴纳保证金", "checkBack", false));
             return Backend.map("money", row.get("money"), "serialSn", row.get("serialSn"));
         }

@@ -45,6 +45,7 @@ import com.fendeza.ddyj.activity.CanCategoryActivity;
 import com.fendeza.ddyj.orderTransaction.activity.OrderReceivedActivity;
 import com.fendeza.ddyj.activity.OrderEvaluationActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ScanCouponActivity;
+import com.fendeza.ddyj.orderTransaction.activity.UploadFinishInfoActivity;
 import com.fendeza.ddyj.orderTransaction.bean.ConfirmOrderBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -140,11 +141,16 @@ public class MajorTest extends AppTest {
         address.setAddress("幸福路9号");
         address.setAddressName("幸福小区");
         EventBus.getDefault().post(address);
-        shadowOf(bill).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pid", "1").putExtra("categoryId", "11")
-                .putExtra("rootId", "1").putExtra("beanCategoryName", "家庭维修").putExtra("childrenName", "墙面刷漆"));
+        CategoryDialogActivity pick = Robolectric.buildActivity(CategoryDialogActivity.class, ask).setup().get();
+        waitShown(pick, "墙面刷漆", "瓷砖铺贴");
+        click(pick.getWindow().getDecorView(), "墙面刷漆");
+        click(pick, R.id.tv_comfirm);
+        assertEquals("1", shadowOf(pick).getResultIntent().getStringExtra("rootId"));
+        shadowOf(bill).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         waitFor(() -> "5".contentEquals(((EditText) bill.findViewById(R.id.et_count)).getText()));
         type(bill, R.id.et_count, "10");
         waitFor(() -> "125".contentEquals(((TextView) bill.findViewById(R.id.tv_money)).getText()));
+        waitShown(open(bill, R.id.tv_price_tips, com.fendeza.ddyj.orderTransaction.activity.CategoryPriceDetailsActivity.class), "瓷砖铺贴");
 
         File photo = File.createTempFile("wall", ".png");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
@@ -178,7 +184,7 @@ public class MajorTest extends AppTest {
         assertEquals("2", need.get("status"));
     }
 
-    /** J25 and the order state after each step: grab (4), arrive with the service code (5), photos (6), finish code (8). */
+    /** J25 and the order state after each step: offer (wage, distance), 换一单, grab (4), arrive with the 6-digit service code (5), photos (6), finish code (8), delete. */
     @Test
     public void j25GrabAndRunOrderAsWorker() throws Exception {
         String uid = login("13800000025");
@@ -190,18 +196,50 @@ public class MajorTest extends AppTest {
         MainActivity main = gongdao();
         click(main, R.id.btn_jiedans);
         GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
-        String id = grab.getIntent().getStringExtra("id");
+        String passed = grab.getIntent().getStringExtra("id");
         waitShown(grab, "水管维修");
+        assertTrue(shown(grab), shown(grab).matches(".*距您: \\d+\\.\\d公里.*工钱: [1-9]\\d*\\.\\d元.*"));
+        click(grab, R.id.tv_change_order);
+        waitFor(() -> backend.first("pass", "needsId", passed) != null);
         ConstructionActivity run = open(grab, R.id.btn_order, ConstructionActivity.class);
+        String id = run.getIntent().getStringExtra("id");
+        assertTrue(!passed.equals(id));
         waitShown(run, "立即接单");
         click(run.getWindow().getDecorView(), "立即接单");
         Map<String, Object> need = backend.first("needs", "id", id);
-        waitFor(() -> "4".equals(need.get("status")));
+        waitShown(run, "到达现场");
         assertEquals(uid, String.valueOf(need.get("acceptUid")));
-        assertEquals(-432, call(h -> HttpParameterUtil.getInstance().requestMajorNeedsApplyScene(h, id, "0000")).what);
-        assertEquals("4", need.get("status"));
-        finish(id, need);
-        assertEquals("8", need.get("status"));
+        click(run, R.id.btn_order_right);
+        code(run, com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment.class, need.get("confirmCode"));
+        waitFor(() -> "5".equals(need.get("status")));
+        waitFor(() -> run.findViewById(R.id.btn_upload_finish).isShown());
+        UploadFinishInfoActivity upload = open(run, R.id.btn_upload_finish, UploadFinishInfoActivity.class);
+        File photo = new File(upload.getCacheDir(), "done.png");
+        Files.write(photo.toPath(), new byte[] {1});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(photo.getAbsolutePath());
+        click(row(upload.findViewById(R.id.recyclerView), 0).findViewById(R.id.fiv));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        click(upload, R.id.btn_commit);
+        waitFor(() -> "6".equals(need.get("status")));
+        waitShown(run, "输入完工码");
+        click(run, R.id.btn_order_right);
+        waitFor(() -> fragment(run, com.fendeza.ddyj.orderTransaction.dialog.FinishDialogFragment.class) != null);
+        code(run, com.fendeza.ddyj.orderTransaction.dialog.FinishDialogFragment.class, need.get("finishCode"));
+        waitFor(() -> "8".equals(need.get("status")));
+        waitShown(run, "删除订单");
+        click(run, R.id.btn_order_left);
+        confirm();
+        waitFor(() -> Boolean.TRUE.equals(need.get("acceptDeleted")));
+    }
+
+    /** Types a code into the code boxes of the dialog on show and confirms it. */
+    private static void code(androidx.fragment.app.FragmentActivity a, Class<? extends androidx.fragment.app.Fragment> type, Object code) {
+        waitFor(() -> fragment(a, type) != null && fragment(a, type).getView() != null);
+        View dialog = fragment(a, type).requireView();
+        ((EditText) ((ViewGroup) dialog.findViewById(R.id.et_verification_code)).getChildAt(1)).setText(String.valueOf(code));
+        click(dialog.findViewById(R.id.tv_confirm));
     }
 
     private void finish(String id, Map<String, Object> need) throws Exception {
@@ -211,7 +249,7 @@ public class MajorTest extends AppTest {
         Files.write(photo.toPath(), new byte[] {1});
         List<String> photos = new ArrayList<>();
         photos.add(photo.getPath());
-        call(h -> HttpParameterUtil.getInstance().requestMajorNeedsUploadImage(h, "完工", id, "", photos));
+        call(h -> HttpParameterUtil.getInstance().requestMajorNeedsUploadImage(h, "完工", String.valueOf(need.get("needsPushId")), "", photos));
         assertEquals("6", need.get("status"));
         call(h -> HttpParameterUtil.getInstance().requestMajorNeedsAcceptConfirm(h, String.valueOf(need.get("finishCode")), id));
     }
@@ -235,6 +273,7 @@ public class MajorTest extends AppTest {
         click(row(list(orders, com.fendeza.ddyj.fragment.MyOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_right));
         MyWagesActivity wages = next(orders, MyWagesActivity.class);
         waitShown(wages, "我的工钱");
+        waitShown(open(wages, R.id.tv_wages_tips, com.fendeza.ddyj.orderTransaction.activity.WagesDescriptionActivity.class), "工钱怎么算？");
         waitFor(() -> !"".contentEquals(((TextView) wages.findViewById(R.id.tv_cashTotalMoney)).getText()));
         String able = ((TextView) wages.findViewById(R.id.tv_cashTotalMoney)).getText().toString();
         assertTrue(able, Double.parseDouble(able) > 0);
@@ -279,6 +318,59 @@ public class MajorTest extends AppTest {
         Map<String, Object> c = backend.first("complaint", "needsId", "65");
         assertEquals("服务态度差", c.get("nationName"));
         assertEquals("64", c.get("targetUid"));
+    }
+
+    /** J27: the customer appeals an order awaiting his confirmation (a type is required), then modifies and withdraws it from its details. */
+    @Test
+    public void j27AppealModifyAndWithdraw() {
+        OrderListActivity orders = sentOrders("13900000068");
+        clickRow(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), R.id.recyclerView, 0);
+        OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
+        waitShown(order, "申诉");
+        com.fendeza.ddyj.activity.AppealActivity appeal = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealActivity.class);
+        waitShown(appeal, "师傅未按要求完工");
+        type(appeal, R.id.content_edit, "墙面没刷完");
+        click(appeal, R.id.btn_commit);
+        assertEquals("请选择您要申诉的问题选项", toast());
+        click(appeal.getWindow().getDecorView(), "师傅未按要求完工");
+        click(appeal, R.id.btn_commit);
+        waitFor(() -> backend.first("appeal", "needsId", 69L) != null);
+        Map<String, Object> asked = backend.first("appeal", "needsId", 69L);
+        waitShown(order, "申诉详情");
+        Activity details = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
+        waitShown(details, "师傅未按要求完工", "墙面没刷完", "GD69");
+        com.fendeza.ddyj.activity.AppealActivity modify = open(details, R.id.btn_order_right, com.fendeza.ddyj.activity.AppealActivity.class);
+        waitShown(modify, "师傅未按要求完工");
+        click(modify.getWindow().getDecorView(), "师傅未按要求完工");
+        type(modify, R.id.content_edit, "墙面只刷了一半");
+        click(modify, R.id.btn_commit);
+        waitFor(() -> "墙面只刷了一半".equals(asked.get("content")));
+        details = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
+        waitShown(details, "墙面只刷了一半", "撤销申请");
+        click(details, R.id.btn_order_left);
+        confirm();
+        waitFor(() -> "-1".equals(asked.get("status")));
+    }
+
+    /** J29: the 蓝鲸 deposit refund: the worker ticks a category to give up; it is dropped and its deposit asked back, then shown under review. */
+    @Test
+    public void j29DepositRefundDropsCategory() {
+        seedLogin("13900000062");
+        Activity records = Robolectric.buildActivity(com.fendeza.ddyj.activity.MarginList2Activity.class,
+                new Intent(app(), com.fendeza.ddyj.activity.MarginList2Activity.class).putExtra("type", "1")).setup().get();
+        waitFor(() -> fragment((androidx.fragment.app.FragmentActivity) records, com.fendeza.ddyj.fragment.MarginFragment2.class).getView() != null);
+        click(fragment((androidx.fragment.app.FragmentActivity) records, com.fendeza.ddyj.fragment.MarginFragment2.class).requireView().findViewById(R.id.btn_next));
+        com.fendeza.ddyj.activity.CategoryRefundActivity refund = next(records, com.fendeza.ddyj.activity.CategoryRefundActivity.class);
+        waitShown(refund, "瓷砖铺贴师傅");
+        click(row(refund.findViewById(R.id.recyclerView), 1).findViewById(R.id.check));
+        assertEquals("100", ((TextView) refund.findViewById(R.id.tv_count)).getText().toString());
+        click(refund, R.id.btn_next);
+        confirm();
+        waitFor(() -> backend.first("margin", "uid", 62L) != null);
+        assertEquals("100", backend.first("margin", "uid", 62L).get("money"));
+        assertEquals(1, backend.where("userCategory", x -> "62".equals(x.get("uid"))).size());
+        refund = Robolectric.buildActivity(com.fendeza.ddyj.activity.CategoryRefundActivity.class).setup().get();
+        waitShown(refund, "(退还审核中金额：100.0)");
     }
 
     /** J30: a banner's coupon is shown, claimed, then listed among the user's coupons. */

@@ -195,13 +195,11 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
-    /** J16: publishing a construction-team need from the home; an unpicked category is refused. */
+    /** J16: publishing a construction-team need from the home at the located position; an unpicked category is refused. */
     @Test
     public void publishNeed() {
         login("13700000031");
-        PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "武汉市洪山区光谷");
         MainActivity main = main();
-        PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
         click(main.findViewById(R.id.btn_fadan));
         NewOrderActivity order = opens(main, NewOrderActivity.class);
         ConstructionTeamFragment form = fragment(order, ConstructionTeamFragment.class);
@@ -211,18 +209,17 @@ public class WorkerTest extends AppTest {
                 .putExtra("id", "7021").putExtra("unit", "平方").putExtra("workType", "泥瓦工程"));
         ((EditText) order.findViewById(R.id.et_construction_total)).setText("0");
         ((TextView) order.findViewById(R.id.tv_start_date)).setText("2027-03-01");
-        ((TextView) order.findViewById(R.id.tv_con_address)).setText("武汉市洪山区光谷");
+        waitShown(order, "北京市东城区东长安街");
         click(order.findViewById(R.id.btn_release));
         assertEquals("施工总量要大于0", toast());
         ((EditText) order.findViewById(R.id.et_construction_total)).setText("80");
-        PrefsHelper.getInstance().putString("KEY_APP_ADDRESS", "武汉市洪山区光谷");
-        PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "420111");
         int before = backend.table("need").size();
         click(order.findViewById(R.id.btn_release));
         waitFor(() -> backend.table("need").size() == before + 1);
         Map<String, Object> need = backend.table("need").get(before);
         assertEquals("瓦工", need.get("categoryName"));
         assertEquals(80.0, need.get("workCount"));
+        assertEquals("110101", need.get("areaId"));
     }
 
     /** J17: my orders from the home counts: pending, received and sent lists. */
@@ -317,7 +314,7 @@ public class WorkerTest extends AppTest {
         waitShown(info, "查看电话");
     }
 
-    /** J21: the integrity deposit: minimum shown, a payment answers unpaid, the list shows it, and nothing paid can be refunded. */
+    /** J21: the integrity deposit: minimum shown, a payment answers unpaid, the records list shows it, and nothing paid can be refunded. */
     @Test
     public void margin() {
         String uid = login("13700000081");
@@ -337,6 +334,8 @@ public class WorkerTest extends AppTest {
         waitFor(() -> "支付未完成".equals(toast()));
         List<Map<String, Object>> rows = backend.where("margin", m -> uid.equals(String.valueOf(m.get("uid"))));
         assertEquals("未支付", rows.get(0).get("statusStr"));
+        click(margin.getWindow().getDecorView(), "保证金记录");
+        waitShown(opens(margin, com.fendeza.ddyj.activity.MarginList2Activity.class), "¥1000", "未支付");
         assertEquals("没有可退还的保证金", call(h -> HttpParameterUtil.getInstance().requestUserMarginRefund(h, "1000")).obj);
     }
 

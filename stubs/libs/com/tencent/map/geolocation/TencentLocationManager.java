@@ -1,7 +1,8 @@
 /* Stand-in for the Tencent location SDK (com.tencent.map.geolocation), whose served AAR needs a native library and a device:
    each requestLocationUpdates delivers one fix, once, on the main Looper, at the position set by
-   the system properties ddyj.lat and ddyj.lon (default 39.9087, 116.3975); address fields are empty
-   because there is no geocoder. removeUpdates drops a fix not yet delivered. */
+   the system properties ddyj.lat and ddyj.lon (default 39.9087, 116.3975), with the address, city and
+   adcode of ddyj.address, ddyj.city and ddyj.adcode (default 北京市东城区东长安街, 北京市, 110101), as there
+   is no geocoder. removeUpdates drops a fix not yet delivered. */
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -70,7 +71,7 @@ public class TencentLocationManager {
 
         @Override
         public String getAddress() {
-            return "";
+            return System.getProperty("ddyj.address", "北京市东城区东长安街");
         }
 
         @Override
@@ -80,7 +81,7 @@ public class TencentLocationManager {
 
         @Override
         public String getCity() {
-            return "";
+            return System.getProperty("ddyj.city", "北京市");
         }
 
         @Override
@@ -100,7 +101,7 @@ public class TencentLocationManager {
 
         @Override
         public String getadCode() {
-            return "";
+            return System.getProperty("ddyj.adcode", "110101");
         }
     }
 }

@@ -34,7 +34,7 @@ public class MarginUserListEntry {
         public static class ListBean {
             private String createTime;
             private String id;
-            private String money;
+            private double money;
             private String status;
             private String statusStr;
             private String type;
@@ -49,7 +49,7 @@ public class MarginUserListEntry {
                 return id;
             }
 
-            public String getMoney() {
+            public double getMoney() {
                 return money;
             }
 
