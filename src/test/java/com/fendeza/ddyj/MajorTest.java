@@ -329,7 +329,7 @@ public class MajorTest extends AppTest {
         waitShown(order, "申诉");
         com.fendeza.ddyj.activity.AppealActivity appeal = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealActivity.class);
         waitShown(appeal, "师傅未按要求完工");
-        type(appeal, R.id.content_edit, "墙面没刷完");
+        type(appeal, R.id.et_content, "墙面没刷完");
         click(appeal, R.id.btn_commit);
         assertEquals("请选择您要申诉的问题选项", toast());
         click(appeal.getWindow().getDecorView(), "师傅未按要求完工");
@@ -342,7 +342,7 @@ public class MajorTest extends AppTest {
         com.fendeza.ddyj.activity.AppealActivity modify = open(details, R.id.btn_order_right, com.fendeza.ddyj.activity.AppealActivity.class);
         waitShown(modify, "师傅未按要求完工");
         click(modify.getWindow().getDecorView(), "师傅未按要求完工");
-        type(modify, R.id.content_edit, "墙面只刷了一半");
+        type(modify, R.id.et_content, "墙面只刷了一半");
         click(modify, R.id.btn_commit);
         waitFor(() -> "墙面只刷了一半".equals(asked.get("content")));
         details = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
@@ -362,7 +362,7 @@ public class MajorTest extends AppTest {
         click(fragment((androidx.fragment.app.FragmentActivity) records, com.fendeza.ddyj.fragment.MarginFragment2.class).requireView().findViewById(R.id.btn_next));
         com.fendeza.ddyj.activity.CategoryRefundActivity refund = next(records, com.fendeza.ddyj.activity.CategoryRefundActivity.class);
         waitShown(refund, "瓷砖铺贴师傅");
-        click(row(refund.findViewById(R.id.recyclerView), 1).findViewById(R.id.check));
+        click(row(refund.findViewById(R.id.recycler_view), 1).findViewById(R.id.check));
         assertEquals("100", ((TextView) refund.findViewById(R.id.tv_count)).getText().toString());
         click(refund, R.id.btn_next);
         confirm();
