@@ -199,8 +199,9 @@ public class MajorTest extends AppTest {
         String passed = grab.getIntent().getStringExtra("id");
         waitShown(grab, "水管维修");
         assertTrue(shown(grab), shown(grab).matches(".*距您: \\d+\\.\\d公里.*工钱: [1-9]\\d*\\.\\d元.*"));
+        String offered = shown(grab);
         click(grab, R.id.tv_change_order);
-        waitFor(() -> backend.first("pass", "needsId", passed) != null);
+        waitFor(() -> backend.first("pass", "needsId", passed) != null && !shown(grab).equals(offered));
         ConstructionActivity run = open(grab, R.id.btn_order, ConstructionActivity.class);
         String id = run.getIntent().getStringExtra("id");
         assertTrue(!passed.equals(id));
