@@ -328,7 +328,7 @@ public class MajorTest extends AppTest {
         clickRow(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), R.id.recyclerView, 0);
         OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
         waitShown(order, "申诉");
-        com.fendeza.ddyj.activity.AppealActivity appeal = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealActivity.class);
+        com.fendeza.ddyj.activity.AppealActivity appeal = open(order, R.id.btn_order_left, com.fendeza.ddyj.activity.AppealActivity.class);
         waitShown(appeal, "师傅未按要求完工");
         type(appeal, R.id.et_content, "墙面没刷完");
         click(appeal, R.id.btn_commit);
@@ -338,7 +338,7 @@ public class MajorTest extends AppTest {
         waitFor(() -> backend.first("appeal", "needsId", 69L) != null);
         Map<String, Object> asked = backend.first("appeal", "needsId", 69L);
         waitShown(order, "申诉详情");
-        Activity details = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
+        Activity details = open(order, R.id.btn_order_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
         waitShown(details, "师傅未按要求完工", "墙面没刷完", "GD69");
         com.fendeza.ddyj.activity.AppealActivity modify = open(details, R.id.btn_order_right, com.fendeza.ddyj.activity.AppealActivity.class);
         waitShown(modify, "师傅未按要求完工");
@@ -346,7 +346,7 @@ public class MajorTest extends AppTest {
         type(modify, R.id.et_content, "墙面只刷了一半");
         click(modify, R.id.btn_commit);
         waitFor(() -> "墙面只刷了一半".equals(asked.get("content")));
-        details = open(order, R.id.btn_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
+        details = open(order, R.id.btn_order_left, com.fendeza.ddyj.activity.AppealDetailsActivity.class);
         waitShown(details, "墙面只刷了一半", "撤销申请");
         click(details, R.id.btn_order_left);
         confirm();
