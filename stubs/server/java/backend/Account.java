@@ -92,6 +92,7 @@ final class Account {
             u.put("realName", r.need("realName", "请填写名字"));
             u.put("idcardNo", r.need("idcardNo", "请填写身份号码"));
             u.put("idcardVerify", "2");
+            Money.earn(b, u.get("id"), "realName");
             return null;
         });
         b.route("/checkVersion", r -> {
@@ -291,6 +292,9 @@ final class Account {
         b.insert("user", Backend.map("mobile", mobile, "password", password, "nickName", mobile, "idcardVerify", "0",
                 "parentUid", r.str("parentUid"), "lon", r.str("lon"), "lat", r.str("lat"),
                 "regAddress", r.str("regAddress")));
+        if (b.first("user", "id", r.str("parentUid")) != null) {
+            Money.earn(b, r.str("parentUid"), "recommend");
+        }
         return null;
     }
 

@@ -51,10 +51,6 @@ final class Community {
         });
         b.route("/deleteNearWorker", r -> remove("near", r.str("id")));
         b.route("/deleteMyNearby", r -> remove("near", r.str("id")));
-        b.route("/nearCanWorker", r -> {
-            row("near", r.str("id"));
-            return Backend.map("resultCode", "1", "resultMsg", "", "scoreStatus", "1");
-        });
         b.route("/nearWorksComment", r -> none(b.insert("nearComment", Backend.map("uid", r.user().get("id"),
                 "nearWorkerId", r.str("nearWorkerId"), "content", r.need("content", "请输入留言"), "pid", ""))));
         b.route("/nearWorkerCommentReply", r -> {
@@ -106,6 +102,8 @@ final class Community {
         b.route("/company/userAgentList", r -> Backend.page(mineAll("companyAgent", r), r));
         b.route("/company/userTech", r -> r.str("cid").isEmpty() ? Backend.page(mineAll("companyTech", r), r)
                 : signUp("companyTech", "tech", r));
+        b.route("/work/dict", r -> b.where("dict", d -> Backend.same(d.get("dictType"), r.str("dictType"))));
+        b.route("/getWebUrl", r -> b.must("webUrl", "code", r.str("code"), "暂无入驻链接"));
         b.route("/company/admin", r -> none(b.insert("companyAdmin", Backend.map("uid", r.user().get("id"),
                 "name", r.need("name", "请输入公司名称"), "type", r.need("type", "请选择公司类型"),
                 "mobile", r.str("mobile"), "address", r.need("address", "请填写公司地址"),

@@ -22,6 +22,8 @@ final class Money {
         b.route("/new/yearUserCheckMoney", r -> newYear(r.user()));
         b.route("/new/yearOpenMoney", this::openNewYear);
         b.route("/new/yearDealSectionMoney", r -> Backend.map("sectionRedpack", newYearRow(r.user()) == null));
+        b.route("/moneyInfo", r -> moneyInfo(r.user()));
+        b.route("/new/yearMoneyCashApply", this::newYearCash);
         b.route("/user/moneyBack", this::moneyBack);
         b.route("/user/withdrawList", r -> Backend.page(withdrawals(r.user(), "recommend"), r));
         b.route("/checkWechatAuth", r -> wechat(r.user()));
@@ -38,7 +40,7 @@ final class Money {
         b.route("/user/shareCommitWith", r -> withdraw(r, "gongdao", shareBalance(r.user()), 200));
         b.route("/red/packetWithdRecordList", r -> Backend.page(withdrawals(r.user(), "redpacket"), r));
         b.route("/withdrawRecordList", r -> Backend.page(withdrawals(r.user(), "recommend"), r));
-        b.route("/moneyCashList", r -> Backend.page(withdrawals(r.user(), "gongdao"), r));
+        b.route("/moneyCashList", r -> Backend.page(withdrawals(r.user(), "newYear"), r));
         b.route("/share/withdRecordList", r -> Backend.page(withdrawals(r.user(), "gongdao"), r));
         b.route("/user/getBankCard", r -> {
             List<Map<String, Object>> cards = mine("bankCard", r);
@@ -56,8 +58,7 @@ final class Money {
         b.route("/credit/userInfoRefresh", r -> credit(r.user()));
         b.route("/credit/setList", r -> b.table("creditSet"));
         b.route("/credit/userLogList", r -> Backend.map("list", mine("creditLog", r)));
-        b.route("/credit/moreList", r -> List.of(Backend.map("creditTitle", "信誉任务", "creditSetList", b.table("creditSet"),
-                "totalNum", String.valueOf(b.table("creditSet").size()), "finishNum", String.valueOf(mine("creditLog", r).size()))));
+        b.route("/credit/moreList", this::creditTasks);
         b.route("/credit/typeList", r -> b.where("certificateType", t -> Backend.same(t.get("creditType"), r.str("creditType"))));
         b.route("/scoresList", r -> Backend.page(mine("certificate", r), r));
         b.route("/uploadCertificate", r -> {
@@ -66,6 +67,7 @@ final class Money {
             b.insert("certificate", Backend.map("uid", r.user().get("id"), "name", r.need("name", "请输入证书名称"),
                     "note", r.need("note", "请输入证书描述内容"), "certificateType", r.str("certificateType"),
                     "imageUrlArr", images, "statusName", "审核中"));
+            earn(b, r.user().get("id"), "certificate");
             return null;
         });
         b.route("/credit/userDeleteList", r -> {
@@ -112,6 +114,8 @@ final class Money {
                     "images", r.files()));
             return null;
         });
+        b.route("/article/list", r -> Backend.page(b.where("article", a -> Backend.same(a.get("categoryId"), r.str("categoryId"))), r));
+        b.route("/article", r -> b.must("article", "id", r.str("id"), "文章不存在"));
         b.route("/article/detail", r -> b.where("article", a -> Backend.same(a.get("pid"), r.str("pid"))
                 || Backend.same(a.get("parentCode"), r.str("parentCode"))));
     }
@@ -302,6 +306,61 @@ final class Money {
         return Backend.map("creditScore", score, "totalCreditScore", total,
                 "creditScale", money(Math.round(score * 100 / total)), "creditScoreName", score >= 80 ? "信誉良好" : "信誉一般",
                 "creditScoreTip", "完成信誉任务可提升信誉分");
+    }
+
+    /** A credit task done: the user earns its credit, once. */
+    static synchronized void earn(Backend b, Object uid, String creditType) {
+        Map<String, Object> task = b.first("creditSet", "creditType", creditType);
+        if (task != null && b.where("creditLog", l -> Backend.same(l.get("uid"), uid) && creditType.equals(l.get("creditType"))).isEmpty()) {
+            b.insert("creditLog", Backend.map("uid", uid, "creditType", creditType, "creditTypeName", task.get("creditTypeName"),
+                    "imageUrl", task.get("imageUrl"), "creditScore", Double.parseDouble(String.valueOf(task.get("credit"))),
+                    "updateTime", Backend.now()));
+        }
+    }
+
+    /** The credit tasks, each with the credit the user has earned from it. */
+    private Object creditTasks(Backend.Req r) {
+        List<Map<String, Object>> logs = mine("creditLog", r);
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        int done = 0;
+        for (Map<String, Object> task : b.table("creditSet")) {
+            Map<String, Object> row = new java.util.LinkedHashMap<>(task);
+            row.put("userCreditScore", money(logs.stream().filter(l -> task.get("creditType").equals(l.get("creditType")))
+                    .mapToDouble(l -> Double.parseDouble(String.valueOf(l.get("creditScore")))).sum()));
+            done += row.get("userCreditScore").equals(task.get("credit")) ? 1 : 0;
+            tasks.add(row);
+        }
+        return List.of(Backend.map("creditTitle", "信誉任务", "creditSetList", tasks,
+                "totalNum", String.valueOf(tasks.size()), "finishNum", String.valueOf(done)));
+    }
+
+    private Object moneyInfo(Map<String, Object> user) {
+        Map<String, Object> row = newYearRow(user);
+        if (row == null) {
+            return Backend.map("mallCouponUserList", List.of(), "moneyRedpack", null);
+        }
+        java.time.LocalDate start = java.time.LocalDate.parse(String.valueOf(row.get("createTime")).substring(0, 10));
+        Map<String, Object> coupon = Backend.map("couponId", "", "money", money(((Number) row.get("coupon")).doubleValue()), "status", "1",
+                "mallCoupon", Backend.map("fullMoney", config("newYearCouponFull"), "startTime", start.toString(),
+                        "endTime", start.plusDays(Long.parseLong(config("newYearCouponDays"))).toString()));
+        return Backend.map("mallCouponUserList", List.of(coupon),
+                "moneyRedpack", Backend.map("money", row.get("redpack"), "status", withdrawals(user, "newYear").isEmpty() ? "1" : "3"));
+    }
+
+    /** Withdrawing the whole start-work packet, once. */
+    private synchronized Object newYearCash(Backend.Req r) {
+        Map<String, Object> user = r.user();
+        Map<String, Object> row = newYearRow(user);
+        if (row == null) {
+            throw new Backend.Fail("您还没有开工红包");
+        }
+        if (!withdrawals(user, "newYear").isEmpty()) {
+            throw new Backend.Fail("开工红包已提现");
+        }
+        b.insert("withdraw", Backend.map("uid", user.get("id"), "type", "newYear", "money", money(((Number) row.get("redpack")).doubleValue()),
+                "account", user.get("wxUnionid"), "applyName", user.get("realName"), "payType", r.str("type"),
+                "status", "0", "statusStr", "审核中"));
+        return null;
     }
 
     private List<Map<String, Object>> notices(Map<String, Object> user, String typeId) {

@@ -199,6 +199,11 @@ final class Worker {
         b.route("/user/accountUseList", r -> logs(r.user(), "2"));
         b.route("/user/accountGetList", r -> logs(r.user(), "1"));
         b.route("/user/accountUse", this::useScore);
+        b.route("/nearCanWorker", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> n = b.must("near", "id", r.str("id"), "内容不存在或已删除");
+            return Backend.map("resultCode", "1", "resultMsg", "", "scoreStatus", unlocked(n, u) ? "3" : freeSee(u) > 0 ? "1" : "2");
+        });
         b.route("/user/marginMoney", this::margin);
         b.route("/user/marginMoneyList", r -> {
             List<Map<String, Object>> list = b.where("dict", x -> Backend.same(x.get("dictType"), r.str("dictType")));
@@ -302,8 +307,7 @@ final class Worker {
         String lon = r.str("lon").isEmpty() ? String.valueOf(u.get("lon")) : r.str("lon");
         out.put("distance", km(lat, lon, n.get("lat"), n.get("lon")));
         boolean taker = Backend.same(n.get("acceptUid"), u.get("id"));
-        boolean unlocked = Backend.same(n.get("uid"), u.get("id"))
-                || !b.where("accountLog", l -> Backend.same(l.get("userId"), u.get("id")) && Backend.same(l.get("refId"), n.get("id"))).isEmpty();
+        boolean unlocked = unlocked(n, u);
         out.put("hideMobile", !unlocked);
         if (!unlocked) {
             out.put("contactMobile", String.valueOf(n.get("contactMobile")).replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2"));
@@ -311,6 +315,12 @@ final class Worker {
         out.put("scoreStatus", unlocked ? "3" : !taker ? "0" : freeSee(u) > 0 ? "1" : "2");
         out.put("acceptPush", taker ? Backend.map("uid", n.get("acceptUid")) : null);
         return out;
+    }
+
+    /** The user's own need or post, or one whose contact the user has already seen. */
+    private boolean unlocked(Map<String, Object> n, Map<String, Object> u) {
+        return Backend.same(n.get("uid"), u.get("id"))
+                || !b.where("accountLog", l -> Backend.same(l.get("userId"), u.get("id")) && Backend.same(l.get("refId"), n.get("id"))).isEmpty();
     }
 
     private List<Map<String, Object>> rows(List<Map<String, Object>> needs, Map<String, Object> u) {
@@ -462,7 +472,7 @@ final class Worker {
     /** Seeing a need's contact: a free view while any are left, else the score it costs. */
     private synchronized Object useScore(Backend.Req r) {
         Map<String, Object> u = r.user();
-        Map<String, Object> n = need(r.str("refId"));
+        Map<String, Object> n = "4".equals(r.str("refType")) ? b.must("near", "id", r.str("refId"), "内容不存在或已删除") : need(r.str("refId"));
         double cost = r.dec("score");
         double before = score(u);
         String remark = "查看联系方式";

@@ -18,7 +18,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.fendeza.ddyj.activity.MainActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -258,6 +260,14 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return screen;
         }
+    }
+
+    /** MainActivity on its 个人中心 tab, as the user opens it. */
+    protected static MainActivity personalCenter() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(() -> main.findViewById(R.id.content_kf) != null);
+        return main;
     }
 
     /** Starts the activity the last one asked for, as the system would. */

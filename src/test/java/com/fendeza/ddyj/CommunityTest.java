@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Message;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendeza.ddyj.activity.BusinessAgentActivity;
+import com.fendeza.ddyj.activity.BusinessRegistrationActivity;
+import com.fendeza.ddyj.activity.DingDingActivity;
 import com.fendeza.ddyj.activity.EnterpriseActivity;
+import com.fendeza.ddyj.activity.EnterpriseSettledActivity;
 import com.fendeza.ddyj.activity.EntrepreneurshipActivity;
 import com.fendeza.ddyj.activity.EntrepreneurshipDetailsActivity;
 import com.fendeza.ddyj.activity.HeadlineActivity;
@@ -31,6 +37,7 @@ import com.fendeza.ddyj.activity.PublishedNearbyActivity;
 import com.fendeza.ddyj.activity.SecondListActivity;
 import com.fendeza.ddyj.activity.SecondhandActivity;
 import com.fendeza.ddyj.activity.SecondhandDetailsActivity;
+import com.fendeza.ddyj.activity.ShareActivity;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.model.PersonCenterEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
@@ -46,6 +53,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,6 +61,7 @@ import java.util.Map;
 
 import app.util.PrefsHelper;
 import common.UserInfoCache;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** J31-J35: co-workers hub, second-hand market, headlines, entrepreneurship, video academy. */
 public class CommunityTest extends AppTest {
@@ -147,6 +156,14 @@ public class CommunityTest extends AppTest {
         type(details, R.id.et_message, "明天能来吗");
         click(details, R.id.iv_fasong);
         waitShown(details, "吴工", "明天能来吗");
+        click(details, R.id.iv_call_phone);
+        assertEquals("免费查看", ((TextView) dialog(R.id.tv_tips)).getText().toString());
+        click(dialog(R.id.btn_confirm));
+        confirm();
+        assertEquals("tel:13911120002", shadowOf(details).getNextStartedActivity().getDataString());
+        click(details, R.id.iv_call_phone);
+        confirm();
+        assertEquals("tel:13911120002", shadowOf(details).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -197,6 +214,10 @@ public class CommunityTest extends AppTest {
         clickRow(list.getWindow().getDecorView(), R.id.recycler_view, 2);
         waitShown(next(list, HeadlineDetailsActivity.class), "装修旺季到来，工友接单量上涨");
         assertEquals("13", backend.first("headline", "id", 301L).get("viewNums"));
+        DingDingActivity events = open(personalCenter(), R.id.content_yjhd, DingDingActivity.class);
+        waitShown(events, "开工红包", "推荐好友有奖");
+        clickRow(events.getWindow().getDecorView(), R.id.recycler_view, 0);
+        next(events, ShareActivity.class);
     }
 
     @Test
@@ -224,6 +245,23 @@ public class CommunityTest extends AppTest {
         EnterpriseActivity hiring = open(hub(), R.id.ll_qyzg, EnterpriseActivity.class);
         String firms = rows(hiring, R.id.recyclerView, 2);
         assertTrue(firms, firms.contains("安居装饰公司") && firms.contains("快修家政公司") && !firms.contains("家电清洗加盟"));
+
+        BusinessRegistrationActivity join = open(hub(), R.id.ll_qyrz, BusinessRegistrationActivity.class);
+        WebView page = join.findViewById(R.id.webView);
+        waitFor(() -> "http://enterprise.portal.example/settled".equals(shadowOf(page).getLastLoadedUrl()));
+        EnterpriseSettledActivity settled = open(join, R.id.btn_commit, EnterpriseSettledActivity.class);
+        type(settled, R.id.et_company_name, "安心家政");
+        type(settled, R.id.et_company_login_pwd, "pw1234");
+        click(settled, R.id.content_address);
+        shadowOf(settled).receiveResult(shadowOf(settled).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("name", "北京市海淀区"));
+        click(settled, R.id.btn_commit);
+        assertEquals("请选择公司类型", toast());
+        click(settled, R.id.content_company_type);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(settled, R.id.btn_commit);
+        waitFor(settled::isFinishing);
+        assertEquals("1", backend.first("companyAdmin", "name", "安心家政").get("type"));
     }
 
     @Test
@@ -239,8 +277,10 @@ public class CommunityTest extends AppTest {
         String list = rows(recommended, R.id.recyclerView, 2);
         assertTrue(list, list.indexOf("空调清洗步骤") < list.indexOf("水管安装入门"));
         clickRow(recommended, R.id.recyclerView, 0);
+        ShadowMediaPlayer.setMediaInfoProvider(link -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         VideoDetailsActivity details = beforeReplies(() -> next(home, VideoDetailsActivity.class));
         waitShown(details, "共1课时");
+        waitFor(((VideoView) details.findViewById(R.id.video_view))::isPlaying);
         ((TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(2).select();
         View comments = details.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommentFragment).findFirst().get().getView();

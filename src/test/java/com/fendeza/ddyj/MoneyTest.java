@@ -28,13 +28,17 @@ import com.fendeza.ddyj.activity.BankNameActivity;
 import com.fendeza.ddyj.activity.BillingRewardsActivity;
 import com.fendeza.ddyj.activity.ChatWebActivity;
 import com.fendeza.ddyj.activity.CreditActivity;
+import com.fendeza.ddyj.activity.CreditMoreActivity;
 import com.fendeza.ddyj.activity.CustomerServiceActivity;
+import com.fendeza.ddyj.activity.DescriptionActivity;
 import com.fendeza.ddyj.activity.FeedbackActivity;
 import com.fendeza.ddyj.activity.MainActivity;
 import com.fendeza.ddyj.activity.MoneyWithSuccessActivity;
+import com.fendeza.ddyj.activity.MyCouponActivity;
 import com.fendeza.ddyj.activity.MyMessageActivity;
 import com.fendeza.ddyj.activity.MyScoresActivity;
 import com.fendeza.ddyj.activity.NewShareDetailActivity;
+import com.fendeza.ddyj.activity.NewYearRedPacketWithActivity;
 import com.fendeza.ddyj.activity.PersonalAgentActivity;
 import com.fendeza.ddyj.activity.PersonalWithdrawActivity;
 import com.fendeza.ddyj.activity.RecommendedActivity;
@@ -45,6 +49,8 @@ import com.fendeza.ddyj.activity.SystemNoticeActivity;
 import com.fendeza.ddyj.activity.SystemNoticeDetailsActivity;
 import com.fendeza.ddyj.activity.UploadCertificateActivity;
 import com.fendeza.ddyj.activity.WeChatApplyActivity;
+import com.fendeza.ddyj.activity.WebViewActivity;
+import com.fendeza.ddyj.activity.WithdRecordActivity;
 import com.fendeza.ddyj.event.MainEvent;
 import com.fendeza.ddyj.fragment.NewPersonalCenterFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
@@ -82,10 +88,7 @@ public class MoneyTest extends AppTest {
 
     /** MainActivity on its 个人中心 tab, as the user opens it. */
     private static MainActivity mine() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
-        waitFor(() -> main.findViewById(R.id.content_kf) != null);
-        return main;
+        return personalCenter();
     }
 
     /** A published needs with its red packet opened through the app's request. */
@@ -164,6 +167,14 @@ public class MoneyTest extends AppTest {
         waitFor(() -> shown(share).contains("15.5"));
         assertEquals(1, rows("newYear", uid).size());
         assertTrue(shown(share).contains("还差 3 人点击"));
+        call(h -> HttpParameterUtil.getInstance().requestWeChatAuthBind(h, "union-4201", "开工"));
+        MyCouponActivity coupons = open(share, R.id.content_money, MyCouponActivity.class);
+        waitShown(coupons, "5.5", "满100元可用", "去提现");
+        NewYearRedPacketWithActivity cash = open(coupons, R.id.content_withdraw, NewYearRedPacketWithActivity.class);
+        waitShown(cash, "¥5.5", "已绑定微信");
+        click(cash, R.id.btn_wechat_commit_with);
+        next(cash, MoneyWithSuccessActivity.class);
+        waitShown(open(coupons, R.id.tv_title_right_name, WithdRecordActivity.class), "5.5", "审核中");
     }
 
     @Test
@@ -334,6 +345,9 @@ public class MoneyTest extends AppTest {
         assertEquals(1, ((List<?>) rows("certificate", uid).get(1).get("imageUrlArr")).size());
         waitFor(() -> count(scores, R.id.recycler_view) == 2);
         assertTrue(shown(scores).contains("焊工证"));
+        click(credit, R.id.right_text);
+        waitShown(credit, "70");
+        waitShown(open(credit, R.id.credit_score_tip, CreditMoreActivity.class), "已上传", "去认证");
     }
 
     @Test
@@ -360,6 +374,13 @@ public class MoneyTest extends AppTest {
         clickRow(service.getWindow().getDecorView(), R.id.recyclerview, 0);
         ArticleListActivity articles = next(service, ArticleListActivity.class);
         waitFor(() -> shown(articles).contains("如何发布需求") && shown(articles).contains("如何接单"));
+        clickRow(articles.getWindow().getDecorView(), R.id.recyclerView, 0);
+        DescriptionActivity topics = next(articles, DescriptionActivity.class);
+        waitShown(topics, "发布需求的步骤", "需求多久有人接");
+        clickRow(topics.getWindow().getDecorView(), R.id.recyclerView, 0);
+        WebViewActivity page = next(topics, WebViewActivity.class);
+        waitShown(page, "发布需求的步骤");
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("选择工种"));
         assertTrue(shadowOf((WebView) open(service, R.id.ll_customer_service, ChatWebActivity.class).findViewById(R.id.webView))
                 .getLastLoadedUrl().contains("uid=" + uid));
         FeedbackActivity feedback = open(service, R.id.ll_feedback, FeedbackActivity.class);

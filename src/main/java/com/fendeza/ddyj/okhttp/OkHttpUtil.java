@@ -242,6 +242,7 @@ public class OkHttpUtil {
             case 197: rp.parserMyPubNearComment(json, handler, success, fail); break;
             case 199: rp.parserHead(json, handler, success, fail); break;
             case 200: rp.parserHeadDetails(json, handler, success, fail); break;
+            case 201: rp.parserArticleDetails(json, handler, success, fail); break;
             case 202: rp.parserPushNeeds(json, handler, success, fail); break;
             case 204: rp.parserAcceptCancel(json, handler, success, fail); break;
             case 205: rp.parserNeedsCount(json, handler, success, fail); break;
@@ -469,6 +470,7 @@ public class OkHttpUtil {
             case 512: rp.parserMajorSelectDate(json, handler, success, fail); break;
             case 514: rp.parserMajorSupervissorDetail(json, handler, success, fail); break;
             case 515: rp.parserMajorSupervissorPledge(json, handler, success, fail); break;
+            case 519: rp.parserUserCompanyAdUrl(json, handler, success, fail); break;
             case 520: rp.parserMajorCategoryId(json, handler, success, fail); break;
             case 521: rp.parserMajorOrder(json, handler, success, fail); break;
             case 522: rp.parserCheckVersion(json, handler, success, fail); break;

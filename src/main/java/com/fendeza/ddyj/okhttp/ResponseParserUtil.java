@@ -5239,6 +5239,27 @@ public class ResponseParserUtil {
         handler.sendMessage(msg);
     }
     
+    void parserUserCompanyAdUrl(String result, Handler handler, int successCode, int failCode) {
+        Message msg = handler.obtainMessage();
+        // On success, obj is a CompanyUrlEntry. On failure, it is the server message or "error".
+        CompanyUrlEntry bean = JsonUtil.getInstance().fromJson(result, CompanyUrlEntry.class);
+
+        if (bean == null) {
+            return;
+        }
+
+        if (bean.getCode() == 10000) {
+            msg.what = successCode;
+            msg.arg1 = 10000;
+            msg.obj = bean;
+        } else {
+
+            msg.what = failCode;
+            msg.obj = bean.getMessage()==null ? "error":bean.getMessage();
+        }
+        handler.sendMessage(msg);
+    }
+
     void parserUserGetBankCrad(String result, Handler handler, int successCode, int failCode) {
         Message msg = handler.obtainMessage();
         // On success, obj is a UserGetBankCradEntry. A null parse sends nothing.
