@@ -167,6 +167,19 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
+    public void nearPhoneAsksForPointsOnceFreeViewsAreUsed() {
+        near(user("13911130002", "孙师傅"), "专业防水补漏");
+        login("13911130001", "郭工");
+        backend.first("user", "mobile", "13911130001").put("freeSeeNum", 0);
+        NearbyWorksActivity nearby = open(hub(), R.id.ll_fjgy, NearbyWorksActivity.class);
+        clickRow(nearby.getWindow().getDecorView(), R.id.recycler_view, 0);
+        NearbyWorksDetailsActivity details = next(nearby, NearbyWorksDetailsActivity.class);
+        waitShown(details, "专业防水补漏");
+        click(details, R.id.iv_call_phone);
+        dialog(R.id.content_cz);
+    }
+
+    @Test
     public void secondHandBrowseCommentPublish() {
         Map<String, Object> seller = user("13922220002", "王卖家");
         for (String[] s : new String[][] {{"二手电钻", "80", "换新了"}, {"铝合金梯子", "120", "用不上"}}) {
