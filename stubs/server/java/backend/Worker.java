@@ -469,7 +469,7 @@ final class Worker {
         return ((Number) f).intValue();
     }
 
-    /** Seeing a need's contact: a free view while any are left, else the score it costs. */
+    /** Seeing a need's or a co-worker post's (refType 4) contact: a free view while any are left, else the score it costs. */
     private synchronized Object useScore(Backend.Req r) {
         Map<String, Object> u = r.user();
         Map<String, Object> n = "4".equals(r.str("refType")) ? b.must("near", "id", r.str("refId"), "内容不存在或已删除") : need(r.str("refId"));
