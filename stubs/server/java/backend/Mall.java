@@ -107,7 +107,7 @@ final class Mall {
             long good = cs.stream().filter(c -> star(c) >= 4).count();
             long bad = cs.stream().filter(c -> star(c) <= 2).count();
             return Backend.map("totalNum", cs.size(), "goodNum", good, "middleNum", cs.size() - good - bad, "badNum", bad,
-                    "goodRate", cs.isEmpty() ? "100%" : good * 100 / cs.size() + "%");
+                    "goodRate", cs.isEmpty() ? "100" : String.valueOf(good * 100 / cs.size()));
         });
         b.route("/mall/goodsCommendsList", r -> {
             String tab = r.str("tabType");
@@ -215,7 +215,7 @@ final class Mall {
                 boolean expired = String.valueOf(c.get("endTime")).compareTo(today) < 0;
                 String tab = "2".equals(cu.get("status")) ? "3" : expired ? "2" : "1";
                 if (tab.equals(r.str("tabType"))) {
-                    rows.add(Backend.map("couponId", cu.get("id"), "mallCoupon", c));
+                    rows.add(Backend.map("couponId", c.get("id"), "mallCoupon", c));
                 }
             }
             return Backend.page(rows, r);
@@ -229,7 +229,7 @@ final class Mall {
                     "commentCount", count("mallOrder", mine, "4"), "browseRecordNum", b.where("mallBrowse", mine).size(),
                     "collectionNum", b.where("mallFavorite", mine).size(),
                     "couponNum", b.where("mallCouponUser", x -> mine.test(x) && "1".equals(x.get("status"))).size(),
-                    "isRebateActivity", true, "applyDate", "", "canRebateMoney", rebate(mine, "1"), "waitingRebateMoney", rebate(mine, "0"),
+                    "isRebateActivity", true, "applyDate", "", "canRebateMoney", canRebate(mine), "waitingRebateMoney", rebate(mine, "0"),
                     "auditingRebateMoney", rebate(mine, "3"), "finishRebateMoney", rebate(mine, "2"));
         });
         b.route("/mall/goodsOrderList", r -> {
@@ -348,10 +348,29 @@ final class Mall {
             Map<String, Object> u = r.user();
             Object uid = u == null ? "" : u.get("id");
             Predicate<Map<String, Object>> mine = x -> Backend.same(x.get("uid"), uid);
-            return Backend.map("applyDate", "", "canRebateMoney", rebate(mine, "1"), "waitingRebateMoney", String.valueOf(rebate(mine, "0")),
+            return Backend.map("applyDate", b.first("config", "key", "cashApplyDate").get("value"), "canRebateMoney", canRebate(mine),
+                    "waitingRebateMoney", String.valueOf(rebate(mine, "0")),
                     "finishRebateMoney", String.valueOf(rebate(mine, "2")), "rebateMoneyRate", b.table("mallConfig").get(0).get("rebateMoneyRate"));
         });
-        b.route("/mall/orderRebateList", r -> rebates(r, "1", "3"));
+        b.route("/mall/orderRebateApply", r -> {
+            Map<String, Object> u = r.user();
+            double money = r.dec("money");
+            if (money <= 0) {
+                throw new Backend.Fail("提现金额不能是零");
+            }
+            if (money > 200) {
+                throw new Backend.Fail("每笔提现最多200元");
+            }
+            if (money > canRebate(x -> Backend.same(x.get("uid"), u.get("id")))) {
+                throw new Backend.Fail("可提现金额不足");
+            }
+            String name = r.str("applyName").isEmpty() && "2".equals(r.str("type")) ? "微信" : r.str("applyName");
+            b.insert("mallRebate", Backend.map("uid", u.get("id"), "applyName", name, "account", r.str("account"), "type", r.str("type"),
+                    "money", String.valueOf(money), "status", "3", "statusStr", "审核中"));
+            return null;
+        });
+        b.route("/mall/orderRebateList", r -> Backend.page(withdrawals(r), r));
+        b.route("/mallRebateCashApplyList", r -> Backend.page(withdrawals(r), r));
         b.route("/mall/orderRebateList3", r -> rebates(r, "2"));
         b.route("/mall/orderRebateList2", r -> rebates(r, "4"));
     }
@@ -417,6 +436,9 @@ final class Mall {
         return p -> (r.str("categoryId").isEmpty() || Backend.same(p.get("categoryId"), r.str("categoryId")))
                 && (r.str("categoryPid").isEmpty() || Backend.same(b.first("mallCategory", "id", p.get("categoryId")).get("pid"), r.str("categoryPid")))
                 && (r.str("brand").isEmpty() || Backend.same(p.get("brand"), r.str("brand")))
+                && (r.str("model").isEmpty() || !b.where("mallSku", x -> Backend.same(x.get("productId"), p.get("id"))
+                        && Backend.same(x.get("specModel"), r.str("model"))).isEmpty())
+                && (r.str("categoryName").isEmpty() || Backend.same(b.first("mallCategory", "id", p.get("categoryId")).get("name"), r.str("categoryName")))
                 && (r.str("couponId").isEmpty() || scope(b.first("mallCoupon", "id", r.str("couponId")), p.get("categoryId")))
                 && (r.str("keywords").isEmpty() || String.valueOf(p.get("name")).contains(r.str("keywords"))
                         || String.valueOf(p.get("brand")).contains(r.str("keywords")));
@@ -436,7 +458,7 @@ final class Mall {
         long good = cs.stream().filter(c -> star(c) >= 4).count();
         return Backend.map("cartNum", u == null ? 0 : b.where("mallCart", c -> Backend.same(c.get("uid"), u.get("id"))).size(),
                 "isCollection", u != null && favourite(u, s.row.get("id")) != null,
-                "commentNumModel", Backend.map("goodRate", cs.isEmpty() ? "100%" : good * 100 / cs.size() + "%"),
+                "commentNumModel", Backend.map("goodRate", cs.isEmpty() ? "100" : String.valueOf(good * 100 / cs.size())),
                 "mallOrderComment", cs.isEmpty() ? null : cs.get(cs.size() - 1),
                 "mallProduct", s.product, "mallProductSku", s.full(), "mallProductSkuList", all);
     }
@@ -621,6 +643,19 @@ final class Mall {
     /** Rebate money by status: 0 waiting, 1 can withdraw, 2 credited, 3 auditing, 4 expired. */
     private double rebate(Predicate<Map<String, Object>> mine, String status) {
         return Backend.sum(b.where("mallRebate", x -> mine.test(x) && status.equals(x.get("status"))));
+    }
+
+    /** The withdrawals of rebate money (the rows with the account they go to), latest first. */
+    private List<Map<String, Object>> withdrawals(Backend.Req r) {
+        Map<String, Object> u = r.user();
+        List<Map<String, Object>> rows = b.where("mallRebate", x -> Backend.same(x.get("uid"), u.get("id")) && x.containsKey("applyName"));
+        java.util.Collections.reverse(rows);
+        return rows;
+    }
+
+    /** Withdrawable rebate money: the rebates that can be withdrawn less the withdrawals made. */
+    private double canRebate(Predicate<Map<String, Object>> mine) {
+        return rebate(mine, "1") - Backend.sum(b.where("mallRebate", x -> mine.test(x) && x.containsKey("applyName")));
     }
 
     private Object rebates(Backend.Req r, String... statuses) {

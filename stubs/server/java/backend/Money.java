@@ -261,7 +261,10 @@ final class Money {
                 : Backend.map("resultCode", "60703", "resultMsg", "已绑定微信");
     }
 
-    /** A withdrawal: a whole multiple of the configured step, within the balance and the cap per withdrawal (0: none). */
+    /**
+     * A withdrawal within the balance: a typed amount (no cap) is a whole multiple of the configured step; a capped one
+     * (0: none), which the screen prefills and fixes, is at most the cap.
+     */
     private Object withdraw(Backend.Req r, String type, double balance, double cap) {
         Map<String, Object> user = r.user();
         double amount = r.dec("money");
@@ -269,7 +272,7 @@ final class Money {
         if (amount <= 0) {
             throw new Backend.Fail("提现金额不能是零");
         }
-        if (amount % step != 0) {
+        if (cap == 0 && amount % step != 0) {
             throw new Backend.Fail("提现金额必须是" + config("cashApplyTimes") + "元的倍数");
         }
         if (cap > 0 && amount > cap) {

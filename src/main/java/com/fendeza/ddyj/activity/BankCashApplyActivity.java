@@ -174,9 +174,12 @@ public class BankCashApplyActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloaded on every return to the screen, so a card added or changed elsewhere shows up.
-        // An empty or unknown TYPE loads only the card, with no balance.
-        HttpParameterUtil.getInstance().requestUserGetBankCrad(mHandler);
+        // The card is reloaded on each return until one is shown, so a card added elsewhere shows
+        // up; a card picked in 银行卡管理 then stays. An empty or unknown TYPE loads only the card,
+        // with no balance.
+        if (cardNo == null) {
+            HttpParameterUtil.getInstance().requestUserGetBankCrad(mHandler);
+        }
         if ("redpacket".equals(PrefsHelper.getInstance().getString("TYPE", ""))) {
             HttpParameterUtil.getInstance().requestUserCashMoneyApply(mHandler);
         } else if ("recommend".equals(PrefsHelper.getInstance().getString("TYPE", ""))) {
@@ -278,6 +281,7 @@ public class BankCashApplyActivity extends BaseActivity {
                 GlideImage.getInstance().loadImage(mContext, imageUrl, 0, binding.ivBankLogo);
                 binding.tvBankName.setText(data.getStringExtra("bankName"));
                 binding.tvBankNumber.setText(CommonUtils2.maskBankCard(data.getStringExtra("cardNo")));
+                cardNo = data.getStringExtra("cardNo");
                 break;
         }
     }

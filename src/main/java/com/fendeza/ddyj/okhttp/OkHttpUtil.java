@@ -299,7 +299,7 @@ public class OkHttpUtil {
             case 272: rp.parserHomeNeedsNotice(json, handler, success, fail); break;
             case 273: rp.parserCheckUserRedPacket(json, handler, success, fail); break;
             case 274: rp.parserOpenRedPacket(json, handler, success, fail); break;
-            case 276: rp.parserPacketList(json, handler, success, fail); break;
+            case 276: rp.parserWithdRecordList(json, handler, success, fail); break;
             case 277: rp.parserPacket(json, handler, success, fail); break;
             case 278: rp.parserPacketList(json, handler, success, fail); break;
             case 279: rp.parserActivityList(json, handler, success, fail); break;
@@ -376,6 +376,7 @@ public class OkHttpUtil {
             case 388: rp.parserNearWorkerCommentReply(json, handler, success, fail); break;
             case 389: rp.parserTeamMessage(json, handler, success, fail); break;
             case 390: rp.parserNearworkTop(json, handler, success, fail); break;
+            case 391: rp.parserWithdRecordList(json, handler, success, fail); break;
             case 392: rp.parserMallWithd2(json, handler, success, fail); break;
             case 393: rp.parserMallOrderReabateInfo(json, handler, success, fail); break;
             case 394: rp.parserMallOrderReabateInfo(json, handler, success, fail); break;

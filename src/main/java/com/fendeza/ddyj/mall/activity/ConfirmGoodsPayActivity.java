@@ -439,9 +439,10 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result of the change-address flow started with 10011. Only the shown name, phone and
-        // address text are replaced here.
+        // Result of the change-address flow started with 10011. The picked address's id is kept
+        // for ordering, and the shown name, phone and address text are replaced.
         if (requestCode == 10011 && data != null) {
+            mAddressId = data.getStringExtra("id");
             binding.tvUserName.setText(data.getStringExtra("name"));
             binding.tvUserPhone.setText(data.getStringExtra("phone"));
             binding.tvUserAddress.setText(data.getStringExtra("address"));

@@ -422,9 +422,9 @@ public class DialogSelectParameterActivity extends Activity {
                 event.setStrSkip("NowPay");
                 event.setCouponId(mCouponId1);
                 event.setList(list);
-                // The order lines are handed over by event. The dialog closes once the confirm
-                // page is started.
-                EventBus.getDefault().post(event);
+                // The order lines are handed over by sticky event. The dialog closes once the
+                // confirm page is started.
+                EventBus.getDefault().postSticky(event);
                 startActivity(intent);
                 finish();
                 break;

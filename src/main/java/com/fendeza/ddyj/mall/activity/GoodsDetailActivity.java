@@ -596,6 +596,7 @@ public class GoodsDetailActivity extends BaseActivity {
         binding.rlPayNow.setOnClickListener(this::onViewClicked); // 立即购买
         binding.goodsDetailBottom.setOnClickListener(this::onViewClicked);
         binding.good.shareLayout.setOnClickListener(this::onViewClicked);
+        binding.good.tvYhq.setOnClickListener(this::onViewClicked); // 领券
         binding.good.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, i, i1, i2, i3) -> {
             Rect rect = new Rect();
             binding.good.scrollView.getHitRect(rect);

@@ -615,13 +615,13 @@ public class MallOrderDetailsActivity extends BaseActivity {
                   break;
                case "5": //已评价
                case "-1": //已取消
-                  // For buying again, the item list is posted with "NowPay" before the confirm
-                  // screen is started.
+                  // For buying again, the item list is posted sticky with "NowPay" before the
+                  // confirm screen is started.
                   Intent intent3 = new Intent(mContext, ConfirmGoodsPayActivity.class);
                   ConfirmOrderEvent event = new ConfirmOrderEvent();
                   event.setList(mapList);
                   event.setStrSkip("NowPay");
-                  EventBus.getDefault().post(event);
+                  EventBus.getDefault().postSticky(event);
                   startActivity(intent3);
                   break;
             }

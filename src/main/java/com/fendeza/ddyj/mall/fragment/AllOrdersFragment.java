@@ -264,9 +264,9 @@ public class AllOrdersFragment extends BaseFragment {
                         ConfirmOrderEvent event = new ConfirmOrderEvent();
                         event.setList(mapList);
                         event.setStrSkip("NowPay");
-                        // The order lines are posted as an event first, and only then is the
+                        // The order lines are posted as a sticky event first, and only then is the
                         // confirm screen started.
-                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().postSticky(event);
                         startActivity(intent3);
                         break;
                 }

@@ -136,9 +136,9 @@ public class CompletedFragment extends BaseFragment {
                         ConfirmOrderEvent getNumEvent = new ConfirmOrderEvent();
                         getNumEvent.setList(mapList);
                         getNumEvent.setStrSkip("NowPay");
-                        // The order lines go out on the default EventBus as a "NowPay" event
+                        // The order lines go out on the default EventBus as a sticky "NowPay" event
                         // before ConfirmGoodsPayActivity is started.
-                        EventBus.getDefault().post(getNumEvent);
+                        EventBus.getDefault().postSticky(getNumEvent);
                         startActivity(intent1);
                         break;
                 }
