@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,12 +16,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fendeza.ddyj.activity.AliPayApplyActivity;
 import com.fendeza.ddyj.activity.InviteFriendsActivity;
 import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.activity.MoneyWithSuccessActivity;
+import com.fendeza.ddyj.activity.WithdRecordActivity;
 import com.fendeza.ddyj.activity.WithdrawalDetailsActivity;
 import com.fendeza.ddyj.mall.activity.AfterSalesServiceActivity;
 import com.fendeza.ddyj.mall.activity.ConfirmGoodsPayActivity;
 import com.fendeza.ddyj.mall.activity.CouponNumListActivity;
+import com.fendeza.ddyj.mall.activity.DialogCouponActivity;
+import com.fendeza.ddyj.mall.activity.DialogSelectParameterActivity;
 import com.fendeza.ddyj.mall.activity.EvaluationCenterActivity;
 import com.fendeza.ddyj.mall.activity.FavoriteActivity;
 import com.fendeza.ddyj.mall.activity.GoodsDetailActivity;
@@ -41,6 +47,8 @@ import com.fendeza.ddyj.mall.categories.model.GoodsConfirmEntry;
 import com.fendeza.ddyj.mall.categories.model.MallOrderPayEntry;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -116,6 +124,7 @@ public class MallTest extends AppTest {
         clickRow(home, R.id.recyclerView, 1);
         GoodsDetailActivity detail = next(mall, GoodsDetailActivity.class);
         waitFor(() -> shown(detail).contains("单冷款"));
+        assertTrue(shown(detail).contains("好评率100% |"));
         click(detail, R.id.ll_shoucang);
         waitFor(() -> !backend.where("mallFavorite", f -> uid.equals(String.valueOf(f.get("uid")))).isEmpty());
 
@@ -150,6 +159,7 @@ public class MallTest extends AppTest {
         assertEquals("广东省深圳市南山区", ((TextView) set.findViewById(R.id.tv_address)).getText().toString());
         click(set, R.id.rl_set_address_commit);
         waitFor(() -> shown(addresses).contains("科技园1号"));
+        call(h -> HttpParameterUtil.getInstance().requestMallAddAdress(h, "李四", "13900000037", "广东省", "深圳市", "南山区", "", "科技园2号", "0"));
         View cart = tab(mall, 2);
         waitFor(() -> texts(cart).contains("冷热款"));
         click(cart.findViewById(R.id.btn_commit));
@@ -159,6 +169,10 @@ public class MallTest extends AppTest {
         click(cart.findViewById(R.id.btn_commit));
         ConfirmGoodsPayActivity confirm = next(mall, ConfirmGoodsPayActivity.class);
         waitFor(() -> shown(confirm).contains("科技园1号"));
+        MyAddressListActivity pick = open(confirm, R.id.content_have_address, MyAddressListActivity.class);
+        clickRow(pick.getWindow().getDecorView(), R.id.recycler_view, 1);
+        shadowOf(confirm).receiveResult(new Intent(confirm, MyAddressListActivity.class), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(shown(confirm).contains("科技园2号"));
         click(confirm, R.id.btn_commit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥33.0"));
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -169,7 +183,16 @@ public class MallTest extends AppTest {
         waitFor(() -> true);
         Map<String, Object> order = backend.where("mallOrder", o -> "33.0".equals(String.valueOf(o.get("money")))).get(0);
         assertEquals("1", order.get("status"));
+        assertTrue(String.valueOf(order.get("contactAddress")).endsWith("科技园2号"));
         assertTrue(backend.where("mallCart", c -> c.get("uid").equals(order.get("uid"))).isEmpty());
+
+        clickRow(tab(mall, 0), R.id.recyclerView, 1);
+        GoodsDetailActivity detail = next(mall, GoodsDetailActivity.class);
+        waitFor(() -> shown(detail).contains("单冷款"));
+        DialogSelectParameterActivity spec = open(detail, R.id.rl_pay_now, DialogSelectParameterActivity.class);
+        ConfirmGoodsPayActivity now = open(spec, R.id.content_now_pay, ConfirmGoodsPayActivity.class);
+        waitFor(() -> shown(now).contains("单冷款"));
+        assertTrue(!shown(now).contains("冷热款"));
     }
 
     /** J38 with the shop's paid, shipped order M3501 and received order M3502 of 赵六 (seed). */
@@ -243,6 +266,25 @@ public class MallTest extends AppTest {
         click(tab(mall, 3).findViewById(R.id.content_coupon));
         CouponNumListActivity mine = next(mall, CouponNumListActivity.class);
         waitFor(() -> shown(mine).contains("全场满20减5"));
+        click(mine.getWindow().getDecorView(), "立即使用");
+        GoodsListActivity goods = next(mine, GoodsListActivity.class);
+        waitShown(goods, "厨房冷热水龙头", "恒温花洒套装", "充电手电钻", "单冷款");
+        SmartRefreshLayout list = goods.findViewById(R.id.smartRefresh);
+        waitFor(() -> list.getState() == RefreshState.None);
+        click(goods, R.id.content_sh);
+        click(find(goods.getWindow().getDecorView(), "单冷款"));
+        click(goods, R.id.tv_confirm);
+        waitFor(() -> !shown(goods).contains("恒温花洒套装"));
+        assertTrue(shown(goods).contains("厨房冷热水龙头") && !shown(goods).contains("充电手电钻"));
+
+        clickRow(tab(mall, 0), R.id.recyclerView, 2);
+        GoodsDetailActivity detail = next(mall, GoodsDetailActivity.class);
+        waitShown(detail, "三出水");
+        click(detail.getWindow().getDecorView(), "领券");
+        DialogCouponActivity offer = next(detail, DialogCouponActivity.class);
+        waitShown(offer, "花洒满200减30");
+        click(offer.getWindow().getDecorView(), "领取");
+        waitFor(() -> backend.where("mallCouponUser", c -> uid.equals(String.valueOf(c.get("uid")))).size() == 2);
     }
 
     /** J40 with 赵六's rebates on the shop's records (seed). */
@@ -256,6 +298,20 @@ public class MallTest extends AppTest {
         WithdrawalDetailsActivity rebates = open(invite, R.id.right_name_text, WithdrawalDetailsActivity.class);
         waitFor(() -> shown(rebates).contains("厨房冷热水龙头") && shown(rebates).contains("恒温花洒套装")
                 && shown(rebates).contains("充电手电钻") && shown(rebates).contains("提现到微信"));
+        assertTrue(!shown(rebates).contains("null"));
+        click(rebates, R.id.tv_title_right_name);
+        click(dialog(R.id.content_aliPay));
+        click(dialog(R.id.btn_withdraw));
+        AliPayApplyActivity ali = next(rebates, AliPayApplyActivity.class);
+        waitShown(ali, "¥20.0", "提现日为每月的15号");
+        click(ali.getWindow().getDecorView(), "提现记录");
+        waitShown(next(ali, WithdRecordActivity.class), "提现到微信", "审核中");
+        type(ali, R.id.et_alipay_account, "13900000043");
+        type(ali, R.id.et_real_name, "赵六");
+        click(ali, R.id.btn_with_money);
+        click(ali, R.id.btn_commit_with);
+        next(ali, MoneyWithSuccessActivity.class);
+        assertEquals("20.0", backend.first("mallRebate", "applyName", "赵六").get("money"));
     }
 
     /** Places an order the way ConfirmGoodsPayActivity does, for the buyer logged in. */

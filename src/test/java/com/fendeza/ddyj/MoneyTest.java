@@ -45,6 +45,7 @@ import com.fendeza.ddyj.activity.SystemNoticeActivity;
 import com.fendeza.ddyj.activity.SystemNoticeDetailsActivity;
 import com.fendeza.ddyj.activity.UploadCertificateActivity;
 import com.fendeza.ddyj.activity.WeChatApplyActivity;
+import com.fendeza.ddyj.activity.WithdRecordActivity;
 import com.fendeza.ddyj.event.MainEvent;
 import com.fendeza.ddyj.fragment.NewPersonalCenterFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
@@ -234,15 +235,23 @@ public class MoneyTest extends AppTest {
         assertEquals("请添加银行卡", toast());
         addCard(open(cash, R.id.add_content, AddBankCardActivity.class), "6222020200000000006");
         waitFor(() -> rows("bankCard", uid).size() == 1);
+        c.pause().resume();
+        waitFor(() -> shown(cash).contains("**** 0006"));
         BankCardManageActivity manage = open(cash, R.id.bank_content, BankCardManageActivity.class);
         addCard(open(manage, R.id.btn_add, AddBankCardActivity.class), "6222020200000000014");
         waitFor(() -> count(manage, R.id.recyclerView) == 2);
-        c.pause().resume();
-        waitFor(() -> shown(cash).contains("**** 0014"));
+        clickRow(manage.getWindow().getDecorView(), R.id.recyclerView, 0);
+        c.pause();
+        shadowOf(cash).receiveResult(new Intent(cash, BankCardManageActivity.class), shadowOf(manage).getResultCode(),
+                shadowOf(manage).getResultIntent());
+        c.resume();
+        waitFor(() -> true);
+        assertTrue(shown(cash).contains("**** 0006"));
         type(cash, R.id.et_money, "30");
         click(cash, R.id.btn_commit_with);
         next(cash, MoneyWithSuccessActivity.class);
-        assertEquals("6222020200000000014", rows("withdraw", uid).get(0).get("account"));
+        assertEquals("6222020200000000006", rows("withdraw", uid).get(0).get("account"));
+        waitShown(open(bankWithdrawal().get(), R.id.tv_title_right_name, WithdRecordActivity.class), "30", "审核中");
     }
 
     @Test
@@ -271,16 +280,25 @@ public class MoneyTest extends AppTest {
         click(cash, R.id.btn_commit_with);
         waitFor(() -> "提现金额必须是10元的倍数".equals(toast()));
 
-        backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 350)));
+        backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 285)));
+        backend.first("user", "id", uid).put("wxUnionid", "wx" + uid);
         NewShareDetailActivity detail = Robolectric.buildActivity(NewShareDetailActivity.class).setup().get();
-        waitFor(() -> shown(detail).contains("350"));
+        waitFor(() -> shown(detail).contains("285"));
         click(detail, R.id.content_withdraw);
         withdrawBy(detail, R.id.content_wx);
         WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
         waitFor(() -> "200".equals(text(wx, R.id.et_money)));
         click(wx, R.id.btn_wechat_with_money);
         assertEquals("每笔提现到微信最多200元", toast());
-        assertEquals(0, rows("withdraw", uid).size());
+        click(wx, R.id.btn_wechat_commit_with);
+        next(wx, MoneyWithSuccessActivity.class);
+        click(detail, R.id.content_withdraw);
+        withdrawBy(detail, R.id.content_wx);
+        WeChatApplyActivity rest = next(detail, WeChatApplyActivity.class);
+        waitFor(() -> "85".equals(text(rest, R.id.et_money)));
+        click(rest, R.id.btn_wechat_commit_with);
+        next(rest, MoneyWithSuccessActivity.class);
+        assertEquals(List.of("200", "85"), rows("withdraw", uid).stream().map(w -> w.get("money")).toList());
     }
 
     @Test
