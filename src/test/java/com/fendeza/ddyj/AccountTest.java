@@ -215,12 +215,12 @@ public class AccountTest extends AppTest {
         waitFor(() -> texts(security.findViewById(R.id.tv_bind_weiChat_status)).contains("去绑定"));
         assertEquals("138****0007", texts(security.findViewById(R.id.tv_bind_phone)).replace(" | ", ""));
         ChangePwdActivity change = open(security, R.id.content_modify_pwd, ChangePwdActivity.class);
-        type(change, R.id.old_pwd_et, "secret77");
-        type(change, R.id.pwd_et, "fresh777");
-        type(change, R.id.confirm_code_et, "fresh778");
+        type(change, R.id.et_old_pwd, "secret77");
+        type(change, R.id.et_pwd, "fresh777");
+        type(change, R.id.et_confirm_code, "fresh778");
         click(change, R.id.btn_pwd);
         assertEquals("secret77", u.get("password"));
-        type(change, R.id.confirm_code_et, "fresh777");
+        type(change, R.id.et_confirm_code, "fresh777");
         click(change, R.id.btn_pwd);
         waitFor(change::isFinishing);
         assertEquals("fresh777", u.get("password"));

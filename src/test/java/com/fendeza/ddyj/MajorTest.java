@@ -459,7 +459,7 @@ public class MajorTest extends AppTest {
         CategoryMoneyActivity deposit = next(pick, CategoryMoneyActivity.class);
         assertEquals("11", String.valueOf(backend.first("userCategory", "uid", uid).get("categoryId")));
         waitShown(deposit, "需支付¥100元");
-        click(deposit, R.id.cb_agreement);
+        click(deposit, R.id.check);
         click(deposit, R.id.btn_next);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL));

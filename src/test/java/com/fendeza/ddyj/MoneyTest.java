@@ -178,11 +178,11 @@ public class MoneyTest extends AppTest {
         withdrawBy(rec, R.id.content_aliPay);
         AliPayApplyActivity ali = next(rec, AliPayApplyActivity.class);
         waitFor(() -> shown(ali).contains("¥20"));
-        type(ali, R.id.et_alipay_account, "13900004301");
-        type(ali, R.id.et_withdraw_money, "20");
+        type(ali, R.id.et_account, "13900004301");
+        type(ali, R.id.et_money, "20");
         click(ali, R.id.btn_commit_with);
         assertEquals("请填写支付宝账号真实姓名", toast());
-        type(ali, R.id.et_real_name, "赵六");
+        type(ali, R.id.et_name, "赵六");
         click(ali, R.id.btn_commit_with);
         next(ali, MoneyWithSuccessActivity.class);
         assertEquals("赵六", rows("withdraw", uid).get(0).get("applyName"));

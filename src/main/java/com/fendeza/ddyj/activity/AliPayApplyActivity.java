@@ -57,20 +57,20 @@ public class AliPayApplyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("提现到支付宝");
-        binding.titleBar.tvTitleRightName.setText("提现记录");
+        binding.toolbar.tvTitleCenterName.setText("提现到支付宝");
+        binding.toolbar.tvTitleRightName.setText("提现记录");
     }
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener (this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener (this::onViewClicked);
-        binding.titleBar.tvTitleRightName.setOnClickListener (this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener (this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener (this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener (this::onViewClicked);
         binding.content6.setOnClickListener (this::onViewClicked);
         binding.btnCommitWith.setOnClickListener (this::onViewClicked);
         binding.btnWithMoney.setOnClickListener (this::onViewClicked);
-        binding.layoutService.setOnClickListener (this::onViewClicked);
-        binding.tvService.setOnClickListener (this::onViewClicked);
+        binding.content6.setOnClickListener (this::onViewClicked);
+        binding.tvCustomerServicePhone.setOnClickListener (this::onViewClicked);
     }
 
 
@@ -130,16 +130,17 @@ public class AliPayApplyActivity extends BaseActivity {
                      // ableCashMoney is a long, so this gives whole yuan such as "200".
                      // canRebateMoney is a double, so 12.5 gives "12.5". cashMoney goes through
                      // formatDecimal instead.
-                     binding.etWithdrawMoney.setText(ableCashMoney+"");
+                     binding.etMoney.setText(ableCashMoney+"");
                 } else if ("recommend".equals(PrefsHelper.getInstance().getString("TYPE", ""))) { //   推荐人提现申请
-                    binding.etWithdrawMoney.setText(backMoney);
+                    binding.etMoney.setText(backMoney);
                 }else if ("Rebate".equals(PrefsHelper.getInstance().getString("TYPE", ""))) { //  订单返利提现申请
-                    binding.etWithdrawMoney.setText(canRebateMoney+"");
+                    binding.etMoney.setText(canRebateMoney+"");
                 }else if ("gongdao".equals(PrefsHelper.getInstance().getString("TYPE", ""))) { //  公道币提现申请
-                    binding.etWithdrawMoney.setText(CommonUtils2.formatDecimal(cashMoney));
+                    binding.etMoney.setText(CommonUtils2.formatDecimal(cashMoney));
                 }
 
                 break;
+            case R.id.tv_customer_service_phone:
             case R.id.content6:
                 CommonUtils2.dialServicePhone(AliPayApplyActivity.this);
                 break;
@@ -152,25 +153,25 @@ public class AliPayApplyActivity extends BaseActivity {
         // Checks run in order and stop at the first failure with a toast: account present, account
         // format, real name, amount. The emptiness checks for account and name use the untrimmed
         // text, while the request sends trimmed values.
-        if (TextUtils.isEmpty(binding.etAlipayAccount.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etAccount.getText().toString())) {
             ToastUtils.showThrottledToast("请填写支付宝账号");
             return;
         }
 
         // The account is accepted if it passes either the phone check or the account check.
-        boolean phone = PhoneValidator.isPhoneNumber(binding.etAlipayAccount.getText().toString().trim());
-        boolean account = EmailValidator.isValid(binding.etAlipayAccount.getText().toString().trim());
+        boolean phone = PhoneValidator.isPhoneNumber(binding.etAccount.getText().toString().trim());
+        boolean account = EmailValidator.isValid(binding.etAccount.getText().toString().trim());
         if (!phone && !account) {
             ToastUtils.showThrottledToast("您输入的支付宝账号格式错误");
             return;
         }
 
-        if (TextUtils.isEmpty(binding.etRealName.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etName.getText().toString())) {
             ToastUtils.showThrottledToast("请填写支付宝账号真实姓名");
             return;
         }
 
-        if (binding.etWithdrawMoney.getText().toString().trim().isEmpty()) {
+        if (binding.etMoney.getText().toString().trim().isEmpty()) {
             ToastUtils.showThrottledToast("请输入要提现的金额");
             return;
         }
@@ -181,30 +182,30 @@ public class AliPayApplyActivity extends BaseActivity {
             case "redpacket":   // 红包余额提现
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestUserRedPacketMoneyApply(mHandler,
-                        binding.etAlipayAccount.getText().toString().trim(),
-                        binding.etRealName.getText().toString().trim(),
-                        binding.etWithdrawMoney.getText().toString().trim(), "1");
+                        binding.etAccount.getText().toString().trim(),
+                        binding.etName.getText().toString().trim(),
+                        binding.etMoney.getText().toString().trim(), "1");
                 break;
             case "recommend":   // 推荐人提现
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestUserCommitWith(mHandler,
-                        binding.etAlipayAccount.getText().toString().trim(),
-                        binding.etRealName.getText().toString().trim(),
-                        binding.etWithdrawMoney.getText().toString().trim(), "1");
+                        binding.etAccount.getText().toString().trim(),
+                        binding.etName.getText().toString().trim(),
+                        binding.etMoney.getText().toString().trim(), "1");
                 break;
             case "Rebate":   // 订单返利提现
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestMallOrderRebateApply(mHandler,
-                        binding.etAlipayAccount.getText().toString().trim(),
-                        binding.etRealName.getText().toString().trim(),
-                        binding.etWithdrawMoney.getText().toString().trim(), "1");
+                        binding.etAccount.getText().toString().trim(),
+                        binding.etName.getText().toString().trim(),
+                        binding.etMoney.getText().toString().trim(), "1");
                 break;
             case "gongdao":   // 公道币提现
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestUserShareCommitWith(mHandler,
-                        binding.etAlipayAccount.getText().toString().trim(),
-                        binding.etRealName.getText().toString().trim(),
-                        binding.etWithdrawMoney.getText().toString().trim(), "1");
+                        binding.etAccount.getText().toString().trim(),
+                        binding.etName.getText().toString().trim(),
+                        binding.etMoney.getText().toString().trim(), "1");
                 break;
         }
     }
@@ -228,8 +229,8 @@ public class AliPayApplyActivity extends BaseActivity {
                 MoneyCashBean moneyCashBean = (MoneyCashBean) msg.obj;
                 if (moneyCashBean != null && moneyCashBean.getData() != null) {
                     cashMoney = moneyCashBean.getData().getAbleCashMoney();
-                    binding.tvRuleTip.setText(moneyCashBean.getData().getCashApplyDate());
-                    binding.tvAbleMoney.setText("¥" + CommonUtils2.formatDecimal(cashMoney));
+                    binding.tvTips.setText(moneyCashBean.getData().getCashApplyDate());
+                    binding.tvWithMoney.setText("¥" + CommonUtils2.formatDecimal(cashMoney));
                 }
                 break;
             case 180:
@@ -240,18 +241,18 @@ public class AliPayApplyActivity extends BaseActivity {
                     // cashApplyDate and cashApplyTimes fields.
                     String cashApplyDate = mUserMoneyBackEntry.getData().getCashApplyDate();
                     String cashApplyTimes = mUserMoneyBackEntry.getData().getCashApplyTimes();
-                    binding.tvAbleMoney.setText("¥" + backMoney);
+                    binding.tvWithMoney.setText("¥" + backMoney);
                     // With cashApplyTimes "100", this reads "①提现金额必须是100元的倍数".
-                    binding.tvRuleTip.setText("①提现金额必须是" + cashApplyTimes + "元的倍数");
-                    binding.tvRuleSecond.setText("②提现日为每月的" + cashApplyDate + "号");
+                    binding.tvTips.setText("①提现金额必须是" + cashApplyTimes + "元的倍数");
+                    binding.tvTips2.setText("②提现日为每月的" + cashApplyDate + "号");
                 }
                 break;
             case 394://可提现余额信息
                 MallOrderRebateInfoEntry mMallOrderRebateInfoEntry = (MallOrderRebateInfoEntry) msg.obj;
                 if (mMallOrderRebateInfoEntry != null && mMallOrderRebateInfoEntry.getData() != null) { //当是订单返利提现时
                     canRebateMoney = mMallOrderRebateInfoEntry.getData().getCanRebateMoney();
-                    binding.tvAbleMoney.setText("¥" + mMallOrderRebateInfoEntry.getData().getCanRebateMoney());
-                    binding.tvRuleTip.setText("①提现日为每月的" +mMallOrderRebateInfoEntry.getData().getApplyDate() + "号");
+                    binding.tvWithMoney.setText("¥" + mMallOrderRebateInfoEntry.getData().getCanRebateMoney());
+                    binding.tvTips.setText("①提现日为每月的" +mMallOrderRebateInfoEntry.getData().getApplyDate() + "号");
                 }
                 break;
             case 277: //获取红包可提现金额
@@ -262,9 +263,9 @@ public class AliPayApplyActivity extends BaseActivity {
                     ableCashMoney = redEntry.getData().getAbleCashMoney();
                     cashApplyDate = redEntry.getData().getCashApplyDate();
                     cashApplyTimes = redEntry.getData().getCashApplyTimes();
-                    binding.tvAbleMoney.setText("¥" + ableCashMoney);
-                    binding.tvRuleFirst.setText("①提现金额必须是" + redEntry.getData().getCashApplyTimes() + "元的倍数");
-                    binding.tvRuleSecond.setText("②提现日为每月的" + redEntry.getData().getCashApplyDate() + "号");
+                    binding.tvWithMoney.setText("¥" + ableCashMoney);
+                    binding.tvTips.setText("①提现金额必须是" + redEntry.getData().getCashApplyTimes() + "元的倍数");
+                    binding.tvTips2.setText("②提现日为每月的" + redEntry.getData().getCashApplyDate() + "号");
                 }
 
                 break;

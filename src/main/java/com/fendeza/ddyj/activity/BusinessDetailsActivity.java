@@ -77,26 +77,26 @@ public class BusinessDetailsActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     private void fillCompanyDetails(CompanyDetailsEntry entry) {
-        binding.businessName.setText(entry.getData().getName());
-        binding.customerService.setText("负责人：" + entry.getData().getPerson());
+        binding.tvBusinessName.setText(entry.getData().getName());
+        binding.tvKefu.setText("负责人：" + entry.getData().getPerson());
         // A null or empty phone leaves the label unchanged.
         if (entry.getData().getPhone() != null && !TextUtils.isEmpty(entry.getData().getPhone())) {
             // Masks the middle four of the first eleven digits, e.g. "12345678901" becomes
             // "123****8901".
-            binding.phone.setText("联系电话：" + entry.getData().getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+            binding.tvPhone.setText("联系电话：" + entry.getData().getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         }
         GlideImage.getInstance().loadImage(mContext, entry.getData().getPicLogo(), R.mipmap.zhanweitu, binding.logo);
-        binding.companyIntro.setContent("　　" + entry.getData().getIntroduc());
+        binding.tvGsjj.setContent("　　" + entry.getData().getIntroduc());
         // An empty job description falls back to a fixed notice.
         if (!entry.getData().getJobDescribe().isEmpty()) {
-            binding.searchDisplay.setText("　　" + entry.getData().getJobDescribe());
+            binding.tvZhaoxiannashi.setText("　　" + entry.getData().getJobDescribe());
         } else {
-            binding.searchDisplay.setText("该公司暂未发布招聘信息!");
+            binding.tvZhaoxiannashi.setText("该公司暂未发布招聘信息!");
         }
-        binding.address.setText(entry.getData().getAddress());
-        binding.businessSubName.setText(entry.getData().getRegisterName());
-        binding.registerDateLabel.setText(entry.getData().getEstablishTime());
-        binding.registerMoneyLabel.setText(entry.getData().getCapital());
+        binding.tvBusinessAddress.setText(entry.getData().getAddress());
+        binding.tvBusinessName2.setText(entry.getData().getRegisterName());
+        binding.registerDate.setText(entry.getData().getEstablishTime());
+        binding.registerMoney.setText(entry.getData().getCapital());
 
     }
 
@@ -127,7 +127,7 @@ public class BusinessDetailsActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.contentBack2.setOnClickListener(this::onViewClicked);
         binding.btnAdd.setOnClickListener(this::onViewClicked);
 
     }
@@ -183,7 +183,7 @@ public class BusinessDetailsActivity extends BaseActivity {
 
     //监听AppBarLayout偏移
     private void setAppBarListener() {
-        binding.appBar.addOnOffsetChangedListener((AppBarLayout appBarLayout, int i) -> {
+        binding.appbar.addOnOffsetChangedListener((AppBarLayout appBarLayout, int i) -> {
             onAppBarOffsetChanged(appBarLayout, i);
         });
     }

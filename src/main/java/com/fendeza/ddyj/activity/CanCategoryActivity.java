@@ -245,14 +245,14 @@ public class CanCategoryActivity extends BaseActivity {
 
     private void setupViewPager(final List<CanCategoryListBean.DataBean> infoBeans) {
         CategoryPagerAdapter adapter = new CategoryPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(adapter);
+        binding.viewpager.setAdapter(adapter);
         //去水波纹
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
         // Keeps every category page alive, so none is recreated while switching tabs.
-        binding.viewPager.setOffscreenPageLimit(infoBeans.size());
+        binding.viewpager.setOffscreenPageLimit(infoBeans.size());
         // Fills the tab strip from the adapter. Custom tab views must be set after this and before
         // updateTabs, which reads each tab's custom view.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewpager);
         setTabCustomViews(infoBeans);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -139,17 +139,17 @@ public class CategoryMoneyActivity extends BaseActivity {
         diffPledgeMoney = categoryInfoBean.getData().getDiffPledgeMoney();
         majorPledgeMoney = categoryInfoBean.getData().getMajorPledgeMoney();
         canBackPledgeMoney = categoryInfoBean.getData().getCanBackPledgeMoney();
-        binding.tvSelectedTip.setText("亲爱的用户，您选择了" + categoryInfoBean.getData().getSeleted() + "个工种\n需要交纳相应的保证金才能接单【可退】");
+        binding.tvTipsContent.setText("亲爱的用户，您选择了" + categoryInfoBean.getData().getSeleted() + "个工种\n需要交纳相应的保证金才能接单【可退】");
         // A positive major pledge shows its amount. Otherwise the amount view holds a "not paid"
         // message and the description goes to a different view.
         if (majorPledgeMoney > 0) {
-            binding.tvMarginTitle.setText("工到保证金");
-            binding.tvMoneySymbol.setText("¥");
+            binding.tv.setText("工到保证金");
+            binding.tvUnit.setText("¥");
             binding.tvMarginMoney.setText(CommonUtils2.formatDecimal(majorPledgeMoney));
-            binding.tvMarginDesc.setText("诚信有保障，接单更简便");
+            binding.tvTips.setText("诚信有保障，接单更简便");
         } else {
             binding.tvMarginMoney.setText("您未交纳工到保证金");
-            binding.tvNoMarginDesc.setText("诚信有保障，接单更简便");
+            binding.tvTips2.setText("诚信有保障，接单更简便");
         }
         double totalReduce = secondCategoryList.size() * eachPledgeMoney;
         String cenMoneyString = "<font color='#333333'>共计</font><font color='#F06600' >¥" + CommonUtils2.formatDecimal(totalReduce) + "</font><font color='#333333'>元，</font><font color='#F06600' >本次不需要支付</font>";
@@ -164,20 +164,20 @@ public class CategoryMoneyActivity extends BaseActivity {
             // When there is a refundable amount, the computed total is shown. Otherwise only the
             // "already enough" text is shown.
             if (canBackPledgeMoney > 0) {
-                binding.tvPayTip.setText(Html.fromHtml(cenMoneyString));
+                binding.tvTips1.setText(Html.fromHtml(cenMoneyString));
             } else {
-                binding.tvPayTip.setText(Html.fromHtml("<font color='#333333'>保证金已足额，</font><font color='#F06600'>本次不需要支付</font>"));
+                binding.tvTips1.setText(Html.fromHtml("<font color='#333333'>保证金已足额，</font><font color='#F06600'>本次不需要支付</font>"));
             }
         }
         if (majorPledgeMoney == totalReduce) {
-            binding.tvPayTip.setText(Html.fromHtml("<font color='#333333'>保证金已足额，</font><font color='#F06600'>本次不需要支付</font>"));
+            binding.tvTips1.setText(Html.fromHtml("<font color='#333333'>保证金已足额，</font><font color='#F06600'>本次不需要支付</font>"));
             binding.btnNext.setText("确定");
         }
         if (majorPledgeMoney < totalReduce) {
             // The amount shown here is the server's diffPledgeMoney, not totalReduce minus
             // majorPledgeMoney. The button text follows that comparison, but onConfirmClicked
             // decides whether to pay from diffPledgeMoney alone.
-            binding.tvPayTip.setText(Html.fromHtml(needPayString));
+            binding.tvTips1.setText(Html.fromHtml(needPayString));
             binding.btnNext.setText("立即支付");
         }
         // A new adapter is created on every category reply, so the list always reflects the latest
@@ -189,7 +189,7 @@ public class CategoryMoneyActivity extends BaseActivity {
     }
 
     private void onConfirmClicked() {
-        if (!binding.cbAgreement.isChecked()) {
+        if (!binding.checkBox.isChecked()) {
             ToastUtils.showThrottledToast("请勾选并阅读《诚信保证金协议》、《用户使用协议》");
             return;
         }
@@ -242,7 +242,7 @@ public class CategoryMoneyActivity extends BaseActivity {
         });
         // Tapping the activity's content area dismisses the dialog, even though back and outside
         // touches are disabled above.
-        binding.layoutContent.setOnClickListener(v -> payDialog.dismiss());
+        binding.content.setOnClickListener(v -> payDialog.dismiss());
         ivClose.setOnClickListener(v -> dismissDialog(payDialog, v));
         payDialog.setContentView(inflate);
         // The dialog is not shown once the activity is finishing or gone. The window is still
@@ -332,13 +332,13 @@ public class CategoryMoneyActivity extends BaseActivity {
     protected void initData() {
         // The category reply arrives as what 486 and fills the page through showCategoryInfo.
         HttpParameterUtil.getInstance().requestMajorUserSelectCategory(mHandler);
-        binding.tvPledgeAgreement.setOnClickListener(v -> {
+        binding.tvBzjXy.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
             // The "type" extra selects which agreement ProtocolWebViewActivity shows.
             intent.putExtra("type", "pledgeAgreement");
             startActivity(intent);
         });
-        binding.tvUseAgreement.setOnClickListener(v -> {
+        binding.tvBzjXy2.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
             intent.putExtra("type", "useAgreement");
             startActivity(intent);
@@ -347,9 +347,9 @@ public class CategoryMoneyActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.btnNext.setOnClickListener(this::onViewClicked);
         // The display width is cached once here and used as the pay dialog's minimum width.
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -441,7 +441,7 @@ public class CategoryMoneyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitle.setText("工到保证金");
+        binding.toolbar.tvTitleCenterName.setText("工到保证金");
     }
 
     @Override

@@ -96,8 +96,8 @@ public class CategoryRefundActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.include.btnBack.setOnClickListener(this::onViewClicked);
-        binding.include.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.btnNext.setOnClickListener(this::onViewClicked);
         // Paired with the s call in onDestroy. The j check keeps q from running when j already
         // returns true for this activity.
@@ -119,7 +119,7 @@ public class CategoryRefundActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.include.tvTitle.setText("申请退还");
+        binding.toolbar.tvTitleCenterName.setText("申请退还");
 
     }
 

@@ -57,20 +57,20 @@ public class ChangePhoneActivity extends BaseActivity {
                 // The thread only posts SMSKEY messages. The button text and state are changed
                 // here in handleMsg.
                 new Thread(mRunnable).start();
-                binding.sendSMSAuthCodeTV.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
-                binding.sendSMSAuthCodeTV.setTextColor(getResources().getColor(R.color.bg_text));
+                binding.sendSmsAuthCodeTv.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
+                binding.sendSmsAuthCodeTv.setTextColor(getResources().getColor(R.color.bg_text));
                 break;
             case SMSKEY:
                 // The button stays unclickable while seconds remain. At 0 it is re-enabled and its
                 // colour and background are set again.
                 if (secondCount > 0) {
-                    binding.sendSMSAuthCodeTV.setText(secondCount + "s");
-                    binding.sendSMSAuthCodeTV.setClickable(false);
+                    binding.sendSmsAuthCodeTv.setText(secondCount + "s");
+                    binding.sendSmsAuthCodeTv.setClickable(false);
                 } else {
-                    binding.sendSMSAuthCodeTV.setClickable(true);
-                    binding.sendSMSAuthCodeTV.setText("重新获取");
-                    binding.sendSMSAuthCodeTV.setTextColor(getResources().getColor(R.color.bg_text));
-                    binding.sendSMSAuthCodeTV.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
+                    binding.sendSmsAuthCodeTv.setClickable(true);
+                    binding.sendSmsAuthCodeTv.setText("重新获取");
+                    binding.sendSmsAuthCodeTv.setTextColor(getResources().getColor(R.color.bg_text));
+                    binding.sendSmsAuthCodeTv.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
 
                 }
                 break;
@@ -100,7 +100,7 @@ public class ChangePhoneActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.sendSMSAuthCodeTV.setOnClickListener(this::onViewClicked);
+        binding.sendSmsAuthCodeTv.setOnClickListener(this::onViewClicked);
         binding.btnNext.setOnClickListener(this::onViewClicked);
     }
 

@@ -68,13 +68,13 @@ public class ChangePwdActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_eye:
-                CommonUtils2.togglePasswordVisible(binding.oldPwdEt, binding.btnEye);
+                CommonUtils2.togglePasswordVisible(binding.etOldPwd, binding.btnEye);
                 break;
             case R.id.btn_eye2:
-                CommonUtils2.togglePasswordVisible(binding.pwdEt, binding.btnEye2);
+                CommonUtils2.togglePasswordVisible(binding.etPwd, binding.btnEye2);
                 break;
             case R.id.btn_eye3:
-                CommonUtils2.togglePasswordVisible(binding.confirmCodeEt, binding.btnEye3);
+                CommonUtils2.togglePasswordVisible(binding.etConfirmCode, binding.btnEye3);
                 break;
             case R.id.btn_pwd:
                 // Repeated taps within the rapid-click window are dropped so the change request is
@@ -96,9 +96,9 @@ public class ChangePwdActivity extends BaseActivity {
      * confirmation only fails as a mismatch.
      */
     private void submitChangePwd() {
-        String oldPwd = binding.oldPwdEt.getText().toString().trim();
-        String newPwd = binding.pwdEt.getText().toString().trim();
-        String confirmPwd = binding.confirmCodeEt.getText().toString().trim();
+        String oldPwd = binding.etOldPwd.getText().toString().trim();
+        String newPwd = binding.etPwd.getText().toString().trim();
+        String confirmPwd = binding.etConfirmCode.getText().toString().trim();
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtils.showThrottledToast("原密码不能为空");
             return;

@@ -49,21 +49,21 @@ public class CoworkerDetailsActivity extends BaseActivity {
                 if (obj == null) {
                     return;
                 }
-                binding.businessName.setText(obj.getData().getName());
-                binding.customerService.setText("负责人：" + obj.getData().getPerson());
+                binding.tvBusinessName.setText(obj.getData().getName());
+                binding.tvKefu.setText("负责人：" + obj.getData().getPerson());
                 GlideImage.getInstance().loadImage(mContext, obj.getData().getPicLogo(), R.mipmap.zhanweitu, binding.logo);
                 // Two full-width spaces indent the first line of the text.
-                binding.companyIntro.setContent("　　" + obj.getData().getIntroduc());
+                binding.tvGsjj.setContent("　　" + obj.getData().getIntroduc());
                 // A null or empty job description shows the "no postings" hint instead.
                 if (obj.getData().getJobDescribe() == null || TextUtils.isEmpty(obj.getData().getJobDescribe())) {
-                    binding.hintText.setText("该公司暂未发布招聘信息!");
+                    binding.tvZhaoxiannashi.setText("该公司暂未发布招聘信息!");
                 } else {
-                    binding.hintText.setText("　　" + obj.getData().getJobDescribe());
+                    binding.tvZhaoxiannashi.setText("　　" + obj.getData().getJobDescribe());
                 }
-                binding.address.setText(obj.getData().getAddress());
-                binding.businessName2.setText(obj.getData().getRegisterName());
-                binding.registerDateValue.setText(obj.getData().getEstablishTime());
-                binding.registerMoneyValue.setText(obj.getData().getCapital());
+                binding.tvBusinessAddress.setText(obj.getData().getAddress());
+                binding.tvBusinessName2.setText(obj.getData().getRegisterName());
+                binding.registerDate.setText(obj.getData().getEstablishTime());
+                binding.registerMoney.setText(obj.getData().getCapital());
                 companyName = obj.getData().getName();
                 identificationName = obj.getData().getIdentificaName();
                 logoUrl = obj.getData().getPicLogo();
@@ -105,7 +105,7 @@ public class CoworkerDetailsActivity extends BaseActivity {
         // verticalOffset runs from 0 when expanded to minus the total scroll range when collapsed.
         // For example, with a range of 300 and an offset of -150, the ratio is 0.5, the background
         // alpha is 127, and the view alpha is 0.5.
-        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // 滑动比例，取值为0-1
             float scrollRatio = Float.valueOf(Math.abs(verticalOffset)) / Float.valueOf(appBarLayout.getTotalScrollRange());
             // AppBarLayout可滚动的总距离

@@ -62,9 +62,9 @@ public class EntrepreneurshipDetailsActivity extends BaseActivity {
         //公司名称
         binding.tvName.setText(entry.getData().getName());
         //项目描述
-        binding.cooperationDesc.setContent("　　" + entry.getData().getAgent());
+        binding.tvHzsm.setContent("　　" + entry.getData().getAgent());
         //公司介绍
-        binding.companyIntro.setContent("　　" + entry.getData().getIntroduc());
+        binding.tvGsjj.setContent("　　" + entry.getData().getIntroduc());
         //负责人
         binding.tvContactName.setText("负责人:  " + entry.getData().getPerson());
         // With no phone, the contact line keeps its layout text.

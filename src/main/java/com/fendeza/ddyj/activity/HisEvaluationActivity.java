@@ -49,7 +49,7 @@ public class HisEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("他的评价");
+        binding.toolbar.tvTitleCenterName.setText("他的评价");
         uid = getIntent().getStringExtra("uid");
         initRecyclerView();
     }
@@ -137,7 +137,7 @@ public class HisEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override

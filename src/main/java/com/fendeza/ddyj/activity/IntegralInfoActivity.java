@@ -59,21 +59,21 @@ public class IntegralInfoActivity extends BaseActivity {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         // Each tab switch requests its list again rather than reusing the earlier result. The
         // dialog shown here closes on the next reply of any kind.
-        binding.checkGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.radGroupCheck.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_check_sy:
-                    binding.useRecyclerView.setVisibility(View.VISIBLE);
-                    binding.getRecyclerView.setVisibility(View.GONE);
-                    binding.useCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
-                    binding.getCheckButton.setBackgroundResource(0);
+                    binding.recyclerViewUse.setVisibility(View.VISIBLE);
+                    binding.recyclerViewGet.setVisibility(View.GONE);
+                    binding.rbCheckSy.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                    binding.rbCheckGet.setBackgroundResource(0);
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestUserAccountUseList(mHandler);
                     break;
                 case R.id.rb_check_get:
-                    binding.useRecyclerView.setVisibility(View.GONE);
-                    binding.getRecyclerView.setVisibility(View.VISIBLE);
-                    binding.getCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
-                    binding.useCheckButton.setBackgroundResource(0);
+                    binding.recyclerViewUse.setVisibility(View.GONE);
+                    binding.recyclerViewGet.setVisibility(View.VISIBLE);
+                    binding.rbCheckGet.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                    binding.rbCheckSy.setBackgroundResource(0);
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestUserAccountGetList(mHandler);
                     break;
@@ -94,17 +94,17 @@ public class IntegralInfoActivity extends BaseActivity {
                 showCustomProgressDialog();
                 // Visibility here is provisional; showUseList may swap the list for the no-data
                 // view once data arrives.
-                binding.useRecyclerView.setVisibility(View.VISIBLE);
-                binding.getRecyclerView.setVisibility(View.GONE);
-                binding.useCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
-                binding.getCheckButton.setBackgroundResource(0);
+                binding.recyclerViewUse.setVisibility(View.VISIBLE);
+                binding.recyclerViewGet.setVisibility(View.GONE);
+                binding.rbCheckSy.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                binding.rbCheckGet.setBackgroundResource(0);
                 HttpParameterUtil.getInstance().requestUserAccountUseList(mHandler);
                 break;
             case "get":
-                binding.useRecyclerView.setVisibility(View.GONE);
-                binding.getRecyclerView.setVisibility(View.VISIBLE);
-                binding.getCheckButton.setBackgroundResource(R.mipmap.icon_check_item_bg);
-                binding.useCheckButton.setBackgroundResource(0);
+                binding.recyclerViewUse.setVisibility(View.GONE);
+                binding.recyclerViewGet.setVisibility(View.VISIBLE);
+                binding.rbCheckGet.setBackgroundResource(R.mipmap.icon_check_item_bg);
+                binding.rbCheckSy.setBackgroundResource(0);
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestUserAccountGetList(mHandler);
                 break;
@@ -167,31 +167,31 @@ public class IntegralInfoActivity extends BaseActivity {
         // Both totals pass through formatDecimal before being joined into one summary line.
         String getScord = CommonUtils2.formatDecimal(scoreBean.getData().getGetScore());
         String useScort = CommonUtils2.formatDecimal(scoreBean.getData().getUseScore());
-        binding.countText.setText("累计获得: "+getScord+"积分 | 累计使用: "+useScort+"积分");
+        binding.tvCount.setText("累计获得: "+getScord+"积分 | 累计使用: "+useScort+"积分");
     }
     private void showGetList(UseListBean getBean){
         List<UseListBean.DataBean.AccountLogsBean> dataBeans = getBean.getData().getAccountLogs();
         getScoreListAdapter.setData(dataBeans);
         // noDataContent is shared by both tabs. An empty list shows it and hides this list, and a
         // non-empty one hides it, so the most recent reply decides.
-        binding.noDataContent.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.getRecyclerView.setVisibility(dataBeans.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.contentNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerViewGet.setVisibility(dataBeans.size() == 0 ? View.GONE : View.VISIBLE);
     }
     private void showUseList(UseListBean useBean){
         List<UseListBean.DataBean.AccountLogsBean> useDataBeans = useBean.getData().getAccountLogs();
         useListAdapter.setData(useDataBeans);
-        binding.noDataContent.setVisibility(useDataBeans.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.useRecyclerView.setVisibility(useDataBeans.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.contentNoData.setVisibility(useDataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerViewUse.setVisibility(useDataBeans.size() == 0 ? View.GONE : View.VISIBLE);
     }
     /**
      * 获得列表
      */
     private void initGetScoreList(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        binding.getRecyclerView.setLayoutManager(layoutManager);
+        binding.recyclerViewGet.setLayoutManager(layoutManager);
         getScoreListAdapter = new GetScoreListAdapter(mContext,new ArrayList<>());
-        binding.getRecyclerView.setAdapter(getScoreListAdapter);
-        binding.getRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewGet.setAdapter(getScoreListAdapter);
+        binding.recyclerViewGet.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -199,11 +199,11 @@ public class IntegralInfoActivity extends BaseActivity {
                 // hidden when the list cannot scroll further up, i.e. it sits at the top, and
                 // shown otherwise.
                 if (newState == 0) {
-                    boolean isSlideToTop = binding.getRecyclerView.canScrollVertically(-1);
+                    boolean isSlideToTop = binding.recyclerViewGet.canScrollVertically(-1);
                     if (!isSlideToTop) {
-                        binding.dateContent.setVisibility(View.GONE);
+                        binding.contentDate.setVisibility(View.GONE);
                     } else {
-                        binding.dateContent.setVisibility(View.VISIBLE);
+                        binding.contentDate.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -219,7 +219,7 @@ public class IntegralInfoActivity extends BaseActivity {
                 if (views != null) {
                     TextView textView = views.findViewById(R.id.tv_date);
                     String text = textView.getText().toString();
-                    binding.dateText.setText(text);
+                    binding.tvDate.setText(text);
                     LogUtils.info("binding.recyclerViewUse", "滑动之后的值============" + text);
                 }
             }
@@ -231,21 +231,21 @@ public class IntegralInfoActivity extends BaseActivity {
      */
     private void initUseList(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        binding.useRecyclerView.setLayoutManager(layoutManager);
+        binding.recyclerViewUse.setLayoutManager(layoutManager);
         useListAdapter = new UseListAdapter(mContext,new ArrayList<>());
-        binding.useRecyclerView.setAdapter(useListAdapter);
+        binding.recyclerViewUse.setAdapter(useListAdapter);
         // These listeners mirror the get list's and write to the same dateContent and dateText.
         // Only the visible list scrolls, so the two do not compete.
-        binding.useRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewUse.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == 0) {
-                    boolean isSlideToTop = binding.useRecyclerView.canScrollVertically(-1);
+                    boolean isSlideToTop = binding.recyclerViewUse.canScrollVertically(-1);
                     if (!isSlideToTop) {
-                        binding.dateContent.setVisibility(View.GONE);
+                        binding.contentDate.setVisibility(View.GONE);
                     } else {
-                        binding.dateContent.setVisibility(View.VISIBLE);
+                        binding.contentDate.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -258,7 +258,7 @@ public class IntegralInfoActivity extends BaseActivity {
                 if (views != null) {
                     TextView textView = views.findViewById(R.id.tv_date);
                     String text = textView.getText().toString();
-                    binding.dateText.setText(text);
+                    binding.tvDate.setText(text);
                     LogUtils.info("binding.recyclerViewUse", "滑动之后的值============" + text);
                 }
             }

@@ -267,19 +267,19 @@ public class IntegralRechargeActivity extends BaseActivity {
         RechargeListAdapter rechargeListAdapter = new RechargeListAdapter(accountSetList);
         binding.recyclerView.setAdapter(rechargeListAdapter);
         double userScore = rechargeInfoBean.getData().getUserScore();
-        binding.countText.setText(CommonUtils2.formatDecimal(userScore));
-        binding.freeSeeNumText.setText("每天可免费查看 " + CommonUtils2.formatDecimal(rechargeInfoBean.getData().getFreeSeeNum()) + "个号码");
+        binding.tvCount.setText(CommonUtils2.formatDecimal(userScore));
+        binding.tvFreeSeeNum.setText("每天可免费查看 " + CommonUtils2.formatDecimal(rechargeInfoBean.getData().getFreeSeeNum()) + "个号码");
 
         money = accountSetList.get(0).getMoney();
         accountSetId = accountSetList.get(0).getAccountSetId();
-        binding.moneyText.setText(CommonUtils2.formatDecimal(money));
+        binding.tvMoney.setText(CommonUtils2.formatDecimal(money));
         rechargeListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int myposition) {
                 RechargeInfoBean.DataDTO.AccountSetListDTO accountConfigBean = accountSetList.get(myposition);
                 accountSetId = accountConfigBean.getAccountSetId();
                 money = accountConfigBean.getMoney();
-                binding.moneyText.setText(CommonUtils2.formatDecimal(money));
+                binding.tvMoney.setText(CommonUtils2.formatDecimal(money));
                 // The adapter draws the highlight from its stored position. A full refresh clears
                 // the old highlight and draws the new one.
                 rechargeListAdapter.setPosition(myposition);
@@ -364,11 +364,11 @@ public class IntegralRechargeActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBackLayout.setOnClickListener(this::onViewClicked);
-        binding.protocolText.setOnClickListener(this::onViewClicked);
-        binding.payButton.setOnClickListener(this::onViewClicked);
-        binding.czContent.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.tvProtocol.setOnClickListener(this::onViewClicked);
+        binding.btnPay.setOnClickListener(this::onViewClicked);
+        binding.contentCz.setOnClickListener(this::onViewClicked);
         //宽度
         display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 
@@ -413,20 +413,20 @@ public class IntegralRechargeActivity extends BaseActivity {
             }
         };
         builder.setSpan(clickableSpanPingjia, 18, 24, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.protocolText.setText(builder);
+        binding.tvProtocol.setText(builder);
         ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#27B2CF"));
         // The colour span covers 13–24, both links and the space between them.
         builder.setSpan(blueSpan, 13, 24, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
-        binding.protocolText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.protocolText.setText(builder);
+        binding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvProtocol.setText(builder);
     }
 
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.back_button:
-            case R.id.content_back_layout:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
             case R.id.btn_pay:
@@ -480,7 +480,7 @@ public class IntegralRechargeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("积分充值");
+        binding.toolbar.tvTitleCenterName.setText("积分充值");
     }
 
     @Override

@@ -116,15 +116,15 @@ public class InviteFriendsActivity extends BaseActivity {
                 // At most two decimals and no trailing zeros. For example, 12.5 shows "12.5", 10.0
                 // shows "10" and 3.456 shows "3.46".
                 NumberFormat nf = new DecimalFormat("#.##");
-                binding.contentText.setText("您可获得每一笔订单金额" + nf.format(orderRebateInfoEntry.getData().getRebateMoneyRate()) + "%的提成");
+                binding.tvContent.setText("您可获得每一笔订单金额" + nf.format(orderRebateInfoEntry.getData().getRebateMoneyRate()) + "%的提成");
                 String tip = "<font color='#888888'>" + "您可获得" + "</font>"
                         + "<font color='#F04D2F'>" + nf.format(orderRebateInfoEntry.getData().getRebateMoneyRate()) + "%" + "</font>"
                         + "<font color='#888888'>" + "的提成" + "</font>";
                 // The font tags give grey and red runs. Html.fromHtml turns them into spans.
-                binding.moneyText.setText(Html.fromHtml(tip));
-                binding.ljtxText.setText("" + orderRebateInfoEntry.getData().getFinishRebateMoney());
-                binding.drzText.setText("" + orderRebateInfoEntry.getData().getWaitingRebateMoney());
-                binding.ktxText.setText("" + orderRebateInfoEntry.getData().getCanRebateMoney());
+                binding.tvMoney.setText(Html.fromHtml(tip));
+                binding.tvLjtx.setText("" + orderRebateInfoEntry.getData().getFinishRebateMoney());
+                binding.tvDrz.setText("" + orderRebateInfoEntry.getData().getWaitingRebateMoney());
+                binding.tvKtx.setText("" + orderRebateInfoEntry.getData().getCanRebateMoney());
                 break;
         }
     }
@@ -135,13 +135,13 @@ public class InviteFriendsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBackLayout.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightNameText.setOnClickListener(this::onViewClicked);
-        binding.shareButton.setOnClickListener(this::onViewClicked);
-        binding.withdrawButton.setOnClickListener(this::onViewClicked);
-        binding.ruleText.setOnClickListener(this::onViewClicked);
-        binding.whyText.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.btnShare.setOnClickListener(this::onViewClicked);
+        binding.btnWithdraw.setOnClickListener(this::onViewClicked);
+        binding.tvGuize.setOnClickListener(this::onViewClicked);
+        binding.tvWhy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The confirm callback is empty, so this dialog is only informational.
@@ -153,8 +153,8 @@ public class InviteFriendsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("邀请好友有提成");
-        binding.toolbar.rightNameText.setText("提成明细");
+        binding.toolbar.tvTitleCenterName.setText("邀请好友有提成");
+        binding.toolbar.tvTitleRightName.setText("提成明细");
         //商城订单提成信息展示
         HttpParameterUtil.getInstance().requestMallOrderRebateInfo(mHandler);
         //分享文案
@@ -171,11 +171,11 @@ public class InviteFriendsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.share_button:
+            case R.id.btn_share:
                 // 分享到微信
                 shareToWeChat();
                 break;
-            case R.id.withdraw_button:
+            case R.id.btn_withdraw:
                 // 申请提现
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     intent = new Intent(mContext, LoginPwdActivity.class);
@@ -188,13 +188,13 @@ public class InviteFriendsActivity extends BaseActivity {
                 DialogFragment dialogFragment = DialogFragment.getInstance(bundle);
                 dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
                 break;
-            case R.id.rule_text:
+            case R.id.tv_guize:
                 // 提成规则
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "mallRebateRule");
                 startActivity(intent);
                 break;
-            case R.id.right_name_text:
+            case R.id.tv_title_right_name:
                 // The detail page has the same login requirement as withdrawal.
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     intent = new Intent(mContext, LoginPwdActivity.class);
@@ -205,8 +205,8 @@ public class InviteFriendsActivity extends BaseActivity {
                 intent = new Intent(mContext, WithdrawalDetailsActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.back_button:
-            case R.id.content_back_layout:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
         }

@@ -57,13 +57,13 @@ public class MarginCommitActivity extends BaseActivity{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        this.binding.includeTitle.tvTitle.setText("提交成功");
+        this.binding.toolbar.tvTitleCenterName.setText("提交成功");
     }
 
     @Override
     protected void initListener() {
-        this.binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        this.binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         this.binding.btnBack2.setOnClickListener(this::onViewClicked);
         this.binding.tvCustomerServicePhone.setOnClickListener(this::onViewClicked);
         this.binding.content6.setOnClickListener(this::onViewClicked);

@@ -66,17 +66,17 @@ public class MarginList2Activity extends BaseActivity {
         fragments.add(MarginFragment.getInstance());
         fragments.add(MarginFragment2.getInstance());
 
-        binding.viewPager.setAdapter(new MarginPagerAdapter(getSupportFragmentManager()));
+        binding.viewpager.setAdapter(new MarginPagerAdapter(getSupportFragmentManager()));
         // With two pages, a limit of 2 keeps both attached while switching.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.viewpager.setOffscreenPageLimit(2);
+        binding.tabLayout.setViewPager(binding.viewpager);
         switch (pageType){
             case "0":
-                binding.viewPager.setCurrentItem(0);
+                binding.viewpager.setCurrentItem(0);
                 binding.tabLayout.setCurrentTab(0);
                 break;
             case "1":
-                binding.viewPager.setCurrentItem(1);
+                binding.viewpager.setCurrentItem(1);
                 binding.tabLayout.setCurrentTab(1);
                 break;
 
@@ -93,8 +93,8 @@ public class MarginList2Activity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitle.setText("诚信保证金记录");
-        binding.includeTitle.tvTitleRightName.setText("在线客服");
+        binding.toolbar.tvTitleCenterName.setText("诚信保证金记录");
+        binding.toolbar.tvTitleRightName.setText("在线客服");
         // The caller's "type" extra. MarginActivity always sends "0". initData reads this to pick
         // the starting tab.
         pageType = getIntent().getStringExtra("type");
@@ -102,9 +102,9 @@ public class MarginList2Activity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
 
     }
 

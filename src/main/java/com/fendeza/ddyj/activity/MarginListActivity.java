@@ -103,12 +103,12 @@ public class MarginListActivity extends BaseActivity {
         // already shown.
         if (items.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.noDataLayout.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -120,7 +120,7 @@ public class MarginListActivity extends BaseActivity {
         backDay = entry.getData().getBackDay();
         String tipStr = "<font color='#F06600'>提示：</font>保证金交纳满" + entry.getData().getBackDay()
                 + "天，期间账号无异常，即可申请退还，审核通过后7个工作日内到账";
-        binding.tipsText.setText(Html.fromHtml(tipStr));
+        binding.tvTips.setText(Html.fromHtml(tipStr));
     }
 
 

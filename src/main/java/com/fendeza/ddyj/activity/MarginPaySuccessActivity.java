@@ -24,8 +24,8 @@ public class MarginPaySuccessActivity extends BaseActivity {
 
     @Override //初始化控件事件
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.btnBack2.setOnClickListener(this::onViewClicked);
         binding.tvCustomerServicePhone.setOnClickListener(this::onViewClicked);
         binding.content6.setOnClickListener(this::onViewClicked);
@@ -94,7 +94,7 @@ public class MarginPaySuccessActivity extends BaseActivity {
 
     @Override //初始化视图widget
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("支付结果");
+        binding.toolbar.tvTitleCenterName.setText("支付结果");
 
     }
 }

@@ -77,9 +77,9 @@ public class MemberRechargeActivity extends BaseActivity{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        memberRechargeBinding.toolbarBinding.titleText.setText("会员记录");
-        memberRechargeBinding.toolbarBinding.tvTitleRightName.setVisibility(View.VISIBLE);
-        memberRechargeBinding.toolbarBinding.tvTitleRightName.setText("在线客服");
+        memberRechargeBinding.toolbar.tvTitleCenterName.setText("会员记录");
+        memberRechargeBinding.toolbar.tvTitleRightName.setVisibility(View.VISIBLE);
+        memberRechargeBinding.toolbar.tvTitleRightName.setText("在线客服");
         initRecyclerView();
 
     }
@@ -118,8 +118,8 @@ public class MemberRechargeActivity extends BaseActivity{
 
     @Override
     protected void initListener() {
-        memberRechargeBinding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        memberRechargeBinding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        memberRechargeBinding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        memberRechargeBinding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
     private void initRecyclerView() {
@@ -153,10 +153,10 @@ public class MemberRechargeActivity extends BaseActivity{
         // keeps the earlier rows shown.
         if (rechargeList.size() > 0) {
             memberRechargeBinding.recyclerView.setVisibility(View.VISIBLE);
-            memberRechargeBinding.noDataLayout.setVisibility(View.GONE);
+            memberRechargeBinding.contentNoData.setVisibility(View.GONE);
         } else {
             memberRechargeBinding.recyclerView.setVisibility(View.GONE);
-            memberRechargeBinding.noDataLayout.setVisibility(View.VISIBLE);
+            memberRechargeBinding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
 

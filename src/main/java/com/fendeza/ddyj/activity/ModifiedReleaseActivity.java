@@ -99,8 +99,8 @@ public class ModifiedReleaseActivity extends BaseActivity {
             case 230://刷新
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "刷新成功");
                 // The refreshed address comes from prefs, not from the response.
-                modifiedBinding.addressText.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", ""));
-                modifiedBinding.addressTipsText.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", ""));
+                modifiedBinding.tvAddress.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", ""));
+                modifiedBinding.tvAddressTips.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", ""));
                 break;
             case -232://删除
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
@@ -116,7 +116,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         modifiedBinding.toolbar.titleText.setText("发布");
 
-        modifiedBinding.uploadText.setText(Html.fromHtml("1、上传请仔细阅读</font><font color='#F06600'>《上传说明》</font>"));
+        modifiedBinding.tvUpload.setText(Html.fromHtml("1、上传请仔细阅读</font><font color='#F06600'>《上传说明》</font>"));
         modifiedBinding.toolbar.imageTitleRight.setImageResource(R.mipmap.more2);
 
         address = getIntent().getStringExtra("address");
@@ -129,10 +129,10 @@ public class ModifiedReleaseActivity extends BaseActivity {
         areaId = getIntent().getStringExtra("areaId");
         stateName = getIntent().getStringExtra("stateName");
 
-        modifiedBinding.contentEditText.setText(introduction);
-        modifiedBinding.addressText.setText(address);
-        modifiedBinding.addressTipsText.setText(address);
-        modifiedBinding.statusText.setText(stateName);
+        modifiedBinding.etContent.setText(introduction);
+        modifiedBinding.tvAddress.setText(address);
+        modifiedBinding.tvAddressTips.setText(address);
+        modifiedBinding.tvStatus.setText(stateName);
 
 
         // imgArr is comma separated; each item becomes a LocalMedia with only its path set. For
@@ -204,11 +204,11 @@ public class ModifiedReleaseActivity extends BaseActivity {
     protected void initListener() {
         modifiedBinding.toolbar.contentBack.setOnClickListener(this::onViewClicked);//返回
         //提交
-        modifiedBinding.commitButton.setOnClickListener(this::onViewClicked);
+        modifiedBinding.btnCommit.setOnClickListener(this::onViewClicked);
         //更多
         modifiedBinding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
         //上传说明
-        modifiedBinding.uploadText.setOnClickListener(this::onViewClicked);
+        modifiedBinding.tvUpload.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
                 showActionSheet();
                 break;
 
-            case R.id.commit_button://提交
+            case R.id.btn_commit://提交
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     // setCommit runs only after location permission is granted.
                     LocationPermissionUtils.ensureLocationPermission(this,
@@ -254,7 +254,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
                             });
                 }
                 break;
-            case R.id.upload_text://上传说明
+            case R.id.tv_upload://上传说明
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     Intent jumpHtmlIntent = new Intent(mContext, ProtocolWebViewActivity.class);
                     jumpHtmlIntent.putExtra("type", "workerUploadExplain");
@@ -269,7 +269,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
      * uses its compressed path when it has one and its original path otherwise.
      */
     private void setCommit() {
-        if (modifiedBinding.contentEditText.getText().toString().trim().isEmpty()) {
+        if (modifiedBinding.etContent.getText().toString().trim().isEmpty()) {
             ToastUtils.showToastWithDuration(mContext, 0, "请输入描述内容");
         } else {
             List<String> imagePaths = new ArrayList<>();
@@ -324,8 +324,8 @@ public class ModifiedReleaseActivity extends BaseActivity {
                 public void run() {
                     // The address is read from the text view, which onResume and a refresh may
                     // have overwritten with the city address from prefs.
-                    HttpParameterUtil.getInstance().requestUserNaerModify(mHandler,modifiedBinding.contentEditText.getText().toString().trim(), imagePaths,
-                            releaseId, modifiedBinding.addressText.getText().toString().trim(), latitude, longitude,areaId);
+                    HttpParameterUtil.getInstance().requestUserNaerModify(mHandler,modifiedBinding.etContent.getText().toString().trim(), imagePaths,
+                            releaseId, modifiedBinding.tvAddress.getText().toString().trim(), latitude, longitude,areaId);
                     LogUtils.info("", "提交的图片文件================"+String.valueOf(imagePaths));
                 }
             }, 1000);
@@ -448,8 +448,8 @@ public class ModifiedReleaseActivity extends BaseActivity {
     private void loadLocationPrefs() {
         String cityAddress = PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", "");
         if (!TextUtils.isEmpty(cityAddress)) {
-            modifiedBinding.addressText.setText(cityAddress);
-            modifiedBinding.addressTipsText.setText(cityAddress);
+            modifiedBinding.tvAddress.setText(cityAddress);
+            modifiedBinding.tvAddressTips.setText(cityAddress);
         }
         String lat = PrefsHelper.getInstance().getString("key_app_latitude", "");
         String lng = PrefsHelper.getInstance().getString("key_app_longitude", "");

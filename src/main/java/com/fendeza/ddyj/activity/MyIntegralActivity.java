@@ -70,11 +70,11 @@ public class MyIntegralActivity extends BaseActivity {
      */
     private void showScoreInfo(MyScoreInfoBean bean) {
         double userScore = bean.getData().getUserScore();
-        binding.countText.setText(CommonUtils2.formatDecimal(userScore));
-        binding.shareContentText.setText(bean.getData().getShareScoreTip());
-        binding.rechargeContentText.setText(bean.getData().getRechangeScoreTip());
-        binding.shareScoreTip.setText(bean.getData().getShareScoreTip());
-        binding.freeSeeNumTip.setText(bean.getData().getFreeSeeNumTip());
+        binding.tvCount.setText(CommonUtils2.formatDecimal(userScore));
+        binding.tvShareContent.setText(bean.getData().getShareScoreTip());
+        binding.tvRechargeContent.setText(bean.getData().getRechangeScoreTip());
+        binding.tvShareScoreTip.setText(bean.getData().getShareScoreTip());
+        binding.tvFreeSeeNumTip.setText(bean.getData().getFreeSeeNumTip());
 
         String hotMsg = bean.getData().getFreeSeeNumTip();
         findViewById(R.id.tv_head).setVisibility(TextUtils.isEmpty(hotMsg) ? View.GONE : View.VISIBLE);
@@ -108,8 +108,8 @@ public class MyIntegralActivity extends BaseActivity {
         binding.btnBack.setOnClickListener(this::onViewClicked);
         binding.contentBack.setOnClickListener(this::onViewClicked);
         binding.contentRecording.setOnClickListener(this::onViewClicked);
-        binding.rechargeInfoText.setOnClickListener(this::onViewClicked);
-        binding.rechargeText.setOnClickListener(this::onViewClicked);
+        binding.tvRechargeInfo.setOnClickListener(this::onViewClicked);
+        binding.tvRecharge.setOnClickListener(this::onViewClicked);
         binding.contentShare.setOnClickListener(this::onViewClicked);
         binding.contentRecharge.setOnClickListener(this::onViewClicked);
     }

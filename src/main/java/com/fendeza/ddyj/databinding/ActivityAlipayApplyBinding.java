@@ -75,36 +75,6 @@ public final class ActivityAlipayApplyBinding implements ViewBinding {
   @NonNull
   public final TextView tvWithMoney;
 
-  @NonNull
-  public final EditText etAlipayAccount;
-
-  @NonNull
-  public final EditText etRealName;
-
-  @NonNull
-  public final EditText etWithdrawMoney;
-
-  @NonNull
-  public final LinearLayout layoutService;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvAbleMoney;
-
-  @NonNull
-  public final TextView tvRuleFirst;
-
-  @NonNull
-  public final TextView tvRuleSecond;
-
-  @NonNull
-  public final TextView tvRuleTip;
-
-  @NonNull
-  public final TextView tvService;
-
   private ActivityAlipayApplyBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnCommitWith, @NonNull TextView btnWithMoney,
       @NonNull RelativeLayout content3, @NonNull RelativeLayout content6,
@@ -112,12 +82,7 @@ public final class ActivityAlipayApplyBinding implements ViewBinding {
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvMain, @NonNull TextView tv2,
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
       @NonNull TextView tvTips11, @NonNull TextView tvTips2, @NonNull TextView tvTips22,
-      @NonNull TextView tvTips3, @NonNull TextView tvWithMoney,
-      @NonNull EditText etAlipayAccount, @NonNull EditText etRealName,
-      @NonNull EditText etWithdrawMoney, @NonNull LinearLayout layoutService,
-      @NonNull IncludeToolbarBinding titleBar, @NonNull TextView tvAbleMoney,
-      @NonNull TextView tvRuleFirst, @NonNull TextView tvRuleSecond, @NonNull TextView tvRuleTip,
-      @NonNull TextView tvService) {
+      @NonNull TextView tvTips3, @NonNull TextView tvWithMoney) {
     this.rootView = rootView;
     this.btnCommitWith = btnCommitWith;
     this.btnWithMoney = btnWithMoney;
@@ -136,16 +101,6 @@ public final class ActivityAlipayApplyBinding implements ViewBinding {
     this.tvTips22 = tvTips22;
     this.tvTips3 = tvTips3;
     this.tvWithMoney = tvWithMoney;
-    this.etAlipayAccount = etAlipayAccount;
-    this.etRealName = etRealName;
-    this.etWithdrawMoney = etWithdrawMoney;
-    this.layoutService = layoutService;
-    this.titleBar = titleBar;
-    this.tvAbleMoney = tvAbleMoney;
-    this.tvRuleFirst = tvRuleFirst;
-    this.tvRuleSecond = tvRuleSecond;
-    this.tvRuleTip = tvRuleTip;
-    this.tvService = tvService;
   }
 
   @Override
@@ -287,74 +242,11 @@ public final class ActivityAlipayApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_alipay_account;
-      EditText etAlipayAccount = ViewBindings.findChildViewById(rootView, id);
-      if (etAlipayAccount == null) {
-        break missingId;
-      }
-
-      id = R.id.et_real_name;
-      EditText etRealName = ViewBindings.findChildViewById(rootView, id);
-      if (etRealName == null) {
-        break missingId;
-      }
-
-      id = R.id.et_withdraw_money;
-      EditText etWithdrawMoney = ViewBindings.findChildViewById(rootView, id);
-      if (etWithdrawMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_service;
-      LinearLayout layoutService = ViewBindings.findChildViewById(rootView, id);
-      if (layoutService == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_able_money;
-      TextView tvAbleMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvAbleMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_rule_first;
-      TextView tvRuleFirst = ViewBindings.findChildViewById(rootView, id);
-      if (tvRuleFirst == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_rule_second;
-      TextView tvRuleSecond = ViewBindings.findChildViewById(rootView, id);
-      if (tvRuleSecond == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_rule_tip;
-      TextView tvRuleTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvRuleTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_service;
-      TextView tvService = ViewBindings.findChildViewById(rootView, id);
-      if (tvService == null) {
-        break missingId;
-      }
-
       // The layout root must be a LinearLayout. Any other root type fails here with a
       // ClassCastException rather than the missing-view error.
       return new ActivityAlipayApplyBinding((LinearLayout) rootView, btnCommitWith, btnWithMoney,
           content3, content6, etAccount, etMoney, etName, binding_toolbar, tvMain, tv2,
-          tvCustomerServicePhone, tvTips, tvTips11, tvTips2, tvTips22, tvTips3, tvWithMoney,
-          etAlipayAccount, etRealName, etWithdrawMoney, layoutService, binding_titleBar,
-          tvAbleMoney, tvRuleFirst, tvRuleSecond, tvRuleTip, tvService);
+          tvCustomerServicePhone, tvTips, tvTips11, tvTips2, tvTips22, tvTips3, tvWithMoney);
     }
     // Reached only through a break, so id still holds the first missing view, and its full
     // resource name goes into the message.

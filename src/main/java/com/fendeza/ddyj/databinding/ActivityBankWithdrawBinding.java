@@ -75,9 +75,6 @@ public final class ActivityBankWithdrawBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips1;
 
-  @NonNull
-  public final ImageView bankLogo;
-
   /**
    * Many parameters share the TextView or RelativeLayout type, so swapping two arguments still
    * compiles and silently binds the wrong view. Keep the order in step with the call in bind.
@@ -90,8 +87,7 @@ public final class ActivityBankWithdrawBinding implements ViewBinding {
       @NonNull TextView tips, @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tv1,
       @NonNull TextView tv3, @NonNull TextView tvBankName, @NonNull TextView tvBankNumber,
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvMoney,
-      @NonNull TextView tvTips1,
-      @NonNull ImageView bankLogo) {
+      @NonNull TextView tvTips1) {
     this.rootView = rootView;
     this.addBankLogo = addBankLogo;
     this.addContent = addContent;
@@ -110,7 +106,6 @@ public final class ActivityBankWithdrawBinding implements ViewBinding {
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvMoney = tvMoney;
     this.tvTips1 = tvTips1;
-    this.bankLogo = bankLogo;
   }
 
   @Override
@@ -254,19 +249,12 @@ public final class ActivityBankWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bank_logo;
-      ImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
-      if (bankLogo == null) {
-        break missingId;
-      }
-
       // Argument order here must match the constructor's parameter order exactly. The root is cast
       // to LinearLayout, so any other root type throws ClassCastException.
       return new ActivityBankWithdrawBinding((LinearLayout) rootView, addBankLogo, addContent,
           addTvBankName, bankContent, btnWithdraw, content6, contentWithdraw, ivBankLogo, tips,
           binding_toolbar, tv1, tv3, tvBankName, tvBankNumber, tvCustomerServicePhone, tvMoney,
-          tvTips1,
-          bankLogo);
+          tvTips1);
     }
     // Turns the numeric id into its resource name so the message shows a readable id.
     String missingId = rootView.getResources().getResourceName(id);

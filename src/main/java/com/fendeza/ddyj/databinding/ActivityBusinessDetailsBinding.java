@@ -125,39 +125,6 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvZxns;
 
-  @NonNull
-  public final TextView address;
-
-  @NonNull
-  public final AppBarLayout appBar;
-
-  @NonNull
-  public final TextView businessName;
-
-  @NonNull
-  public final TextView businessSubName;
-
-  @NonNull
-  public final TextIndicatorView companyIntro;
-
-  @NonNull
-  public final RelativeLayout contentBack;
-
-  @NonNull
-  public final TextView customerService;
-
-  @NonNull
-  public final TextView phone;
-
-  @NonNull
-  public final TextView registerDateLabel;
-
-  @NonNull
-  public final TextView registerMoneyLabel;
-
-  @NonNull
-  public final TextView searchDisplay;
-
   /**
    * Private, so every instance goes through bind's lookups first. Argument order must match the
    * field list: many neighbouring arguments share a type (TextView, ImageView), so a swap still
@@ -177,12 +144,7 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
       @NonNull TextView tvRegisterBusiness, @NonNull TextView tvRegisterDate,
       @NonNull TextView tvRegisterMoney, @NonNull TextView tvTitleCenterName,
       @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
-      @NonNull TextView tvZhaoxiannashi, @NonNull TextView tvZxns,
-      @NonNull TextView address, @NonNull AppBarLayout appBar, @NonNull TextView businessName,
-      @NonNull TextView businessSubName, @NonNull TextIndicatorView companyIntro,
-      @NonNull RelativeLayout contentBack, @NonNull TextView customerService,
-      @NonNull TextView phone, @NonNull TextView registerDateLabel,
-      @NonNull TextView registerMoneyLabel, @NonNull TextView searchDisplay) {
+      @NonNull TextView tvZhaoxiannashi, @NonNull TextView tvZxns) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.btnAdd = btnAdd;
@@ -216,17 +178,6 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
     this.tvTitleRightName2 = tvTitleRightName2;
     this.tvZhaoxiannashi = tvZhaoxiannashi;
     this.tvZxns = tvZxns;
-    this.address = address;
-    this.appBar = appBar;
-    this.businessName = businessName;
-    this.businessSubName = businessSubName;
-    this.companyIntro = companyIntro;
-    this.contentBack = contentBack;
-    this.customerService = customerService;
-    this.phone = phone;
-    this.registerDateLabel = registerDateLabel;
-    this.registerMoneyLabel = registerMoneyLabel;
-    this.searchDisplay = searchDisplay;
   }
 
   /**
@@ -464,72 +415,6 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address;
-      TextView address = ViewBindings.findChildViewById(rootView, id);
-      if (address == null) {
-        break missingId;
-      }
-
-      id = R.id.appbar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-      if (appBar == null) {
-        break missingId;
-      }
-
-      id = R.id.business_name;
-      TextView businessName = ViewBindings.findChildViewById(rootView, id);
-      if (businessName == null) {
-        break missingId;
-      }
-
-      id = R.id.business_sub_name;
-      TextView businessSubName = ViewBindings.findChildViewById(rootView, id);
-      if (businessSubName == null) {
-        break missingId;
-      }
-
-      id = R.id.company_intro;
-      TextIndicatorView companyIntro = ViewBindings.findChildViewById(rootView, id);
-      if (companyIntro == null) {
-        break missingId;
-      }
-
-      id = R.id.content_back;
-      RelativeLayout contentBack = ViewBindings.findChildViewById(rootView, id);
-      if (contentBack == null) {
-        break missingId;
-      }
-
-      id = R.id.customer_service;
-      TextView customerService = ViewBindings.findChildViewById(rootView, id);
-      if (customerService == null) {
-        break missingId;
-      }
-
-      id = R.id.phone;
-      TextView phone = ViewBindings.findChildViewById(rootView, id);
-      if (phone == null) {
-        break missingId;
-      }
-
-      id = R.id.register_date_label;
-      TextView registerDateLabel = ViewBindings.findChildViewById(rootView, id);
-      if (registerDateLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.register_money_label;
-      TextView registerMoneyLabel = ViewBindings.findChildViewById(rootView, id);
-      if (registerMoneyLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.search_display;
-      TextView searchDisplay = ViewBindings.findChildViewById(rootView, id);
-      if (searchDisplay == null) {
-        break missingId;
-      }
-
       // Reached only when every lookup succeeded. The cast expects a CoordinatorLayout root;
       // binding any other view type throws ClassCastException here, after all the lookups have
       // run.
@@ -538,9 +423,7 @@ public final class ActivityBusinessDetailsBinding implements ViewBinding {
           ivWeizhi, logo, registerDate, registerMoney, binding_toolbar, tvAddress,
           tvBusinessAddress, tvBusinessName, tvBusinessName2, tvGsjj, tvJianjie, tvKefu, tvPhone,
           tvRegisterBusiness, tvRegisterDate, tvRegisterMoney, tvTitleCenterName, tvTitleRightName,
-          tvTitleRightName2, tvZhaoxiannashi, tvZxns,
-          address, appBar, businessName, businessSubName, companyIntro, contentBack,
-          customerService, phone, registerDateLabel, registerMoneyLabel, searchDisplay);
+          tvTitleRightName2, tvZhaoxiannashi, tvZxns);
     }
     // Turns the numeric id into its resource name, e.g. "com.fendeza.ddyj:id/btn_add", so
     // the message names the missing view rather than a number.

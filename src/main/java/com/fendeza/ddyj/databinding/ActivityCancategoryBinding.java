@@ -50,9 +50,6 @@ public final class ActivityCancategoryBinding implements ViewBinding {
   @NonNull
   public final ViewPagerSlide viewpager;
 
-  @NonNull
-  public final ViewPagerSlide viewPager;
-
   /**
    * Argument order must follow the field list. tv3 and tvTips are both TextView, so swapping them
    * would compile and quietly bind them the wrong way round.
@@ -61,8 +58,7 @@ public final class ActivityCancategoryBinding implements ViewBinding {
       @NonNull MaterialButton btnNext, @NonNull RelativeLayout content,
       @NonNull TabLayout tabLayout, @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tv3,
       @NonNull MaterialTextView tvCount, @NonNull TextView tvTips,
-      @NonNull ViewPagerSlide viewpager,
-      @NonNull ViewPagerSlide viewPager) {
+      @NonNull ViewPagerSlide viewpager) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.content = content;
@@ -72,7 +68,6 @@ public final class ActivityCancategoryBinding implements ViewBinding {
     this.tvCount = tvCount;
     this.tvTips = tvTips;
     this.viewpager = viewpager;
-    this.viewPager = viewPager;
   }
 
   @Override
@@ -156,17 +151,10 @@ public final class ActivityCancategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewpager;
-      ViewPagerSlide viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
       // Only reached when nothing was missing. The cast requires a LinearLayout root, otherwise
       // ClassCastException.
       return new ActivityCancategoryBinding((LinearLayout) rootView, btnNext, content, tabLayout,
-          binding_toolbar, tv3, tvCount, tvTips, viewpager,
-          viewPager);
+          binding_toolbar, tv3, tvCount, tvTips, viewpager);
     }
     // The resource name, such as "com.fendeza.ddyj:id/tv_count", makes the failure point to
     // the exact view.

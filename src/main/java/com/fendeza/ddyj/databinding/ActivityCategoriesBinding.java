@@ -43,14 +43,10 @@ public final class ActivityCategoriesBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
-  @NonNull
-  public final TextView tvTitle;
-
   private ActivityCategoriesBinding(@NonNull LinearLayout rootView, @NonNull ListView lvHome,
       @NonNull ListView lvMenu, @NonNull TextView shopSearchEt,
       @NonNull IncludeToolbar4Binding toolbar, @NonNull TextView tvTitile,
-      @NonNull View viewLine,
-      @NonNull TextView tvTitle) {
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.lvHome = lvHome;
     this.lvMenu = lvMenu;
@@ -58,7 +54,6 @@ public final class ActivityCategoriesBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvTitile = tvTitile;
     this.viewLine = viewLine;
-    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -127,17 +122,10 @@ public final class ActivityCategoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
       // Requires a LinearLayout root; any other root throws ClassCastException once all lookups
       // have passed.
       return new ActivityCategoriesBinding((LinearLayout) rootView, lvHome, lvMenu, shopSearchEt,
-          binding_toolbar, tvTitile, viewLine,
-          tvTitle);
+          binding_toolbar, tvTitile, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

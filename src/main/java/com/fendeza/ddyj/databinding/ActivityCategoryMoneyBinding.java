@@ -86,39 +86,6 @@ public final class ActivityCategoryMoneyBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
-  @NonNull
-  public final CheckBox cbAgreement;
-
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final LinearLayout layoutContent;
-
-  @NonNull
-  public final TextView tvMarginDesc;
-
-  @NonNull
-  public final TextView tvMarginTitle;
-
-  @NonNull
-  public final TextView tvMoneySymbol;
-
-  @NonNull
-  public final TextView tvNoMarginDesc;
-
-  @NonNull
-  public final TextView tvPayTip;
-
-  @NonNull
-  public final TextView tvPledgeAgreement;
-
-  @NonNull
-  public final TextView tvSelectedTip;
-
-  @NonNull
-  public final TextView tvUseAgreement;
-
   /**
    * Private, so instances come only from bind after every lookup has succeeded.
    */
@@ -129,13 +96,7 @@ public final class ActivityCategoryMoneyBinding implements ViewBinding {
       @NonNull TextView tv, @NonNull TextView tv2, @NonNull TextView tv5, @NonNull TextView tv8,
       @NonNull TextView tvBzjXy, @NonNull TextView tvBzjXy2, @NonNull TextView tvCount,
       @NonNull TextView tvMarginMoney, @NonNull TextView tvTips, @NonNull TextView tvTips1,
-      @NonNull TextView tvTips2, @NonNull TextView tvTipsContent, @NonNull TextView tvUnit,
-      @NonNull CheckBox cbAgreement, @NonNull IncludeToolbarBinding includeTitle,
-      @NonNull LinearLayout layoutContent, @NonNull TextView tvMarginDesc,
-      @NonNull TextView tvMarginTitle, @NonNull TextView tvMoneySymbol,
-      @NonNull TextView tvNoMarginDesc, @NonNull TextView tvPayTip,
-      @NonNull TextView tvPledgeAgreement, @NonNull TextView tvSelectedTip,
-      @NonNull TextView tvUseAgreement) {
+      @NonNull TextView tvTips2, @NonNull TextView tvTipsContent, @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.checkBox = checkBox;
@@ -157,17 +118,6 @@ public final class ActivityCategoryMoneyBinding implements ViewBinding {
     this.tvTips2 = tvTips2;
     this.tvTipsContent = tvTipsContent;
     this.tvUnit = tvUnit;
-    this.cbAgreement = cbAgreement;
-    this.includeTitle = includeTitle;
-    this.layoutContent = layoutContent;
-    this.tvMarginDesc = tvMarginDesc;
-    this.tvMarginTitle = tvMarginTitle;
-    this.tvMoneySymbol = tvMoneySymbol;
-    this.tvNoMarginDesc = tvNoMarginDesc;
-    this.tvPayTip = tvPayTip;
-    this.tvPledgeAgreement = tvPledgeAgreement;
-    this.tvSelectedTip = tvSelectedTip;
-    this.tvUseAgreement = tvUseAgreement;
   }
 
   @Override
@@ -328,79 +278,10 @@ public final class ActivityCategoryMoneyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cb_agreement;
-      CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
-      if (cbAgreement == null) {
-        break missingId;
-      }
-
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.layout_content;
-      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
-      if (layoutContent == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_margin_desc;
-      TextView tvMarginDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarginDesc == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_margin_title;
-      TextView tvMarginTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarginTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_money_symbol;
-      TextView tvMoneySymbol = ViewBindings.findChildViewById(rootView, id);
-      if (tvMoneySymbol == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_no_margin_desc;
-      TextView tvNoMarginDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoMarginDesc == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_pay_tip;
-      TextView tvPayTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvPayTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_pledge_agreement;
-      TextView tvPledgeAgreement = ViewBindings.findChildViewById(rootView, id);
-      if (tvPledgeAgreement == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_selected_tip;
-      TextView tvSelectedTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvSelectedTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_use_agreement;
-      TextView tvUseAgreement = ViewBindings.findChildViewById(rootView, id);
-      if (tvUseAgreement == null) {
-        break missingId;
-      }
-
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityCategoryMoneyBinding((LinearLayout) rootView, btnNext, checkBox, content,
           contentMyMargin, contentNoPay, recyclerView, binding_toolbar, tv, tv2, tv5, tv8, tvBzjXy,
-          tvBzjXy2, tvCount, tvMarginMoney, tvTips, tvTips1, tvTips2, tvTipsContent, tvUnit,
-          cbAgreement, binding_includeTitle, layoutContent, tvMarginDesc, tvMarginTitle,
-          tvMoneySymbol, tvNoMarginDesc, tvPayTip, tvPledgeAgreement, tvSelectedTip, tvUseAgreement);
+          tvBzjXy2, tvCount, tvMarginMoney, tvTips, tvTips1, tvTips2, tvTipsContent, tvUnit);
     }
     // Only reached through a break, so id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,15 +55,11 @@ public final class ActivityCategoryRefundBinding implements ViewBinding {
   @NonNull
   public final TextView tvRefundMoney;
 
-  @NonNull
-  public final IncludeToolbarBinding include;
-
   private ActivityCategoryRefundBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnNext, @NonNull RelativeLayout content,
       @NonNull MaxRecyclerView recyclerView, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tv3, @NonNull TextView tvCategoryMoney, @NonNull TextView tvContentTips,
-      @NonNull TextView tvCount, @NonNull TextView tvNoData, @NonNull TextView tvRefundMoney,
-      @NonNull IncludeToolbarBinding include) {
+      @NonNull TextView tvCount, @NonNull TextView tvNoData, @NonNull TextView tvRefundMoney) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.content = content;
@@ -75,7 +71,6 @@ public final class ActivityCategoryRefundBinding implements ViewBinding {
     this.tvCount = tvCount;
     this.tvNoData = tvNoData;
     this.tvRefundMoney = tvRefundMoney;
-    this.include = include;
   }
 
   @Override
@@ -174,18 +169,10 @@ public final class ActivityCategoryRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.include;
-      View include = ViewBindings.findChildViewById(rootView, id);
-      if (include == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_include = IncludeToolbarBinding.bind(include);
-
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityCategoryRefundBinding((LinearLayout) rootView, btnNext, content,
           recyclerView, binding_toolbar, tv3, tvCategoryMoney, tvContentTips, tvCount, tvNoData,
-          tvRefundMoney,
-          binding_include);
+          tvRefundMoney);
     }
     // Only reached through a break, so id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

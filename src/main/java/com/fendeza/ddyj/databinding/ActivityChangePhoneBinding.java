@@ -48,9 +48,6 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
-  @NonNull
-  public final TextView sendSMSAuthCodeTV;
-
   /**
    * Three ImageViews and two EditTexts share types; argument order must match the field order, or
    * wrong views are assigned without a compile error.
@@ -58,8 +55,7 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
   private ActivityChangePhoneBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext,
       @NonNull EditText etPhone, @NonNull EditText etPwd, @NonNull ImageView iv,
       @NonNull ImageView iv2, @NonNull ImageView iv3, @NonNull TextView sendSmsAuthCodeTv,
-      @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView sendSMSAuthCodeTV) {
+      @NonNull IncludeToolbarBinding toolbar) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.etPhone = etPhone;
@@ -69,7 +65,6 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
     this.iv3 = iv3;
     this.sendSmsAuthCodeTv = sendSmsAuthCodeTv;
     this.toolbar = toolbar;
-    this.sendSMSAuthCodeTV = sendSMSAuthCodeTV;
   }
 
   @Override
@@ -151,16 +146,9 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
       // Reached only after the other seven lookups succeed, since toolbar is checked last.
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = R.id.sendSMSAuthCodeTV;
-      TextView sendSMSAuthCodeTV = ViewBindings.findChildViewById(rootView, id);
-      if (sendSMSAuthCodeTV == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the root view is not a LinearLayout.
       return new ActivityChangePhoneBinding((LinearLayout) rootView, btnNext, etPhone, etPwd, iv,
-          iv2, iv3, sendSmsAuthCodeTv, binding_toolbar,
-          sendSMSAuthCodeTV);
+          iv2, iv3, sendSmsAuthCodeTv, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

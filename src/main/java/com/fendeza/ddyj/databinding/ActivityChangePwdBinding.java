@@ -85,15 +85,6 @@ public final class ActivityChangePwdBinding implements ViewBinding {
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
-  @NonNull
-  public final EditText confirmCodeEt;
-
-  @NonNull
-  public final EditText oldPwdEt;
-
-  @NonNull
-  public final EditText pwdEt;
-
   /**
    * Twenty arguments with repeated types: three ImageButtons, four RelativeLayouts, three
    * EditTexts, four ImageViews and three Views. A swap within a type compiles but binds the wrong
@@ -106,8 +97,7 @@ public final class ActivityChangePwdBinding implements ViewBinding {
       @NonNull EditText etConfirmCode, @NonNull EditText etOldPwd, @NonNull EditText etPwd,
       @NonNull ImageView iv, @NonNull ImageView ivCode, @NonNull ImageView ivCode3,
       @NonNull ImageView ivPhone, @NonNull View line1, @NonNull View line2, @NonNull View line4,
-      @NonNull IncludeToolbarBinding toolbar,
-      @NonNull EditText confirmCodeEt, @NonNull EditText oldPwdEt, @NonNull EditText pwdEt) {
+      @NonNull IncludeToolbarBinding toolbar) {
     this.rootView = rootView;
     this.btnEye = btnEye;
     this.btnEye2 = btnEye2;
@@ -128,9 +118,6 @@ public final class ActivityChangePwdBinding implements ViewBinding {
     this.line2 = line2;
     this.line4 = line4;
     this.toolbar = toolbar;
-    this.confirmCodeEt = confirmCodeEt;
-    this.oldPwdEt = oldPwdEt;
-    this.pwdEt = pwdEt;
   }
 
   @Override
@@ -283,29 +270,10 @@ public final class ActivityChangePwdBinding implements ViewBinding {
       // last.
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = R.id.confirm_code_et;
-      EditText confirmCodeEt = ViewBindings.findChildViewById(rootView, id);
-      if (confirmCodeEt == null) {
-        break missingId;
-      }
-
-      id = R.id.old_pwd_et;
-      EditText oldPwdEt = ViewBindings.findChildViewById(rootView, id);
-      if (oldPwdEt == null) {
-        break missingId;
-      }
-
-      id = R.id.pwd_et;
-      EditText pwdEt = ViewBindings.findChildViewById(rootView, id);
-      if (pwdEt == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the root view is not a LinearLayout.
       return new ActivityChangePwdBinding((LinearLayout) rootView, btnEye, btnEye2, btnEye3, btnPwd,
           content, content2, content3, content4, etConfirmCode, etOldPwd, etPwd, iv, ivCode,
-          ivCode3, ivPhone, line1, line2, line4, binding_toolbar,
-          confirmCodeEt, oldPwdEt, pwdEt);
+          ivCode3, ivPhone, line1, line2, line4, binding_toolbar);
     }
     // Converts the numeric ID into a name such as com.fendeza.ddyj:id/btn_eye; an ID
     // unknown to these Resources throws NotFoundException instead.

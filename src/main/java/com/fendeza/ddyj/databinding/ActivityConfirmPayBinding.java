@@ -95,9 +95,6 @@ public final class ActivityConfirmPayBinding implements ViewBinding {
     @NonNull
     public final TextView tvUserPhone;
 
-    @NonNull
-    public final IncludeToolbarBinding titleLayout;
-
     /**
      * Only bind creates instances, and only after every child view has been found.
      */
@@ -111,8 +108,7 @@ public final class ActivityConfirmPayBinding implements ViewBinding {
             @NonNull TextView tvFreight, @NonNull TextView tvGoodsPrice,
             @NonNull TextView tvMoneyAndNum, @NonNull TextView tvSetTips, @NonNull TextView tvTips,
             @NonNull TextView tvUserAddress, @NonNull TextView tvUserName,
-            @NonNull TextView tvUserPhone,
-            @NonNull IncludeToolbarBinding titleLayout) {
+            @NonNull TextView tvUserPhone) {
         this.rootLayout = rootLayout;
         this.btnCommit = btnCommit;
         this.content = content;
@@ -137,7 +133,6 @@ public final class ActivityConfirmPayBinding implements ViewBinding {
         this.tvUserAddress = tvUserAddress;
         this.tvUserName = tvUserName;
         this.tvUserPhone = tvUserPhone;
-        this.titleLayout = titleLayout;
     }
 
     /**
@@ -330,13 +325,6 @@ public final class ActivityConfirmPayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title_layout;
-            View titleLayout = ViewBindings.findChildViewById(rootView, id);
-            if (titleLayout == null) {
-              break missingId;
-            }
-            IncludeToolbarBinding binding_titleLayout = IncludeToolbarBinding.bind(titleLayout);
-
             // The cast runs only after every lookup succeeds, so a layout whose root is not a
             // LinearLayout fails here with a ClassCastException rather than a missing-view
             // message.
@@ -344,8 +332,7 @@ public final class ActivityConfirmPayBinding implements ViewBinding {
                     contentAddress, contentHaveAddress, contentSetAddress, etNote, ivImage,
                     ivImageSecond, ivBack, recyclerView, tips, binding_toolbar, tvOne, tvCoupon,
                     tvCouponMoney, tvFreight, tvGoodsPrice, tvMoneyAndNum, tvSetTips, tvTips,
-                    tvUserAddress, tvUserName, tvUserPhone,
-                binding_titleLayout);
+                    tvUserAddress, tvUserName, tvUserPhone);
         }
         // The id here always comes from a lookup above, so the name resolves to an entry of the
         // same resource table.

@@ -118,33 +118,6 @@ public final class ActivityCowokerDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvZxns;
 
-  @NonNull
-  public final TextView address;
-
-  @NonNull
-  public final AppBarLayout appBar;
-
-  @NonNull
-  public final TextView businessName;
-
-  @NonNull
-  public final TextView businessName2;
-
-  @NonNull
-  public final TextIndicatorView companyIntro;
-
-  @NonNull
-  public final TextView customerService;
-
-  @NonNull
-  public final TextView hintText;
-
-  @NonNull
-  public final TextView registerDateValue;
-
-  @NonNull
-  public final TextView registerMoneyValue;
-
   /**
    * Private so that a half-filled binding cannot exist. The parameter order must stay identical to
    * the argument list in bind.
@@ -162,11 +135,7 @@ public final class ActivityCowokerDetailsBinding implements ViewBinding {
       @NonNull TextView tvRegisterBusiness, @NonNull TextView tvRegisterDate,
       @NonNull TextView tvRegisterMoney, @NonNull TextView tvTitleCenterName,
       @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
-      @NonNull TextView tvZhaoxiannashi, @NonNull TextView tvZxns,
-      @NonNull TextView address, @NonNull AppBarLayout appBar, @NonNull TextView businessName,
-      @NonNull TextView businessName2, @NonNull TextIndicatorView companyIntro,
-      @NonNull TextView customerService, @NonNull TextView hintText,
-      @NonNull TextView registerDateValue, @NonNull TextView registerMoneyValue) {
+      @NonNull TextView tvZhaoxiannashi, @NonNull TextView tvZxns) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.btnBack = btnBack;
@@ -198,15 +167,6 @@ public final class ActivityCowokerDetailsBinding implements ViewBinding {
     this.tvTitleRightName2 = tvTitleRightName2;
     this.tvZhaoxiannashi = tvZhaoxiannashi;
     this.tvZxns = tvZxns;
-    this.address = address;
-    this.appBar = appBar;
-    this.businessName = businessName;
-    this.businessName2 = businessName2;
-    this.companyIntro = companyIntro;
-    this.customerService = customerService;
-    this.hintText = hintText;
-    this.registerDateValue = registerDateValue;
-    this.registerMoneyValue = registerMoneyValue;
   }
 
   @Override
@@ -432,60 +392,6 @@ public final class ActivityCowokerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address;
-      TextView address = ViewBindings.findChildViewById(rootView, id);
-      if (address == null) {
-        break missingId;
-      }
-
-      id = R.id.appbar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-      if (appBar == null) {
-        break missingId;
-      }
-
-      id = R.id.business_name;
-      TextView businessName = ViewBindings.findChildViewById(rootView, id);
-      if (businessName == null) {
-        break missingId;
-      }
-
-      id = R.id.business_name2;
-      TextView businessName2 = ViewBindings.findChildViewById(rootView, id);
-      if (businessName2 == null) {
-        break missingId;
-      }
-
-      id = R.id.company_intro;
-      TextIndicatorView companyIntro = ViewBindings.findChildViewById(rootView, id);
-      if (companyIntro == null) {
-        break missingId;
-      }
-
-      id = R.id.customer_service;
-      TextView customerService = ViewBindings.findChildViewById(rootView, id);
-      if (customerService == null) {
-        break missingId;
-      }
-
-      id = R.id.hint_text;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
-        break missingId;
-      }
-
-      id = R.id.register_date_value;
-      TextView registerDateValue = ViewBindings.findChildViewById(rootView, id);
-      if (registerDateValue == null) {
-        break missingId;
-      }
-
-      id = R.id.register_money_value;
-      TextView registerMoneyValue = ViewBindings.findChildViewById(rootView, id);
-      if (registerMoneyValue == null) {
-        break missingId;
-      }
-
       // Most arguments are TextViews or ImageViews of the same type, so a swapped position still
       // compiles but binds the wrong view. Keep this order in step with the constructor.
       return new ActivityCowokerDetailsBinding((CoordinatorLayout) rootView, appbar, btnBack,
@@ -493,9 +399,7 @@ public final class ActivityCowokerDetailsBinding implements ViewBinding {
           logo, registerDate, registerMoney, binding_toolbar, tvAddress, tvBusinessAddress,
           tvBusinessName, tvBusinessName2, tvGsjj, tvJianjie, tvKefu, tvRegisterBusiness,
           tvRegisterDate, tvRegisterMoney, tvTitleCenterName, tvTitleRightName, tvTitleRightName2,
-          tvZhaoxiannashi, tvZxns,
-          address, appBar, businessName, businessName2, companyIntro, customerService, hintText,
-          registerDateValue, registerMoneyValue);
+          tvZhaoxiannashi, tvZxns);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

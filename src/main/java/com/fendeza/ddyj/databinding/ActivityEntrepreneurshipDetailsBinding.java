@@ -51,18 +51,11 @@ public final class ActivityEntrepreneurshipDetailsBinding implements ViewBinding
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final TextIndicatorView companyIntro;
-
-  @NonNull
-  public final TextIndicatorView cooperationDesc;
-
   private ActivityEntrepreneurshipDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnAdd, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tvContactName, @NonNull TextView tvContactPhone,
       @NonNull TextIndicatorView tvGsjj, @NonNull TextIndicatorView tvHzsm, @NonNull TextView tvName,
-      @NonNull TextView tvTitle,
-      @NonNull TextIndicatorView companyIntro, @NonNull TextIndicatorView cooperationDesc) {
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.toolbar = toolbar;
@@ -72,8 +65,6 @@ public final class ActivityEntrepreneurshipDetailsBinding implements ViewBinding
     this.tvHzsm = tvHzsm;
     this.tvName = tvName;
     this.tvTitle = tvTitle;
-    this.companyIntro = companyIntro;
-    this.cooperationDesc = cooperationDesc;
   }
 
   @Override
@@ -155,22 +146,9 @@ public final class ActivityEntrepreneurshipDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.company_intro;
-      TextIndicatorView companyIntro = ViewBindings.findChildViewById(rootView, id);
-      if (companyIntro == null) {
-        break missingId;
-      }
-
-      id = R.id.cooperation_desc;
-      TextIndicatorView cooperationDesc = ViewBindings.findChildViewById(rootView, id);
-      if (cooperationDesc == null) {
-        break missingId;
-      }
-
       // The cast requires the layout root to be a LinearLayout, or it throws ClassCastException.
       return new ActivityEntrepreneurshipDetailsBinding((LinearLayout) rootView, btnAdd,
-          binding_toolbar, tvContactName, tvContactPhone, tvGsjj, tvHzsm, tvName, tvTitle,
-          companyIntro, cooperationDesc);
+          binding_toolbar, tvContactName, tvContactPhone, tvGsjj, tvHzsm, tvName, tvTitle);
     }
     // This is reached only through a break. It names the first missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -39,21 +39,16 @@ public final class ActivityEvaluation2Binding implements ViewBinding {
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
   private ActivityEvaluation2Binding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentNoData, @NonNull ImageView image,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull IncludeToolbarBinding toolbar,
-      @NonNull IncludeToolbarBinding toolbarBinding) {
+      @NonNull IncludeToolbarBinding toolbar) {
     this.rootView = rootView;
     this.contentNoData = contentNoData;
     this.image = image;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -116,18 +111,10 @@ public final class ActivityEvaluation2Binding implements ViewBinding {
       }
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
       // The cast requires the layout root to be a LinearLayout. Any other root type throws
       // ClassCastException here.
       return new ActivityEvaluation2Binding((LinearLayout) rootView, contentNoData, image,
-          recyclerView, refreshLayout, binding_toolbar,
-          binding_toolbarBinding);
+          recyclerView, refreshLayout, binding_toolbar);
     }
     // This is reached only through a break, after which id holds the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -34,22 +34,13 @@ public final class ActivityGoodsTypeListBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
   private ActivityGoodsTypeListBinding(@NonNull LinearLayout rootView,
       @NonNull TabLayout mallTabLayout, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull ViewPager2 viewPager,
-      @NonNull IncludeToolbarBinding includeTitle, @NonNull TabLayout tabLayout) {
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.mallTabLayout = mallTabLayout;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
-    this.includeTitle = includeTitle;
-    this.tabLayout = tabLayout;
   }
 
   @Override
@@ -100,22 +91,8 @@ public final class ActivityGoodsTypeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
       return new ActivityGoodsTypeListBinding((LinearLayout) rootView, mallTabLayout,
-          binding_toolbar, viewPager,
-          binding_includeTitle, tabLayout);
+          binding_toolbar, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

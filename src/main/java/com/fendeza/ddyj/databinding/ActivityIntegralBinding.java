@@ -77,27 +77,6 @@ public final class ActivityIntegralBinding implements ViewBinding {
   @NonNull
   public final TextView tvShareScoreTip;
 
-  @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final TextView freeSeeNumTip;
-
-  @NonNull
-  public final TextView rechargeContentText;
-
-  @NonNull
-  public final TextView rechargeInfoText;
-
-  @NonNull
-  public final TextView rechargeText;
-
-  @NonNull
-  public final TextView shareContentText;
-
-  @NonNull
-  public final TextView shareScoreTip;
-
   /**
    * Private, so instances only come from bind, which has already checked every view.
    */
@@ -108,11 +87,7 @@ public final class ActivityIntegralBinding implements ViewBinding {
       @NonNull TextView tvCount, @NonNull TextView tvFreeSeeNumTip, @NonNull TextView tvHead,
       @NonNull TextView tvRecharge, @NonNull TextView tvRechargeContent,
       @NonNull TextView tvRechargeInfo, @NonNull TextView tvRecording,
-      @NonNull TextView tvShareContent, @NonNull TextView tvShareScoreTip,
-      @NonNull TextView countText, @NonNull TextView freeSeeNumTip,
-      @NonNull TextView rechargeContentText, @NonNull TextView rechargeInfoText,
-      @NonNull TextView rechargeText, @NonNull TextView shareContentText,
-      @NonNull TextView shareScoreTip) {
+      @NonNull TextView tvShareContent, @NonNull TextView tvShareScoreTip) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.contentBack = contentBack;
@@ -132,13 +107,6 @@ public final class ActivityIntegralBinding implements ViewBinding {
     this.tvRecording = tvRecording;
     this.tvShareContent = tvShareContent;
     this.tvShareScoreTip = tvShareScoreTip;
-    this.countText = countText;
-    this.freeSeeNumTip = freeSeeNumTip;
-    this.rechargeContentText = rechargeContentText;
-    this.rechargeInfoText = rechargeInfoText;
-    this.rechargeText = rechargeText;
-    this.shareContentText = shareContentText;
-    this.shareScoreTip = shareScoreTip;
   }
 
   /**
@@ -293,55 +261,11 @@ public final class ActivityIntegralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.count_text;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
-        break missingId;
-      }
-
-      id = R.id.free_see_num_tip;
-      TextView freeSeeNumTip = ViewBindings.findChildViewById(rootView, id);
-      if (freeSeeNumTip == null) {
-        break missingId;
-      }
-
-      id = R.id.recharge_content_text;
-      TextView rechargeContentText = ViewBindings.findChildViewById(rootView, id);
-      if (rechargeContentText == null) {
-        break missingId;
-      }
-
-      id = R.id.recharge_info_text;
-      TextView rechargeInfoText = ViewBindings.findChildViewById(rootView, id);
-      if (rechargeInfoText == null) {
-        break missingId;
-      }
-
-      id = R.id.recharge_text;
-      TextView rechargeText = ViewBindings.findChildViewById(rootView, id);
-      if (rechargeText == null) {
-        break missingId;
-      }
-
-      id = R.id.share_content_text;
-      TextView shareContentText = ViewBindings.findChildViewById(rootView, id);
-      if (shareContentText == null) {
-        break missingId;
-      }
-
-      id = R.id.share_score_tip;
-      TextView shareScoreTip = ViewBindings.findChildViewById(rootView, id);
-      if (shareScoreTip == null) {
-        break missingId;
-      }
-
       // rootView must be a LinearLayout. Any other root type throws ClassCastException.
       return new ActivityIntegralBinding((LinearLayout) rootView, btnBack, contentBack,
           contentRecharge, contentRecording, contentShare, iv, iv2, tv2, tv3, tvCount,
           tvFreeSeeNumTip, tvHead, tvRecharge, tvRechargeContent, tvRechargeInfo, tvRecording,
-          tvShareContent, tvShareScoreTip,
-          countText, freeSeeNumTip, rechargeContentText, rechargeInfoText, rechargeText,
-          shareContentText, shareScoreTip);
+          tvShareContent, tvShareScoreTip);
     }
     // getResourceName gives the full package:id/entry form, so a missing btn_back is reported as
     // "Missing required view with ID: <package>:id/btn_back".

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -60,44 +59,12 @@ public final class ActivityIntegralInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvDate;
 
-  @NonNull
-  public final RadioGroup checkGroup;
-
-  @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final RelativeLayout dateContent;
-
-  @NonNull
-  public final TextView dateText;
-
-  @NonNull
-  public final Button getCheckButton;
-
-  @NonNull
-  public final RecyclerView getRecyclerView;
-
-  @NonNull
-  public final RelativeLayout noDataContent;
-
-  @NonNull
-  public final Button useCheckButton;
-
-  @NonNull
-  public final RecyclerView useRecyclerView;
-
   private ActivityIntegralInfoBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentDate, @NonNull RelativeLayout contentNoData,
       @NonNull ImageView iv, @NonNull RadioGroup radGroupCheck, @NonNull RadioButton rbCheckGet,
       @NonNull RadioButton rbCheckSy, @NonNull RecyclerView recyclerViewGet,
       @NonNull RecyclerView recyclerViewUse, @NonNull IncludeToolbarIntegralBinding toolbar,
-      @NonNull TextView tvCount, @NonNull TextView tvDate,
-      @NonNull RadioGroup checkGroup, @NonNull TextView countText,
-      @NonNull RelativeLayout dateContent, @NonNull TextView dateText,
-      @NonNull Button getCheckButton, @NonNull RecyclerView getRecyclerView,
-      @NonNull RelativeLayout noDataContent, @NonNull Button useCheckButton,
-      @NonNull RecyclerView useRecyclerView) {
+      @NonNull TextView tvCount, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.contentDate = contentDate;
     this.contentNoData = contentNoData;
@@ -110,15 +77,6 @@ public final class ActivityIntegralInfoBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvCount = tvCount;
     this.tvDate = tvDate;
-    this.checkGroup = checkGroup;
-    this.countText = countText;
-    this.dateContent = dateContent;
-    this.dateText = dateText;
-    this.getCheckButton = getCheckButton;
-    this.getRecyclerView = getRecyclerView;
-    this.noDataContent = noDataContent;
-    this.useCheckButton = useCheckButton;
-    this.useRecyclerView = useRecyclerView;
   }
 
   @Override
@@ -220,66 +178,10 @@ public final class ActivityIntegralInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.check_group;
-      RadioGroup checkGroup = ViewBindings.findChildViewById(rootView, id);
-      if (checkGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.count_text;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
-        break missingId;
-      }
-
-      id = R.id.date_content;
-      RelativeLayout dateContent = ViewBindings.findChildViewById(rootView, id);
-      if (dateContent == null) {
-        break missingId;
-      }
-
-      id = R.id.date_text;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = R.id.get_check_button;
-      Button getCheckButton = ViewBindings.findChildViewById(rootView, id);
-      if (getCheckButton == null) {
-        break missingId;
-      }
-
-      id = R.id.get_recycler_view;
-      RecyclerView getRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (getRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.no_data_content;
-      RelativeLayout noDataContent = ViewBindings.findChildViewById(rootView, id);
-      if (noDataContent == null) {
-        break missingId;
-      }
-
-      id = R.id.use_check_button;
-      Button useCheckButton = ViewBindings.findChildViewById(rootView, id);
-      if (useCheckButton == null) {
-        break missingId;
-      }
-
-      id = R.id.use_recycler_view;
-      RecyclerView useRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (useRecyclerView == null) {
-        break missingId;
-      }
-
       // Fails with ClassCastException unless the layout root is a LinearLayout.
       return new ActivityIntegralInfoBinding((LinearLayout) rootView, contentDate, contentNoData,
           iv, radGroupCheck, rbCheckGet, rbCheckSy, recyclerViewGet, recyclerViewUse,
-          binding_toolbar, tvCount, tvDate,
-          checkGroup, countText, dateContent, dateText, getCheckButton, getRecyclerView,
-          noDataContent, useCheckButton, useRecyclerView);
+          binding_toolbar, tvCount, tvDate);
     }
     // Names the first absent view in lookup order, for example package:id/content_date. Views
     // after it are not checked.

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -58,33 +57,12 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
-  @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final RelativeLayout czContent;
-
-  @NonNull
-  public final TextView freeSeeNumText;
-
-  @NonNull
-  public final TextView moneyText;
-
-  @NonNull
-  public final Button payButton;
-
-  @NonNull
-  public final TextView protocolText;
-
   private ActivityIntegralRechargeBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnPay, @NonNull RelativeLayout contentCz,
       @NonNull RecyclerView recyclerView, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tv, @NonNull TextView tv1, @NonNull TextView tvCount,
       @NonNull TextView tvFreeSeeNum, @NonNull TextView tvMoney, @NonNull TextView tvProtocol,
-      @NonNull TextView tvUnit,
-      @NonNull TextView countText, @NonNull RelativeLayout czContent,
-      @NonNull TextView freeSeeNumText, @NonNull TextView moneyText, @NonNull Button payButton,
-      @NonNull TextView protocolText) {
+      @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.contentCz = contentCz;
@@ -97,12 +75,6 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
     this.tvMoney = tvMoney;
     this.tvProtocol = tvProtocol;
     this.tvUnit = tvUnit;
-    this.countText = countText;
-    this.czContent = czContent;
-    this.freeSeeNumText = freeSeeNumText;
-    this.moneyText = moneyText;
-    this.payButton = payButton;
-    this.protocolText = protocolText;
   }
 
   @Override
@@ -203,47 +175,10 @@ public final class ActivityIntegralRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.count_text;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
-        break missingId;
-      }
-
-      id = R.id.content_cz;
-      RelativeLayout czContent = ViewBindings.findChildViewById(rootView, id);
-      if (czContent == null) {
-        break missingId;
-      }
-
-      id = R.id.free_see_num_text;
-      TextView freeSeeNumText = ViewBindings.findChildViewById(rootView, id);
-      if (freeSeeNumText == null) {
-        break missingId;
-      }
-
-      id = R.id.money_text;
-      TextView moneyText = ViewBindings.findChildViewById(rootView, id);
-      if (moneyText == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_pay;
-      Button payButton = ViewBindings.findChildViewById(rootView, id);
-      if (payButton == null) {
-        break missingId;
-      }
-
-      id = R.id.protocol_text;
-      TextView protocolText = ViewBindings.findChildViewById(rootView, id);
-      if (protocolText == null) {
-        break missingId;
-      }
-
       // Requires the layout root to be a LinearLayout, otherwise ClassCastException.
       return new ActivityIntegralRechargeBinding((LinearLayout) rootView, btnPay, contentCz,
           recyclerView, binding_toolbar, tv, tv1, tvCount, tvFreeSeeNum, tvMoney, tvProtocol,
-          tvUnit,
-          countText, czContent, freeSeeNumText, moneyText, payButton, protocolText);
+          tvUnit);
     }
     // Reports the first missing id in lookup order, in the form package:id/btn_pay.
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,41 +55,11 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhy;
 
-  @NonNull
-  public final TextView contentText;
-
-  @NonNull
-  public final TextView drzText;
-
-  @NonNull
-  public final TextView ktxText;
-
-  @NonNull
-  public final TextView ljtxText;
-
-  @NonNull
-  public final TextView moneyText;
-
-  @NonNull
-  public final TextView ruleText;
-
-  @NonNull
-  public final Button shareButton;
-
-  @NonNull
-  public final TextView whyText;
-
-  @NonNull
-  public final Button withdrawButton;
-
   private ActivityInviteFriendsBinding(@NonNull LinearLayout rootView,
       @NonNull TextView btnShare, @NonNull Button btnWithdraw,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvContent, @NonNull TextView tvDrz,
       @NonNull TextView tvGuize, @NonNull TextView tvKtx, @NonNull TextView tvLjtx,
-      @NonNull TextView tvMoney, @NonNull TextView tvText, @NonNull TextView tvWhy,
-      @NonNull TextView contentText, @NonNull TextView drzText, @NonNull TextView ktxText,
-      @NonNull TextView ljtxText, @NonNull TextView moneyText, @NonNull TextView ruleText,
-      @NonNull Button shareButton, @NonNull TextView whyText, @NonNull Button withdrawButton) {
+      @NonNull TextView tvMoney, @NonNull TextView tvText, @NonNull TextView tvWhy) {
     this.rootView = rootView;
     this.btnShare = btnShare;
     this.btnWithdraw = btnWithdraw;
@@ -102,15 +72,6 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
     this.tvMoney = tvMoney;
     this.tvText = tvText;
     this.tvWhy = tvWhy;
-    this.contentText = contentText;
-    this.drzText = drzText;
-    this.ktxText = ktxText;
-    this.ljtxText = ljtxText;
-    this.moneyText = moneyText;
-    this.ruleText = ruleText;
-    this.shareButton = shareButton;
-    this.whyText = whyText;
-    this.withdrawButton = withdrawButton;
   }
 
   @Override
@@ -210,65 +171,9 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_text;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
-        break missingId;
-      }
-
-      id = R.id.drz_text;
-      TextView drzText = ViewBindings.findChildViewById(rootView, id);
-      if (drzText == null) {
-        break missingId;
-      }
-
-      id = R.id.ktx_text;
-      TextView ktxText = ViewBindings.findChildViewById(rootView, id);
-      if (ktxText == null) {
-        break missingId;
-      }
-
-      id = R.id.ljtx_text;
-      TextView ljtxText = ViewBindings.findChildViewById(rootView, id);
-      if (ljtxText == null) {
-        break missingId;
-      }
-
-      id = R.id.money_text;
-      TextView moneyText = ViewBindings.findChildViewById(rootView, id);
-      if (moneyText == null) {
-        break missingId;
-      }
-
-      id = R.id.rule_text;
-      TextView ruleText = ViewBindings.findChildViewById(rootView, id);
-      if (ruleText == null) {
-        break missingId;
-      }
-
-      id = R.id.share_button;
-      Button shareButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareButton == null) {
-        break missingId;
-      }
-
-      id = R.id.why_text;
-      TextView whyText = ViewBindings.findChildViewById(rootView, id);
-      if (whyText == null) {
-        break missingId;
-      }
-
-      id = R.id.withdraw_button;
-      Button withdrawButton = ViewBindings.findChildViewById(rootView, id);
-      if (withdrawButton == null) {
-        break missingId;
-      }
-
       // The cast throws ClassCastException unless the layout root is a LinearLayout.
       return new ActivityInviteFriendsBinding((LinearLayout) rootView, btnShare, btnWithdraw,
-          binding_toolbar, tvContent, tvDrz, tvGuize, tvKtx, tvLjtx, tvMoney, tvText, tvWhy,
-          contentText, drzText, ktxText, ljtxText, moneyText, ruleText, shareButton, whyText,
-          withdrawButton);
+          binding_toolbar, tvContent, tvDrz, tvGuize, tvKtx, tvLjtx, tvMoney, tvText, tvWhy);
     }
     // Names only the first missing view in lookup order, in the form package:id/btn_share.
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,14 +55,10 @@ public final class ActivityMarginCommitSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips2;
 
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
   private ActivityMarginCommitSuccessBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnBack2, @NonNull RelativeLayout content, @NonNull RelativeLayout content6,
       @NonNull ImageView image, @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tv,
-      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips, @NonNull TextView tvTips2,
-      @NonNull IncludeToolbarBinding includeTitle) {
+      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips, @NonNull TextView tvTips2) {
     this.rootView = rootView;
     this.btnBack2 = btnBack2;
     this.content = content;
@@ -73,7 +69,6 @@ public final class ActivityMarginCommitSuccessBinding implements ViewBinding {
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
     this.tvTips2 = tvTips2;
-    this.includeTitle = includeTitle;
   }
 
   @Override
@@ -162,18 +157,10 @@ public final class ActivityMarginCommitSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
       // Throws ClassCastException if the layout root is not a LinearLayout, even when all children
       // were found.
       return new ActivityMarginCommitSuccessBinding((LinearLayout) rootView, btnBack2, content,
-          content6, image, bindingToolbar, tv, tvCustomerServicePhone, tvTips, tvTips2,
-          binding_includeTitle);
+          content6, image, bindingToolbar, tv, tvCustomerServicePhone, tvTips, tvTips2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

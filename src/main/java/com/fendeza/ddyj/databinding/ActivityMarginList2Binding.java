@@ -30,22 +30,13 @@ public final class ActivityMarginList2Binding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager;
 
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final ViewPager2 viewPager;
-
   private ActivityMarginList2Binding(@NonNull LinearLayout rootView,
       @NonNull SlidingTabLayout tabLayout, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull ViewPager2 viewpager,
-      @NonNull IncludeToolbarBinding includeTitle, @NonNull ViewPager2 viewPager) {
+      @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.viewpager = viewpager;
-    this.includeTitle = includeTitle;
-    this.viewPager = viewPager;
   }
 
   @Override
@@ -97,22 +88,8 @@ public final class ActivityMarginList2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.viewpager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
       return new ActivityMarginList2Binding((LinearLayout) rootView, tabLayout, binding_toolbar,
-          viewpager,
-          binding_includeTitle, viewPager);
+          viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

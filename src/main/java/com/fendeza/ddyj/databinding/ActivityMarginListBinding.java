@@ -43,17 +43,10 @@ public final class ActivityMarginListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final LinearLayout noDataLayout;
-
-  @NonNull
-  public final TextView tipsText;
-
   private ActivityMarginListBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentNoData, @NonNull ImageView iv,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvTips,
-      @NonNull LinearLayout noDataLayout, @NonNull TextView tipsText) {
+      @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.contentNoData = contentNoData;
     this.iv = iv;
@@ -61,8 +54,6 @@ public final class ActivityMarginListBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.tvTips = tvTips;
-    this.noDataLayout = noDataLayout;
-    this.tipsText = tipsText;
   }
 
   @Override
@@ -134,22 +125,9 @@ public final class ActivityMarginListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_data_layout;
-      LinearLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noDataLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.tips_text;
-      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
-        break missingId;
-      }
-
       // Fails with a ClassCastException if the layout root is not a LinearLayout.
       return new ActivityMarginListBinding((LinearLayout) rootView, contentNoData, iv, recyclerView,
-          refreshLayout, binding_toolbar, tvTips,
-          noDataLayout, tipsText);
+          refreshLayout, binding_toolbar, tvTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

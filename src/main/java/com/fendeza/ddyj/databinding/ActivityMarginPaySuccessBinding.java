@@ -51,16 +51,12 @@ public final class ActivityMarginPaySuccessBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips2;
 
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
   private ActivityMarginPaySuccessBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnBack2, @NonNull RelativeLayout content,
       @NonNull RelativeLayout content6, @NonNull ImageView iv,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tv,
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
-      @NonNull TextView tvTips2,
-      @NonNull IncludeToolbarBinding titleBar) {
+      @NonNull TextView tvTips2) {
     this.rootView = rootView;
     this.btnBack2 = btnBack2;
     this.content = content;
@@ -71,7 +67,6 @@ public final class ActivityMarginPaySuccessBinding implements ViewBinding {
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
     this.tvTips2 = tvTips2;
-    this.titleBar = titleBar;
   }
 
   @Override
@@ -163,17 +158,9 @@ public final class ActivityMarginPaySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
       // A root of another type passes the lookups and fails this cast.
       return new ActivityMarginPaySuccessBinding((LinearLayout) rootView, btnBack2, content,
-          content6, iv, binding_toolbar, tv, tvCustomerServicePhone, tvTips, tvTips2,
-          binding_titleBar);
+          content6, iv, binding_toolbar, tv, tvCustomerServicePhone, tvTips, tvTips2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,25 +39,16 @@ public final class ActivityMemberRechargeBinding implements ViewBinding {
   @NonNull
   public final IncludeToolbarBinding toolbar;
 
-  @NonNull
-  public final LinearLayout noDataLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
   private ActivityMemberRechargeBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentNoData, @NonNull ImageView iv,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull IncludeToolbarBinding toolbar,
-      @NonNull LinearLayout noDataLayout, @NonNull IncludeToolbarBinding toolbarBinding) {
+      @NonNull IncludeToolbarBinding toolbar) {
     this.rootView = rootView;
     this.contentNoData = contentNoData;
     this.iv = iv;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.noDataLayout = noDataLayout;
-    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -121,23 +112,9 @@ public final class ActivityMemberRechargeBinding implements ViewBinding {
       // IncludeToolbarBinding.bind can throw for the include's own missing views.
       IncludeToolbarBinding binding_toolbar = IncludeToolbarBinding.bind(toolbar);
 
-      id = R.id.no_data_layout;
-      LinearLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noDataLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
       // A root that is not a LinearLayout fails this cast with a ClassCastException.
       return new ActivityMemberRechargeBinding((LinearLayout) rootView, contentNoData, iv,
-          recyclerView, refreshLayout, binding_toolbar,
-          noDataLayout, binding_toolbarBinding);
+          recyclerView, refreshLayout, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

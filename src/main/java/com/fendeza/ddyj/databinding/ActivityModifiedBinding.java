@@ -65,32 +65,11 @@ public final class ActivityModifiedBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpload;
 
-  @NonNull
-  public final TextView addressText;
-
-  @NonNull
-  public final TextView addressTipsText;
-
-  @NonNull
-  public final Button commitButton;
-
-  @NonNull
-  public final EditText contentEditText;
-
-  @NonNull
-  public final TextView statusText;
-
-  @NonNull
-  public final TextView uploadText;
-
   private ActivityModifiedBinding(@NonNull LinearLayout rootView, @NonNull Button btnCommit,
       @NonNull EditText etContent, @NonNull ImageView iv, @NonNull ImageView iv2,
       @NonNull RecyclerView recyclerView, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tv1, @NonNull TextView tv5, @NonNull TextView tvAddress,
-      @NonNull TextView tvAddressTips, @NonNull TextView tvStatus, @NonNull TextView tvUpload,
-      @NonNull TextView addressText, @NonNull TextView addressTipsText,
-      @NonNull Button commitButton, @NonNull EditText contentEditText, @NonNull TextView statusText,
-      @NonNull TextView uploadText) {
+      @NonNull TextView tvAddressTips, @NonNull TextView tvStatus, @NonNull TextView tvUpload) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.etContent = etContent;
@@ -104,12 +83,6 @@ public final class ActivityModifiedBinding implements ViewBinding {
     this.tvAddressTips = tvAddressTips;
     this.tvStatus = tvStatus;
     this.tvUpload = tvUpload;
-    this.addressText = addressText;
-    this.addressTipsText = addressTipsText;
-    this.commitButton = commitButton;
-    this.contentEditText = contentEditText;
-    this.statusText = statusText;
-    this.uploadText = uploadText;
   }
 
   @Override
@@ -220,46 +193,9 @@ public final class ActivityModifiedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address_text;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
-        break missingId;
-      }
-
-      id = R.id.address_tips_text;
-      TextView addressTipsText = ViewBindings.findChildViewById(rootView, id);
-      if (addressTipsText == null) {
-        break missingId;
-      }
-
-      id = R.id.commit_button;
-      Button commitButton = ViewBindings.findChildViewById(rootView, id);
-      if (commitButton == null) {
-        break missingId;
-      }
-
-      id = R.id.content_edit_text;
-      EditText contentEditText = ViewBindings.findChildViewById(rootView, id);
-      if (contentEditText == null) {
-        break missingId;
-      }
-
-      id = R.id.status_text;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
-        break missingId;
-      }
-
-      id = R.id.upload_text;
-      TextView uploadText = ViewBindings.findChildViewById(rootView, id);
-      if (uploadText == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityModifiedBinding((LinearLayout) rootView, btnCommit, etContent, iv, iv2,
-          recyclerView, binding_toolbar, tv1, tv5, tvAddress, tvAddressTips, tvStatus, tvUpload,
-          addressText, addressTipsText, commitButton, contentEditText, statusText, uploadText);
+          recyclerView, binding_toolbar, tv1, tv5, tvAddress, tvAddressTips, tvStatus, tvUpload);
     }
     // id still holds the failing lookup, so the message names its resource entry.
     String missingId = rootView.getResources().getResourceName(id);

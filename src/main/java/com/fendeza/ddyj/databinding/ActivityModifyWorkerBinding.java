@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -46,27 +45,10 @@ public final class ActivityModifyWorkerBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
-  @NonNull
-  public final Button commitButton;
-
-  @NonNull
-  public final LinearLayout contentLayout;
-
-  @NonNull
-  public final ListView leftListView;
-
-  @NonNull
-  public final ListView rightListView;
-
-  @NonNull
-  public final TextView titleText;
-
   private ActivityModifyWorkerBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnCommit, @NonNull RelativeLayout content,
       @NonNull ListView lvLeft, @NonNull ListView lvRight, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView tvTitile, @NonNull View viewLine,
-      @NonNull Button commitButton, @NonNull LinearLayout contentLayout,
-      @NonNull ListView leftListView, @NonNull ListView rightListView, @NonNull TextView titleText) {
+      @NonNull TextView tvTitile, @NonNull View viewLine) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.content = content;
@@ -75,11 +57,6 @@ public final class ActivityModifyWorkerBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvTitile = tvTitile;
     this.viewLine = viewLine;
-    this.commitButton = commitButton;
-    this.contentLayout = contentLayout;
-    this.leftListView = leftListView;
-    this.rightListView = rightListView;
-    this.titleText = titleText;
   }
 
   /**
@@ -160,40 +137,9 @@ public final class ActivityModifyWorkerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.commit_button;
-      Button commitButton = ViewBindings.findChildViewById(rootView, id);
-      if (commitButton == null) {
-        break missingId;
-      }
-
-      id = R.id.content_layout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.left_list_view;
-      ListView leftListView = ViewBindings.findChildViewById(rootView, id);
-      if (leftListView == null) {
-        break missingId;
-      }
-
-      id = R.id.right_list_view;
-      ListView rightListView = ViewBindings.findChildViewById(rootView, id);
-      if (rightListView == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityModifyWorkerBinding((LinearLayout) rootView, btnCommit, content, lvLeft,
-          lvRight, binding_toolbar, tvTitile, viewLine,
-          commitButton, contentLayout, leftListView, rightListView, titleText);
+          lvRight, binding_toolbar, tvTitile, viewLine);
     }
     // id still holds the failing lookup, so only the first absent view in this order is named.
     String missingId = rootView.getResources().getResourceName(id);

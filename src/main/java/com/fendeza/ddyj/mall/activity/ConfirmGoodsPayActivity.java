@@ -370,8 +370,8 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
 
     @Override
     protected void initListener() {
-        binding.titleLayout.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleLayout.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.contentSetAddress.setOnClickListener(this::onViewClicked);
         binding.contentHaveAddress.setOnClickListener(this::onViewClicked);
         binding.btnCommit.setOnClickListener(this::onViewClicked);
@@ -379,7 +379,7 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleLayout.tvTitle.setText("确认订单");
+        binding.toolbar.tvTitleCenterName.setText("确认订单");
         // -1 means no payment method is chosen yet. Until a row in the pay sheet is tapped, the
         // pay button only shows a toast.
         PayType = -1;

@@ -107,8 +107,8 @@ public class GoodsTypeListActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         initEventBus();
-        binding.includeTitle.tvTitle.setText("商品列表");
-        binding.includeTitle.imageTitleRight.setImageResource(R.mipmap.sousuo);
+        binding.toolbar.tvTitleCenterName.setText("商品列表");
+        binding.toolbar.imageTitleRight.setImageResource(R.mipmap.sousuo);
     }
 
     @Override
@@ -126,19 +126,19 @@ public class GoodsTypeListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.imageTitleRight.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
     }
 
     private void initAdapter() {
         mMViewPagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(mMViewPagerAdapter);
         // A transparent ripple removes the touch highlight on tabs.
-        binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
+        binding.mallTabLayout.setTabRippleColor(ColorStateList.valueOf(getResources().getColor(R.color.transparent)));
         // Tab labels are read from getPageTitle, so mTitleList has to be filled before this call.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);// 将TabLayout和ViewPager进行关联，让两者联动起来
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.mallTabLayout.setupWithViewPager(binding.viewPager);// 将TabLayout和ViewPager进行关联，让两者联动起来
+        binding.mallTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The drawer is a static field on GoodsTypeFragment and is shared by all pages. A

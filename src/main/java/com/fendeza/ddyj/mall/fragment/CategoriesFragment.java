@@ -68,7 +68,7 @@ public class CategoriesFragment extends BaseFragment {
         binding.lvMenu.setOnItemClickListener((parent, view, position, id) -> {
             menuAdapter.setSelectItem(position);
             menuAdapter.notifyDataSetInvalidated();
-            binding.tvTitle.setText(menuList.get(position));
+            binding.tvTitile.setText(menuList.get(position));
             // Jumps the right list to the category's row. showTitle is filled in setData, which
             // runs before the listener can fire.
             binding.lvHome.setSelection(showTitle.get(position));
@@ -90,7 +90,7 @@ public class CategoriesFragment extends BaseFragment {
                 int position = showTitle.indexOf(firstVisibleItem);
                 if (currentItem != position && position >= 0) {
                     currentItem = position;
-                    binding.tvTitle.setText(menuList.get(currentItem));
+                    binding.tvTitile.setText(menuList.get(currentItem));
                     menuAdapter.setSelectItem(currentItem);
                     menuAdapter.notifyDataSetInvalidated();
                 }
@@ -113,7 +113,7 @@ public class CategoriesFragment extends BaseFragment {
             homeList.add(bean);
         }
         // Expects at least one category; get(0) on an empty list throws.
-        binding.tvTitle.setText(entry.getData().getData().get(0).getName());
+        binding.tvTitile.setText(entry.getData().getData().get(0).getName());
         menuAdapter.notifyDataSetChanged();
         homeAdapter.notifyDataSetChanged();
     }

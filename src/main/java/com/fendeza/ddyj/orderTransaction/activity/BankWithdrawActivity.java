@@ -86,7 +86,7 @@ public class BankWithdrawActivity extends BaseActivity {
                     } else {
                         binding.addContent.setVisibility(View.GONE);
                         binding.bankContent.setVisibility(View.VISIBLE);
-                        GlideImage.getInstance().loadImage(BankWithdrawActivity.this, userGetBankCradEntry.getData().getImageUrl(), 0, binding.bankLogo);
+                        GlideImage.getInstance().loadImage(BankWithdrawActivity.this, userGetBankCradEntry.getData().getImageUrl(), 0, binding.ivBankLogo);
                         binding.tvBankName.setText(userGetBankCradEntry.getData().getBankName());
                         binding.tvBankNumber.setText(CommonUtils2.maskBankCard(userGetBankCradEntry.getData().getCardNo()));
                         // The view shows only the masked number; the full number is kept here.
@@ -135,7 +135,7 @@ public class BankWithdrawActivity extends BaseActivity {
         // out, leaves the shown card unchanged.
         if (requestCode == 56 && data != null) {
             String imageUrl = data.getStringExtra("imageUrl");
-            GlideImage.getInstance().loadImage(this, imageUrl, 0, binding.bankLogo);
+            GlideImage.getInstance().loadImage(this, imageUrl, 0, binding.ivBankLogo);
             binding.tvBankName.setText(data.getStringExtra("bankName"));
             binding.tvBankNumber.setText(CommonUtils2.maskBankCard(data.getStringExtra("cardNo")));
         }

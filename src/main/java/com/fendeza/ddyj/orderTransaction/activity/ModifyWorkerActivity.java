@@ -77,13 +77,13 @@ public class ModifyWorkerActivity extends BaseActivity {
         switch (mType) {
             case "modify":
                 binding.toolbar.tvTitle.setText("修改我会干的活");
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.commitButton.setText("提交申请");
+                binding.content.setVisibility(View.VISIBLE);
+                binding.btnCommit.setText("提交申请");
                 break;
             case "selectWorker":
                 binding.toolbar.tvTitle.setText("选择我会干的活");
-                binding.contentLayout.setVisibility(View.GONE);
-                binding.commitButton.setText("提交会做的工种");
+                binding.content.setVisibility(View.GONE);
+                binding.btnCommit.setText("提交会做的工种");
                 break;
             default:
                 break;
@@ -102,7 +102,7 @@ public class ModifyWorkerActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.commitButton.setOnClickListener(this::onViewClicked);
+        binding.btnCommit.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ModifyWorkerActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.commit_button:
+            case R.id.btn_commit:
                 setCommit();
                 break;
         }
@@ -153,20 +153,20 @@ public class ModifyWorkerActivity extends BaseActivity {
 
     private void initListView(AllCateGoryBean bean) {
         menuAdapter = new LeftAdapter(mContext, menuList);
-        binding.leftListView.setAdapter(menuAdapter);
+        binding.lvLeft.setAdapter(menuAdapter);
         homeAdapter = new RightAdapter(mContext, mCategoryList);
-        binding.rightListView.setAdapter(homeAdapter);
+        binding.lvRight.setAdapter(homeAdapter);
 
-        binding.leftListView.setOnItemClickListener((parent, view, position, id) -> {
+        binding.lvLeft.setOnItemClickListener((parent, view, position, id) -> {
             menuAdapter.setSelectItem(position);
             // notifyDataSetInvalidated redraws every row, so the old selection loses its highlight
             // and indicator.
             menuAdapter.notifyDataSetInvalidated();
-            binding.titleText.setText(menuList.get(position));
+            binding.tvTitile.setText(menuList.get(position));
             // Scrolls the right list so the tapped category's header row is at the top.
-            binding.rightListView.setSelection(showTitle.get(position));
+            binding.lvRight.setSelection(showTitle.get(position));
         });
-        binding.rightListView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        binding.lvRight.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int scrollState;
 
             @Override
@@ -188,7 +188,7 @@ public class ModifyWorkerActivity extends BaseActivity {
                     int position = showTitle.indexOf(firstVisibleItem);
                     if (currentItem != position && position >= 0) {
                         currentItem = position;
-                        binding.titleText.setText(menuList.get(currentItem));
+                        binding.tvTitile.setText(menuList.get(currentItem));
                         menuAdapter.setSelectItem(currentItem);
                         menuAdapter.notifyDataSetInvalidated();
                     }
@@ -206,7 +206,7 @@ public class ModifyWorkerActivity extends BaseActivity {
             mCategoryList.add(titlesDTO);
         }
         // The reply must hold at least one category. An empty data list fails at get(0).
-        binding.titleText.setText(bean.getData().get(0).getCategoryName());
+        binding.tvTitile.setText(bean.getData().get(0).getCategoryName());
         menuAdapter.notifyDataSetChanged();
         homeAdapter.notifyDataSetChanged();
     }
