@@ -109,11 +109,11 @@ public class CommunityTest extends AppTest {
         ModifiedReleaseActivity modify = next(hub, ModifiedReleaseActivity.class);
         assertTrue(shown(modify).contains("承接家电清洗"));
         shadowOf(hub.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        type(modify, R.id.content_edit_text, "");
-        click(modify, R.id.commit_button);
+        type(modify, R.id.et_content, "");
+        click(modify, R.id.btn_commit);
         assertEquals("请输入描述内容", toast());
-        type(modify, R.id.content_edit_text, "承接家电清洗和维修");
-        click(modify, R.id.commit_button);
+        type(modify, R.id.et_content, "承接家电清洗和维修");
+        click(modify, R.id.btn_commit);
         waitFor(modify::isFinishing);
         assertEquals("修改成功", toast());
 

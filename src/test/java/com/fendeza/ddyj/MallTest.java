@@ -104,7 +104,7 @@ public class MallTest extends AppTest {
 
         click(home.findViewById(R.id.shop_search_et));
         GoodsSearchActivity search = next(mall, GoodsSearchActivity.class);
-        EditText box = search.findViewById(R.id.et_search);
+        EditText box = search.findViewById(R.id.goods_search_et);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入内容", toast());
         box.setText("花洒");

@@ -331,7 +331,7 @@ public class WorkerTest extends AppTest {
         click(payScreen.findViewById(R.id.btn_pay));
         assertEquals("金额不能为零", toast());
         click(payScreen.getWindow().getDecorView(), "1000元");
-        click(payScreen.findViewById(R.id.check_box));
+        click(payScreen.findViewById(R.id.check));
         click(payScreen.findViewById(R.id.alipayRL));
         click(payScreen.findViewById(R.id.btn_pay));
         waitFor(() -> "支付未完成".equals(toast()));

@@ -121,27 +121,27 @@ public class MarginActivity extends BaseActivity {
         // Only a pledge above zero shows the amount layout. Zero or a negative value shows the
         // not-paid layout.
         if (userMarginMoneyEntry.getData().getPledgeMoney() > 0){
-            this.binding.hasMarginLayout.setVisibility(View.VISIBLE);
-            this.binding.noMarginLayout.setVisibility(View.GONE);
-            this.binding.tvMarginLabel.setText("我的保证金");
-            this.binding.tvCurrency.setText("¥");
+            this.binding.contentMyMargin.setVisibility(View.VISIBLE);
+            this.binding.contentNoPay.setVisibility(View.GONE);
+            this.binding.tv.setText("我的保证金");
+            this.binding.tvUnit.setText("¥");
             this.binding.tvMarginMoney.setText(userMarginMoneyEntry.getData().getPledgeMoney() + "");
-            this.binding.tvMarginTip.setText("诚信有保障，接单更简便");
+            this.binding.tv2.setText("诚信有保障，接单更简便");
         }else {
-            this.binding.hasMarginLayout.setVisibility(View.GONE);
-            this.binding.noMarginLayout.setVisibility(View.VISIBLE);
-            this.binding.tvNoMargin.setText("您未交纳保证金");
-            this.binding.tvNoMarginTip.setText("诚信有保障，接单更简便");
+            this.binding.contentMyMargin.setVisibility(View.GONE);
+            this.binding.contentNoPay.setVisibility(View.VISIBLE);
+            this.binding.tvTips.setText("您未交纳保证金");
+            this.binding.tvTips2.setText("诚信有保障，接单更简便");
         }
         // Set in both branches. A minMoney of 100 reads "...最低金额为100元".
-        this.binding.tvRule2.setText("2、诚信保证金首次交纳最低金额为"+userMarginMoneyEntry.getData().getMinMoney()+"元");
-        this.binding.tvRule3.setText("3、诚信保证金交纳可自主选择申请退还。");
+        this.binding.tvContent2.setText("2、诚信保证金首次交纳最低金额为"+userMarginMoneyEntry.getData().getMinMoney()+"元");
+        this.binding.tvContent3.setText("3、诚信保证金交纳可自主选择申请退还。");
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        this.binding.includeTitle.tvTitle.setText("诚信保证金");
-        this.binding.includeTitle.tvTitleRightName.setText("保证金记录");
+        this.binding.toolbar.tvTitleCenterName.setText("诚信保证金");
+        this.binding.toolbar.tvTitleRightName.setText("保证金记录");
         handleOpenClick();
         HashMap<String, Object> map = new HashMap<>();
         map.put("margin","保证金页面");
@@ -235,9 +235,9 @@ public class MarginActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        this.binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        this.binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        this.binding.includeTitle.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         this.binding.btnPay.setOnClickListener(this::onViewClicked);
         this.binding.tvBzjXy.setOnClickListener(this::onViewClicked);
         this.binding.tvBzjXy2.setOnClickListener(this::onViewClicked);

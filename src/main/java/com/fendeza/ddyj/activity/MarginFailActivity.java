@@ -78,7 +78,7 @@ public class MarginFailActivity extends BaseActivity {
     private void showCategoryCount(CanCategoryInfoBean canCategoryInfoBean) {
         List<?> secondCategoryList = canCategoryInfoBean.getData().getSecondCategoryList();
         // The count is the list size. Three entries read "您已选择3个工种".
-        binding.tvCategoryCount.setText("您已选择" + secondCategoryList.size() + "个工种");
+        binding.tvCount.setText("您已选择" + secondCategoryList.size() + "个工种");
     }
 
     @Override
@@ -90,12 +90,12 @@ public class MarginFailActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        this.binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
-        this.binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        this.binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         this.binding.btnBacks.setOnClickListener(this::onViewClicked);
         this.binding.btnMargin.setOnClickListener(this::onViewClicked);
-        this.binding.tvMargin.setOnClickListener(this::onViewClicked);
-        this.binding.content.setOnClickListener(this::onViewClicked);
+        this.binding.tvCustomerServicePhone.setOnClickListener(this::onViewClicked);
+        this.binding.content6.setOnClickListener(this::onViewClicked);
     }
 
 

@@ -59,12 +59,12 @@ public class MarginMod2SucceedActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.jhButton.setOnClickListener(this::onViewClicked);
-        binding.bzjButton.setOnClickListener(this::onViewClicked);
-        binding.customerServicePhone.setOnClickListener(this::onViewClicked);
-        binding.categoryLayout.setOnClickListener(this::onViewClicked);
+        binding.btnJh.setOnClickListener(this::onViewClicked);
+        binding.btnBzj.setOnClickListener(this::onViewClicked);
+        binding.tvCustomerServicePhone.setOnClickListener(this::onViewClicked);
+        binding.content6.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -78,13 +78,13 @@ public class MarginMod2SucceedActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
-            case R.id.jh_button:
+            case R.id.btn_back:
+            case R.id.btn_jh:
             case R.id.content_back:
                 startActivity(new Intent(mContext, MainActivity.class));
                 MyApplication.finishActivitiesExceptMain();
                 break;
-            case R.id.bzj_button:
+            case R.id.btn_bzj:
                 Intent intent = new Intent(this, MarginList2Activity.class);
                 // The extra "type" is passed as the string "1", not an int.
                 intent.putExtra("type", "1");
@@ -117,6 +117,6 @@ public class MarginMod2SucceedActivity extends BaseActivity {
                 return tv;
             }
         };
-        binding.categoryFlowLayout.setAdapter(mHobbyAdapter);
+        binding.flowLayoutCategory.setAdapter(mHobbyAdapter);
     }
 }

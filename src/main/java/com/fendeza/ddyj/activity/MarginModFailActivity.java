@@ -56,12 +56,12 @@ public class MarginModFailActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.backButton.setOnClickListener(this::onViewClicked);
-        binding.marginButton.setOnClickListener(this::onViewClicked);
-        binding.customerServicePhoneText.setOnClickListener(this::onViewClicked);
-        binding.contentLayout.setOnClickListener(this::onViewClicked);
+        binding.btnBacks.setOnClickListener(this::onViewClicked);
+        binding.btnMargin.setOnClickListener(this::onViewClicked);
+        binding.tvCustomerServicePhone.setOnClickListener(this::onViewClicked);
+        binding.content6.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class MarginModFailActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
-            case R.id.margin_button:
+            case R.id.btn_back:
+            case R.id.btn_margin:
             case R.id.content_back:
                 finish();
                 break;
@@ -110,6 +110,6 @@ public class MarginModFailActivity extends BaseActivity {
                 return tv;
             }
         };
-        binding.categoryFlowLayout.setAdapter(mHobbyAdapter);
+        binding.flowLayoutCategory.setAdapter(mHobbyAdapter);
     }
 }

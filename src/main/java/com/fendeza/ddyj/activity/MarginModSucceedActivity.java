@@ -60,12 +60,12 @@ public class MarginModSucceedActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.backButton.setOnClickListener(this::onViewClicked);
-        binding.marginButton.setOnClickListener(this::onViewClicked);
-        binding.customerServicePhone.setOnClickListener(this::onViewClicked);
-        binding.categoryLayout.setOnClickListener(this::onViewClicked);
+        binding.btnJh.setOnClickListener(this::onViewClicked);
+        binding.btnBzj.setOnClickListener(this::onViewClicked);
+        binding.tvCustomerServicePhone.setOnClickListener(this::onViewClicked);
+        binding.content6.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MarginModSucceedActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.btn_jh:
             case R.id.content_back:
                 // Unlike the other result screens, going home here also builds a MainEvent with
@@ -86,7 +86,7 @@ public class MarginModSucceedActivity extends BaseActivity {
                 EventBus.getDefault().post(event);
                 MyApplication.finishActivitiesExceptMain();
                 break;
-            case R.id.margin_button:
+            case R.id.btn_bzj:
                 // margin_button opens MarginActivity without extras and then closes the other
                 // activities.
                 startActivity(new Intent(this, MarginActivity.class));
@@ -118,7 +118,7 @@ public class MarginModSucceedActivity extends BaseActivity {
                 return tv;
             }
         };
-        binding.categoryFlowLayout.setAdapter(mHobbyAdapter);
+        binding.flowLayoutCategory.setAdapter(mHobbyAdapter);
     }
 
 }

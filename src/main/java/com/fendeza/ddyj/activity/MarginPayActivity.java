@@ -176,9 +176,9 @@ public class MarginPayActivity extends BaseActivity {
 
     @Override //初始化控件事件
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.btnPay.setOnClickListener(this::onViewClicked);
         binding.alipayRL.setOnClickListener(this::onViewClicked);
         binding.weixinPay.setOnClickListener(this::onViewClicked);
@@ -220,8 +220,8 @@ public class MarginPayActivity extends BaseActivity {
 
     @Override //初始化视图widget
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("交纳诚信保证金");
-        binding.titleBar.tvTitleRightName.setText("保证金记录");
+        binding.toolbar.tvTitleCenterName.setText("交纳诚信保证金");
+        binding.toolbar.tvTitleRightName.setText("保证金记录");
         HashMap<String, Object> mapPage = new HashMap<>();
         mapPage.put("marginPay", "支付保证金页面");//统计键值对
         MobclickAgent.onEventObject(this, "marginPay", mapPage);
@@ -312,12 +312,12 @@ public class MarginPayActivity extends BaseActivity {
      */
     private void setPaymentType() {
         if (TextUtils.equals(payMethod, "alipay")) {
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.ivAlipay);
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.ivWechat);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.checkboxAlipayNormal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.checkboxWeixinNormal);
             payPrefix = "支付宝支付¥";
         } else if (TextUtils.equals(payMethod, "wechat")) {
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.ivWechat);
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.ivAlipay);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.checkboxWeixinNormal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.checkboxAlipayNormal);
             payPrefix = "微信支付¥";
         }
     }
@@ -357,7 +357,7 @@ public class MarginPayActivity extends BaseActivity {
         } else if (rechargeAmount < minMoney) {
             ToastUtils.showThrottledToast("最低交纳金额为: " + minMoney + "元");
         } else {
-            if (!binding.checkBox.isChecked()) {
+            if (!binding.check.isChecked()) {
                 ToastUtils.showThrottledToast("请勾选协议，勾选即代表阅读过协议内容");
             } else {
                 showCustomProgressDialog();

@@ -69,7 +69,7 @@ public class MarginSucceedActivity extends BaseActivity {
         return tv;
       }
     };
-    binding.flowLayout.setAdapter(mAdapter);
+    binding.flowLayoutCategory.setAdapter(mAdapter);
   }
 
   @Override
@@ -106,11 +106,11 @@ public class MarginSucceedActivity extends BaseActivity {
    */
   @Override
   protected void initListener() {
-    binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-    binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
+    binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+    binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     binding.btnBzj.setOnClickListener(this::onViewClicked);
-    binding.btnBack.setOnClickListener(this::onViewClicked);
-    binding.contentBack.setOnClickListener(this::onViewClicked);
+    binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+    binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     binding.btnJh.setOnClickListener(this::onViewClicked);
   }
   public void onViewClicked(View view) {

@@ -132,12 +132,12 @@ public class MemberUpgradeActivity extends BaseActivity {
     @Override
     protected void initListener() {
 
-        binding.contentBackLayout.setOnClickListener(this::onViewClicked);
-        binding.titleRightNameText.setOnClickListener(this::onViewClicked);
-        binding.upgradeButton.setOnClickListener(this::onViewClicked);
-        binding.closeTipsImage.setOnClickListener(this::onViewClicked);
-        binding.bonusText.setOnClickListener(this::onViewClicked);
-        binding.aboutText.setOnClickListener(this::onViewClicked);
+        binding.contentBack.setOnClickListener(this::onViewClicked);
+        binding.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.btnUpgrade.setOnClickListener(this::onViewClicked);
+        binding.ivCloseTips.setOnClickListener(this::onViewClicked);
+        binding.tvBonus.setOnClickListener(this::onViewClicked);
+        binding.tvAbout.setOnClickListener(this::onViewClicked);
 
     }
 
@@ -151,8 +151,8 @@ public class MemberUpgradeActivity extends BaseActivity {
                 .statusBarColor(R.color.colorAccent)
                 .navigationBarColor(R.color.text_color_white)
                 .init();
-        binding.titleCenterNameText.setText("会员等级");
-        binding.titleRightNameText.setText("充值记录");
+        binding.tvTitleCenterName.setText("会员等级");
+        binding.tvTitleRightName.setText("充值记录");
 
         handleOpenClick();
         // No payment method is selected until the user taps one.
@@ -272,7 +272,7 @@ public class MemberUpgradeActivity extends BaseActivity {
                 // A zero amount with the deduction ticked means the bonus covers the whole price,
                 // so the bonus-only dialog is shown instead. A zero amount with the deduction
                 // unticked shows no dialog.
-                if (binding.deductionCheckBox.isChecked() && rechargeMoney == 0) {
+                if (binding.checkDeduction.isChecked() && rechargeMoney == 0) {
                     if (!CommonUtils2.isActivityGone(this)) {
                         showSystemPayDialog();
                     }
@@ -291,24 +291,24 @@ public class MemberUpgradeActivity extends BaseActivity {
                     // backMoney must be set before initRec, because initRec calls
                     // recalculateDeduction, which reads it.
                     backMoney = vipEntry.getData().getBackMoney();
-                    binding.amountText.setText("返现奖金可抵扣" + backMoney + "元");
+                    binding.tvDikouMoney.setText("返现奖金可抵扣" + backMoney + "元");
                     rechargeSn = vipEntry.getData().getRechargeSn();
                     // The deduction checkbox can only be toggled when there is a bonus to spend.
                     if (backMoney > 0) {
-                        binding.deductionCheckBox.setClickable(true);
+                        binding.checkDeduction.setClickable(true);
 
                     } else {
-                        binding.deductionCheckBox.setClickable(false);
+                        binding.checkDeduction.setClickable(false);
                     }
 
                     // A stored value of "0" hides the expiry banner. Any other value, including
                     // the empty default, shows it with the expiry time.
                     if ("0".equals(isVip)) {
-                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.content.setVisibility(View.GONE);
 
                     } else {
-                        binding.contentLayout.setVisibility(View.VISIBLE);
-                        binding.vipTimeText.setText("高级会员到期时间: " + vipEntry.getData().getVipExpireTime());
+                        binding.content.setVisibility(View.VISIBLE);
+                        binding.tvVipTime.setText("高级会员到期时间: " + vipEntry.getData().getVipExpireTime());
                     }
 
                     initRec();
@@ -466,7 +466,7 @@ public class MemberUpgradeActivity extends BaseActivity {
         switch (view.getId()) {
 
 
-            case R.id.content_back_layout:
+            case R.id.content_back:
 
                 // When opened with adActivityFlag equal to "adActivityFlag", MainActivity is
                 // started before this screen closes. Otherwise the screen just closes.
@@ -497,7 +497,7 @@ public class MemberUpgradeActivity extends BaseActivity {
                 // With the deduction ticked, the request sends the deducted amount, the remaining
                 // amount and the full price. Otherwise it sends 0 deducted and the full price for
                 // both. Amounts go as Double strings, e.g. "70.0".
-                if (binding.deductionCheckBox.isChecked()) {
+                if (binding.checkDeduction.isChecked()) {
 
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance()
@@ -514,18 +514,18 @@ public class MemberUpgradeActivity extends BaseActivity {
 
                 break;
 
-            case R.id.close_tips_image:
-                binding.contentLayout.setVisibility(View.GONE);
+            case R.id.iv_close_tips:
+                binding.content.setVisibility(View.GONE);
                 break;
 
-            case R.id.bonus_text:
+            case R.id.tv_bonus:
                 //查看奖金
                 Intent intent = new Intent(mContext, RecommendedActivity.class);
                 startActivity(intent);
 
 
                 break;
-            case R.id.about_text:
+            case R.id.tv_about:
                 Intent intent1 = new Intent(MemberUpgradeActivity.this, ProtocolWebViewActivity.class);
                 intent1.putExtra("type", "vipMemberAgreement");
                 startActivity(intent1);
@@ -579,7 +579,7 @@ public class MemberUpgradeActivity extends BaseActivity {
         moneyText.setText((String.valueOf("¥" + df.format(rechargeMoney))));
 
         TextView dikouTips = content.findViewById(R.id.tv_dikou_tips);
-        if (binding.deductionCheckBox.isChecked() && backMoney > 0) {
+        if (binding.checkDeduction.isChecked() && backMoney > 0) {
             dikouTips.setVisibility(View.VISIBLE);
             dikouTips.setText("(已抵扣 ¥" + df.format(deductibleAmount) + ")");
         } else {
@@ -806,7 +806,7 @@ public class MemberUpgradeActivity extends BaseActivity {
 
         NumberFormat df = new DecimalFormat("#.##");
 
-        if (binding.deductionCheckBox.isChecked() && backMoney > 0) {
+        if (binding.checkDeduction.isChecked() && backMoney > 0) {
             dikouTips.setVisibility(View.VISIBLE);
             dikouTips.setText("(已抵扣 ¥" + df.format(deductibleAmount) + ")");
         } else {

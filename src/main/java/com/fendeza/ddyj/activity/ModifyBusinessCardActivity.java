@@ -123,19 +123,19 @@ public class ModifyBusinessCardActivity extends BaseActivity {
      */
     private void fillUserInfo(HomeInfoEntry info) {
         GlideImage.getInstance()
-                .loadImage(mContext, info.getData().getDdUser().getAvatarUrl(), R.mipmap.user_shape_icon, binding.userIconImage);
+                .loadImage(mContext, info.getData().getDdUser().getAvatarUrl(), R.mipmap.user_shape_icon, binding.userIcon);
         // The address comes from local preferences, not from the response. It shows an empty
         // string if none was ever stored.
-        binding.userLocAddressText.setText(PrefsHelper.getInstance().getString("KEY_APP_MY_ADDRESS", ""));
-        binding.contentEditText.setText(info.getData().getDdUser().getIntroduction());
+        binding.tvUserLocAddress.setText(PrefsHelper.getInstance().getString("KEY_APP_MY_ADDRESS", ""));
+        binding.etContent.setText(info.getData().getDdUser().getIntroduction());
 
 
         // A null or empty value shows the "请选择" placeholder.
         if (info.getData().getUserCategoryInfo().getGoodAtCategory() == null
                 || info.getData().getUserCategoryInfo().getGoodAtCategory().isEmpty()) {
-            binding.workGoodText.setText("请选择");
+            binding.tvWorkGood.setText("请选择");
         } else {
-            binding.workGoodText.setText(info.getData().getUserCategoryInfo().getGoodAtCategory());
+            binding.tvWorkGood.setText(info.getData().getUserCategoryInfo().getGoodAtCategory());
         }
         HomeInfoEntry.DataBean.UserCategoryInfoBean userCategoryInfo = info.getData().getUserCategoryInfo();
         if (userCategoryInfo != null) {
@@ -153,24 +153,24 @@ public class ModifyBusinessCardActivity extends BaseActivity {
                 if (s.length() > 0) {
                     s = s.substring(0, s.length() - 1);
                 }
-                binding.workText.setText(s);
+                binding.tvWork.setText(s);
             } else {
-                binding.workText.setText("请选择");
+                binding.tvWork.setText("请选择");
             }
         }
         // Values other than "0" to "3" leave the status text unchanged.
         switch (info.getData().getDdUser().getIdcardVerify()) {
             case "0":
-                binding.userStatusText.setText("未认证");
+                binding.tvUserStatus.setText("未认证");
                 break;
             case "1":
-                binding.userStatusText.setText("审核中");
+                binding.tvUserStatus.setText("审核中");
                 break;
             case "2":
-                binding.userStatusText.setText("已认证");
+                binding.tvUserStatus.setText("已认证");
                 break;
             case "3":
-                binding.userStatusText.setText("认证失败");
+                binding.tvUserStatus.setText("认证失败");
                 break;
 
         }
@@ -182,25 +182,25 @@ public class ModifyBusinessCardActivity extends BaseActivity {
      */
     private void submitIntroduction() {
         // Whitespace-only input counts as empty. The trimmed text is what gets sent.
-        if (TextUtils.isEmpty(binding.contentEditText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请填写自我描述");
             return;
         }
         showCustomProgressDialog();
-        HttpParameterUtil.getInstance().requestEditInfo(mHandler, binding.contentEditText.getText().toString().trim());
+        HttpParameterUtil.getInstance().requestEditInfo(mHandler, binding.etContent.getText().toString().trim());
     }
 
     @Override
     protected void initListener() {
-        binding.idCardVerifyLayout.setOnClickListener(this::onViewClicked);
+        binding.contentIdcardVerify.setOnClickListener(this::onViewClicked);
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.workLayout.setOnClickListener(this::onViewClicked);
-        binding.goodWorkLayout.setOnClickListener(this::onViewClicked);
-        binding.committedLayout.setOnClickListener(this::onViewClicked);
-        binding.settingLayout.setOnClickListener(this::onViewClicked);
-        binding.saveButton.setOnClickListener(this::onViewClicked);
-        binding.contentEditText.addTextChangedListener(new TextWatcher() {
+        binding.contentWork.setOnClickListener(this::onViewClicked);
+        binding.contentGoodWork.setOnClickListener(this::onViewClicked);
+        binding.contentCommitted.setOnClickListener(this::onViewClicked);
+        binding.contentSetting.setOnClickListener(this::onViewClicked);
+        binding.btnSave.setOnClickListener(this::onViewClicked);
+        binding.etContent.addTextChangedListener(new TextWatcher() {
             private CharSequence temp;
             private int selectionStart, selectionEnd;
             private int remainCount;
@@ -221,9 +221,9 @@ public class ModifyBusinessCardActivity extends BaseActivity {
                 // 200 - remainCount equals the text length, so 35 characters shows "35/200字以内".
                 // This listener only displays the count and never cuts the text.
                 remainCount = 200 - editable.length();
-                binding.countText.setText((200 - remainCount) + "" + "" + "/" + "200" + "字以内");
-                selectionStart = binding.contentEditText.getSelectionStart();
-                selectionEnd = binding.contentEditText.getSelectionEnd();
+                binding.tvCount.setText((200 - remainCount) + "" + "" + "/" + "200" + "字以内");
+                selectionStart = binding.etContent.getSelectionStart();
+                selectionEnd = binding.etContent.getSelectionEnd();
             }
         });
     }
@@ -235,7 +235,7 @@ public class ModifyBusinessCardActivity extends BaseActivity {
         map.put("bjmp", "编辑名片");
         MobclickAgent.onEventObject(mContext, "bjmp", map);
         // Shows the placeholder avatar until home info arrives and replaces it.
-        GlideImage.getInstance().loadImage(this, R.mipmap.user_shape_icon, 0, binding.userIconImage);
+        GlideImage.getInstance().loadImage(this, R.mipmap.user_shape_icon, 0, binding.userIcon);
     }
 
     @Override
@@ -287,13 +287,13 @@ public class ModifyBusinessCardActivity extends BaseActivity {
                 PictureSelectorUtils.getInstance(mContext).openPicture(mContext, 1, 1, null);
             }
         };
-        binding.userIconImage.setOnClickListener(listener);
+        binding.userIcon.setOnClickListener(listener);
 
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.id_card_verify_layout:   //实名认证
+            case R.id.content_idcardVerify:   //实名认证
                 Intent intent = new Intent(mContext, RealNameActivity.class);
                 startActivity(intent);
                 break;
@@ -301,25 +301,25 @@ public class ModifyBusinessCardActivity extends BaseActivity {
             case R.id.btn_back:
                 finish();
                 break;
-            case R.id.work_layout:   //工作
+            case R.id.content_work:   //工作
                 Intent intent1 = new Intent(mContext, MyWorkActivity.class);
                 // The "id" extra is always an empty string from this screen.
                 intent1.putExtra("id", "");
                 startActivity(intent1);
                 break;
-            case R.id.good_work_layout:     //擅长
+            case R.id.content_good_work:     //擅长
                 Intent intent2 = new Intent(mContext, CategorySelectWorkActivity.class);
                 startActivity(intent2);
                 break;
-            case R.id.committed_layout:     //服务承诺
+            case R.id.content_committed:     //服务承诺
                 Intent intent3 = new Intent(mContext, ServicePromiseActivity.class);
                 startActivity(intent3);
                 break;
-            case R.id.setting_layout:      //设置
+            case R.id.content_setting:      //设置
                 Intent intent4 = new Intent(mContext, NewAccountSecurityActivity.class);
                 startActivity(intent4);
                 break;
-            case R.id.save_button:
+            case R.id.btn_save:
                 submitIntroduction();   //个人介绍提交
                 break;
         }

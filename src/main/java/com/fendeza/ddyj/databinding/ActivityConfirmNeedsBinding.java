@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -110,63 +109,6 @@ public final class ActivityConfirmNeedsBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalMoney;
 
-  @NonNull
-  public final TextView addressNameText;
-
-  @NonNull
-  public final TextView addressText;
-
-  @NonNull
-  public final ImageView avatarImage;
-
-  @NonNull
-  public final TextView categoryNameText;
-
-  @NonNull
-  public final TextView categoryPriceText;
-
-  @NonNull
-  public final Button commitButton;
-
-  @NonNull
-  public final EditText contentEditText;
-
-  @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final LinearLayout couponLayout;
-
-  @NonNull
-  public final TextView couponMoneyText;
-
-  @NonNull
-  public final TextView dateText;
-
-  @NonNull
-  public final TextView discountMoneyText;
-
-  @NonNull
-  public final TextView discountMoneyTipsText;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final TextView numText;
-
-  @NonNull
-  public final LinearLayout orderUserLayout;
-
-  @NonNull
-  public final TextView phoneText;
-
-  @NonNull
-  public final IncludeToolbarBinding toolbarBinding;
-
-  @NonNull
-  public final TextView totalMoneyText;
-
   /**
    * Private so that bind() is the only way to build an instance, and its presence checks cannot be
    * skipped.
@@ -182,16 +124,7 @@ public final class ActivityConfirmNeedsBinding implements ViewBinding {
       @NonNull TextView tvCategoryPrice, @NonNull TextView tvCount, @NonNull TextView tvCouponMoney,
       @NonNull TextView tvDate, @NonNull TextView tvDiscountMoney,
       @NonNull TextView tvDiscountMoneyTips, @NonNull TextView tvName, @NonNull TextView tvNum,
-      @NonNull TextView tvPhone, @NonNull TextView tvTips, @NonNull TextView tvTotalMoney,
-      @NonNull TextView addressNameText, @NonNull TextView addressText,
-      @NonNull ImageView avatarImage, @NonNull TextView categoryNameText,
-      @NonNull TextView categoryPriceText, @NonNull Button commitButton,
-      @NonNull EditText contentEditText, @NonNull TextView countText,
-      @NonNull LinearLayout couponLayout, @NonNull TextView couponMoneyText,
-      @NonNull TextView dateText, @NonNull TextView discountMoneyText,
-      @NonNull TextView discountMoneyTipsText, @NonNull TextView nameText,
-      @NonNull TextView numText, @NonNull LinearLayout orderUserLayout, @NonNull TextView phoneText,
-      @NonNull IncludeToolbarBinding toolbarBinding, @NonNull TextView totalMoneyText) {
+      @NonNull TextView tvPhone, @NonNull TextView tvTips, @NonNull TextView tvTotalMoney) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.contentCoupon = contentCoupon;
@@ -220,25 +153,6 @@ public final class ActivityConfirmNeedsBinding implements ViewBinding {
     this.tvPhone = tvPhone;
     this.tvTips = tvTips;
     this.tvTotalMoney = tvTotalMoney;
-    this.addressNameText = addressNameText;
-    this.addressText = addressText;
-    this.avatarImage = avatarImage;
-    this.categoryNameText = categoryNameText;
-    this.categoryPriceText = categoryPriceText;
-    this.commitButton = commitButton;
-    this.contentEditText = contentEditText;
-    this.countText = countText;
-    this.couponLayout = couponLayout;
-    this.couponMoneyText = couponMoneyText;
-    this.dateText = dateText;
-    this.discountMoneyText = discountMoneyText;
-    this.discountMoneyTipsText = discountMoneyTipsText;
-    this.nameText = nameText;
-    this.numText = numText;
-    this.orderUserLayout = orderUserLayout;
-    this.phoneText = phoneText;
-    this.toolbarBinding = toolbarBinding;
-    this.totalMoneyText = totalMoneyText;
   }
 
   @Override
@@ -448,132 +362,13 @@ public final class ActivityConfirmNeedsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.address_name_text;
-      TextView addressNameText = ViewBindings.findChildViewById(rootView, id);
-      if (addressNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.address_text;
-      TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
-        break missingId;
-      }
-
-      id = R.id.avatar_image;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
-        break missingId;
-      }
-
-      id = R.id.category_name_text;
-      TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
-      if (categoryNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.category_price_text;
-      TextView categoryPriceText = ViewBindings.findChildViewById(rootView, id);
-      if (categoryPriceText == null) {
-        break missingId;
-      }
-
-      id = R.id.commit_button;
-      Button commitButton = ViewBindings.findChildViewById(rootView, id);
-      if (commitButton == null) {
-        break missingId;
-      }
-
-      id = R.id.content_edit_text;
-      EditText contentEditText = ViewBindings.findChildViewById(rootView, id);
-      if (contentEditText == null) {
-        break missingId;
-      }
-
-      id = R.id.count_text;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_layout;
-      LinearLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_money_text;
-      TextView couponMoneyText = ViewBindings.findChildViewById(rootView, id);
-      if (couponMoneyText == null) {
-        break missingId;
-      }
-
-      id = R.id.date_text;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = R.id.discount_money_text;
-      TextView discountMoneyText = ViewBindings.findChildViewById(rootView, id);
-      if (discountMoneyText == null) {
-        break missingId;
-      }
-
-      id = R.id.discount_money_tips_text;
-      TextView discountMoneyTipsText = ViewBindings.findChildViewById(rootView, id);
-      if (discountMoneyTipsText == null) {
-        break missingId;
-      }
-
-      id = R.id.name_text;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
-        break missingId;
-      }
-
-      id = R.id.num_text;
-      TextView numText = ViewBindings.findChildViewById(rootView, id);
-      if (numText == null) {
-        break missingId;
-      }
-
-      id = R.id.order_user_layout;
-      LinearLayout orderUserLayout = ViewBindings.findChildViewById(rootView, id);
-      if (orderUserLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.phone_text;
-      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
-      if (phoneText == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_binding;
-      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBinding == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_toolbarBinding = IncludeToolbarBinding.bind(toolbarBinding);
-
-      id = R.id.total_money_text;
-      TextView totalMoneyText = ViewBindings.findChildViewById(rootView, id);
-      if (totalMoneyText == null) {
-        break missingId;
-      }
-
       // The cast runs only after every lookup has succeeded, so a root that is not a LinearLayout
       // fails with ClassCastException even when all children are present.
       return new ActivityConfirmNeedsBinding((LinearLayout) rootView, btnCommit, contentCoupon,
           contentGones, contentOrderUser, etContent, flowLayout, image, iv1, ivAddress, recyclerView,
           tips, binding_toolbar, tv1, tvAddress, tvAddressName, tvCategoryName, tvCategoryPrice,
           tvCount, tvCouponMoney, tvDate, tvDiscountMoney, tvDiscountMoneyTips, tvName, tvNum,
-          tvPhone, tvTips, tvTotalMoney,
-          addressNameText, addressText, avatarImage, categoryNameText, categoryPriceText,
-          commitButton, contentEditText, countText, couponLayout, couponMoneyText, dateText,
-          discountMoneyText, discountMoneyTipsText, nameText, numText, orderUserLayout, phoneText,
-          binding_toolbarBinding, totalMoneyText);
+          tvPhone, tvTips, tvTotalMoney);
     }
     // id still holds the value from the failed lookup, so the name reported is the view that was
     // absent.

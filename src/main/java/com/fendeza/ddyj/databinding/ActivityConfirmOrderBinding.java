@@ -106,54 +106,6 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
   @NonNull
   public final TextView tvWorkTypeMore;
 
-  @NonNull
-  public final LinearLayout contactLayout;
-
-  @NonNull
-  public final LinearLayout couponLayout;
-
-  @NonNull
-  public final ImageView imageLayout;
-
-  @NonNull
-  public final LinearLayout moreCategoryLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
-  @NonNull
-  public final TextView tvCategoryMoreName;
-
-  @NonNull
-  public final TextView tvCategoryName;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvCount;
-
-  @NonNull
-  public final TextView tvCountMore;
-
-  @NonNull
-  public final TextView tvCoupon;
-
-  @NonNull
-  public final TextView tvCouponReduce;
-
-  @NonNull
-  public final TextView tvEndPrice;
-
-  @NonNull
-  public final TextView tvStartPrice;
-
-  @NonNull
-  public final TextView tvTotal;
-
-  @NonNull
-  public final TextView tvTotalWorkPrice;
-
   /**
    * Private, so every instance passes through bind() and its checks.
    */
@@ -168,14 +120,7 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
       @NonNull TextView tvMoney, @NonNull TextView tvMoneyMore, @NonNull TextView tvName,
       @NonNull TextView tvNote, @NonNull TextView tvNumUnit, @NonNull TextView tvNumUnitMore,
       @NonNull TextView tvPhone, @NonNull TextView tvTotalMoney, @NonNull TextView tvWorkType,
-      @NonNull TextView tvWorkTypeMore,
-      @NonNull LinearLayout contactLayout, @NonNull LinearLayout couponLayout,
-      @NonNull ImageView imageLayout, @NonNull LinearLayout moreCategoryLayout,
-      @NonNull IncludeToolbarBinding titleBar, @NonNull TextView tvCategoryMoreName,
-      @NonNull TextView tvCategoryName, @NonNull TextView tvContent, @NonNull TextView tvCount,
-      @NonNull TextView tvCountMore, @NonNull TextView tvCoupon, @NonNull TextView tvCouponReduce,
-      @NonNull TextView tvEndPrice, @NonNull TextView tvStartPrice, @NonNull TextView tvTotal,
-      @NonNull TextView tvTotalWorkPrice) {
+      @NonNull TextView tvWorkTypeMore) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.contentCoupon = contentCoupon;
@@ -204,22 +149,6 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
     this.tvTotalMoney = tvTotalMoney;
     this.tvWorkType = tvWorkType;
     this.tvWorkTypeMore = tvWorkTypeMore;
-    this.contactLayout = contactLayout;
-    this.couponLayout = couponLayout;
-    this.imageLayout = imageLayout;
-    this.moreCategoryLayout = moreCategoryLayout;
-    this.titleBar = titleBar;
-    this.tvCategoryMoreName = tvCategoryMoreName;
-    this.tvCategoryName = tvCategoryName;
-    this.tvContent = tvContent;
-    this.tvCount = tvCount;
-    this.tvCountMore = tvCountMore;
-    this.tvCoupon = tvCoupon;
-    this.tvCouponReduce = tvCouponReduce;
-    this.tvEndPrice = tvEndPrice;
-    this.tvStartPrice = tvStartPrice;
-    this.tvTotal = tvTotal;
-    this.tvTotalWorkPrice = tvTotalWorkPrice;
   }
 
   /**
@@ -432,113 +361,13 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.contact_layout;
-      LinearLayout contactLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contactLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_layout;
-      LinearLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.image_layout;
-      ImageView imageLayout = ViewBindings.findChildViewById(rootView, id);
-      if (imageLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.more_category_layout;
-      LinearLayout moreCategoryLayout = ViewBindings.findChildViewById(rootView, id);
-      if (moreCategoryLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
-      id = R.id.tv_category_more_name;
-      TextView tvCategoryMoreName = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategoryMoreName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_category_name;
-      TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategoryName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_count;
-      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_count_more;
-      TextView tvCountMore = ViewBindings.findChildViewById(rootView, id);
-      if (tvCountMore == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_coupon;
-      TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoupon == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_coupon_reduce;
-      TextView tvCouponReduce = ViewBindings.findChildViewById(rootView, id);
-      if (tvCouponReduce == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_end_price;
-      TextView tvEndPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvEndPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_start_price;
-      TextView tvStartPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvStartPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_total;
-      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
-      if (tvTotal == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_total_work_price;
-      TextView tvTotalWorkPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvTotalWorkPrice == null) {
-        break missingId;
-      }
-
       // rootView is cast only after all lookups pass. A root of another class therefore throws
       // ClassCastException even if every child exists.
       return new ActivityConfirmOrderBinding((LinearLayout) rootView, btnCommit, contentCoupon,
           contentImage, contentMore, contentOrderUser, iv1, ivAddress, recyclerView,
           binding_toolbar, tv, tv1, tvAddress, tvAddressName, tvCouponMoney, tvDate,
           tvDiscountMoneyTips, tvHjMoney, tvMoney, tvMoneyMore, tvName, tvNote, tvNumUnit,
-          tvNumUnitMore, tvPhone, tvTotalMoney, tvWorkType, tvWorkTypeMore,
-          contactLayout, couponLayout, imageLayout, moreCategoryLayout, binding_titleBar,
-          tvCategoryMoreName, tvCategoryName, tvContent, tvCount, tvCountMore, tvCoupon,
-          tvCouponReduce, tvEndPrice, tvStartPrice, tvTotal, tvTotalWorkPrice);
+          tvNumUnitMore, tvPhone, tvTotalMoney, tvWorkType, tvWorkTypeMore);
     }
     // id keeps the value of the lookup that failed, so the message names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -179,87 +177,6 @@ public final class ActivityConstructionBinding implements ViewBinding {
   @NonNull
   public final View viewLine2;
 
-  @NonNull
-  public final Button btnUploadFinish;
-
-  @NonNull
-  public final RelativeLayout contentAccepted;
-
-  @NonNull
-  public final RelativeLayout contentCategory;
-
-  @NonNull
-  public final TextView contentConfirmTime;
-
-  @NonNull
-  public final RelativeLayout contentDetail;
-
-  @NonNull
-  public final RelativeLayout contentImages;
-
-  @NonNull
-  public final ImageView ivAvatar;
-
-  @NonNull
-  public final View lineAppeal;
-
-  @NonNull
-  public final View lineRefund;
-
-  @NonNull
-  public final RecyclerView recyclerCategory;
-
-  @NonNull
-  public final RecyclerView recyclerDetail;
-
-  @NonNull
-  public final RecyclerView recyclerOtherMoney;
-
-  @NonNull
-  public final RecyclerView recyclerRefund;
-
-  @NonNull
-  public final TextView tvAddress;
-
-  @NonNull
-  public final TextView tvCategoryTotalMoney;
-
-  @NonNull
-  public final TextView tvConfirmTime;
-
-  @NonNull
-  public final TextView tvContact;
-
-  @NonNull
-  public final TextView tvCreateTime;
-
-  @NonNull
-  public final TextView tvDetailTitle;
-
-  @NonNull
-  public final TextView tvDistance;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvNeedsNo;
-
-  @NonNull
-  public final TextView tvRefundTitle;
-
-  @NonNull
-  public final TextView tvStatus;
-
-  @NonNull
-  public final TextView tvStatusTwo;
-
-  @NonNull
-  public final TextView tvTotalMoney;
-
-  @NonNull
-  public final TextView tvWorkStartTime;
-
   /**
    * Only stores the references. All lookups and null checks happen in bind, which is the only
    * caller.
@@ -285,19 +202,7 @@ public final class ActivityConstructionBinding implements ViewBinding {
       @NonNull TextView tvTotalMoney2, @NonNull TextView tvUserDistance,
       @NonNull TextView tvUserName, @NonNull TextView tvWorkAddress, @NonNull TextView tvWorkDate,
       @NonNull TextView tvWorkMoney, @NonNull TextView tvs,
-      @NonNull ShapeableImageView userImage, @NonNull View viewLine, @NonNull View viewLine2,
-      @NonNull Button btnUploadFinish, @NonNull RelativeLayout contentAccepted,
-      @NonNull RelativeLayout contentCategory, @NonNull TextView contentConfirmTime,
-      @NonNull RelativeLayout contentDetail, @NonNull RelativeLayout contentImages,
-      @NonNull ImageView ivAvatar, @NonNull View lineAppeal, @NonNull View lineRefund,
-      @NonNull RecyclerView recyclerCategory, @NonNull RecyclerView recyclerDetail,
-      @NonNull RecyclerView recyclerOtherMoney, @NonNull RecyclerView recyclerRefund,
-      @NonNull TextView tvAddress, @NonNull TextView tvCategoryTotalMoney,
-      @NonNull TextView tvConfirmTime, @NonNull TextView tvContact, @NonNull TextView tvCreateTime,
-      @NonNull TextView tvDetailTitle, @NonNull TextView tvDistance, @NonNull TextView tvName,
-      @NonNull TextView tvNeedsNo, @NonNull TextView tvRefundTitle, @NonNull TextView tvStatus,
-      @NonNull TextView tvStatusTwo, @NonNull TextView tvTotalMoney,
-      @NonNull TextView tvWorkStartTime) {
+      @NonNull ShapeableImageView userImage, @NonNull View viewLine, @NonNull View viewLine2) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOrderLeft = btnOrderLeft;
@@ -349,33 +254,6 @@ public final class ActivityConstructionBinding implements ViewBinding {
     this.userImage = userImage;
     this.viewLine = viewLine;
     this.viewLine2 = viewLine2;
-    this.btnUploadFinish = btnUploadFinish;
-    this.contentAccepted = contentAccepted;
-    this.contentCategory = contentCategory;
-    this.contentConfirmTime = contentConfirmTime;
-    this.contentDetail = contentDetail;
-    this.contentImages = contentImages;
-    this.ivAvatar = ivAvatar;
-    this.lineAppeal = lineAppeal;
-    this.lineRefund = lineRefund;
-    this.recyclerCategory = recyclerCategory;
-    this.recyclerDetail = recyclerDetail;
-    this.recyclerOtherMoney = recyclerOtherMoney;
-    this.recyclerRefund = recyclerRefund;
-    this.tvAddress = tvAddress;
-    this.tvCategoryTotalMoney = tvCategoryTotalMoney;
-    this.tvConfirmTime = tvConfirmTime;
-    this.tvContact = tvContact;
-    this.tvCreateTime = tvCreateTime;
-    this.tvDetailTitle = tvDetailTitle;
-    this.tvDistance = tvDistance;
-    this.tvName = tvName;
-    this.tvNeedsNo = tvNeedsNo;
-    this.tvRefundTitle = tvRefundTitle;
-    this.tvStatus = tvStatus;
-    this.tvStatusTwo = tvStatusTwo;
-    this.tvTotalMoney = tvTotalMoney;
-    this.tvWorkStartTime = tvWorkStartTime;
   }
 
   /**
@@ -733,168 +611,6 @@ public final class ActivityConstructionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_upload_finish;
-      Button btnUploadFinish = ViewBindings.findChildViewById(rootView, id);
-      if (btnUploadFinish == null) {
-        break missingId;
-      }
-
-      id = R.id.content_accepted;
-      RelativeLayout contentAccepted = ViewBindings.findChildViewById(rootView, id);
-      if (contentAccepted == null) {
-        break missingId;
-      }
-
-      id = R.id.content_category;
-      RelativeLayout contentCategory = ViewBindings.findChildViewById(rootView, id);
-      if (contentCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.content_confirm_time;
-      TextView contentConfirmTime = ViewBindings.findChildViewById(rootView, id);
-      if (contentConfirmTime == null) {
-        break missingId;
-      }
-
-      id = R.id.content_detail;
-      RelativeLayout contentDetail = ViewBindings.findChildViewById(rootView, id);
-      if (contentDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.content_images;
-      RelativeLayout contentImages = ViewBindings.findChildViewById(rootView, id);
-      if (contentImages == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.line_appeal;
-      View lineAppeal = ViewBindings.findChildViewById(rootView, id);
-      if (lineAppeal == null) {
-        break missingId;
-      }
-
-      id = R.id.line_refund;
-      View lineRefund = ViewBindings.findChildViewById(rootView, id);
-      if (lineRefund == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_category;
-      RecyclerView recyclerCategory = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_detail;
-      RecyclerView recyclerDetail = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_other_money;
-      RecyclerView recyclerOtherMoney = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerOtherMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_refund;
-      RecyclerView recyclerRefund = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerRefund == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_category_total_money;
-      TextView tvCategoryTotalMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategoryTotalMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_confirm_time;
-      TextView tvConfirmTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirmTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_contact;
-      TextView tvContact = ViewBindings.findChildViewById(rootView, id);
-      if (tvContact == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_create_time;
-      TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvCreateTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_detail_title;
-      TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvDetailTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_distance;
-      TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
-      if (tvDistance == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_needs_no;
-      TextView tvNeedsNo = ViewBindings.findChildViewById(rootView, id);
-      if (tvNeedsNo == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_refund_title;
-      TextView tvRefundTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvRefundTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_status;
-      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatus == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_status_two;
-      TextView tvStatusTwo = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatusTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_total_money;
-      TextView tvTotalMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvTotalMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_work_start_time;
-      TextView tvWorkStartTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvWorkStartTime == null) {
-        break missingId;
-      }
-
       // Reached only when all 51 lookups returned a view. This is the one point where rootView is
       // cast to ViewLinearLayout.
       return new ActivityConstructionBinding((ViewLinearLayout) rootView, btnBack, btnOrderLeft,
@@ -905,12 +621,7 @@ public final class ActivityConstructionBinding implements ViewBinding {
           tvCallPhone, tvConfirmDate, tvCopy, tvCount, tvDate, tvDiscountMoney, tvHjMoney, tvNote,
           tvOrderNo, tvRefundMoneyTips, tvRightTitle, tvService, tvTips, tvTitle, tvTotalMoney2,
           tvUserDistance, tvUserName, tvWorkAddress, tvWorkDate, tvWorkMoney, tvs, userImage,
-          viewLine, viewLine2,
-          btnUploadFinish, contentAccepted, contentCategory, contentConfirmTime, contentDetail,
-          contentImages, ivAvatar, lineAppeal, lineRefund, recyclerCategory, recyclerDetail,
-          recyclerOtherMoney, recyclerRefund, tvAddress, tvCategoryTotalMoney, tvConfirmTime,
-          tvContact, tvCreateTime, tvDetailTitle, tvDistance, tvName, tvNeedsNo, tvRefundTitle,
-          tvStatus, tvStatusTwo, tvTotalMoney, tvWorkStartTime);
+          viewLine, viewLine2);
     }
     // This turns the numeric id into its full resource name, for example package:id/tv_copy, so
     // the message points to the exact layout id.

@@ -68,15 +68,6 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvStatusTips;
 
-  @NonNull
-  public final LinearLayout emptyLayout;
-
-  @NonNull
-  public final IncludeFloatingBinding fabLayout;
-
-  @NonNull
-  public final TextView tvTips;
-
   /**
    * Only bind calls this, after every view has been found, so the argument order must match the
    * call there.
@@ -88,9 +79,7 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       @NonNull LinearLayout llShoucang, @NonNull TextView rlAddShopCart,
       @NonNull TextView rlPayNow, @NonNull IncludeToolbarBinding toolbar,
       @NonNull TextView tvNotifyCount, @NonNull TextView tvServiceCount,
-      @NonNull TextView tvSouChang, @NonNull TextView tvStatusTips,
-      @NonNull LinearLayout emptyLayout, @NonNull IncludeFloatingBinding fabLayout,
-      @NonNull TextView tvTips) {
+      @NonNull TextView tvSouChang, @NonNull TextView tvStatusTips) {
     this.rootView = rootView;
     this.contentGoodsStatus = contentGoodsStatus;
     this.fab = fab;
@@ -107,9 +96,6 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
     this.tvServiceCount = tvServiceCount;
     this.tvSouChang = tvSouChang;
     this.tvStatusTips = tvStatusTips;
-    this.emptyLayout = emptyLayout;
-    this.fabLayout = fabLayout;
-    this.tvTips = tvTips;
   }
 
   @Override
@@ -244,31 +230,11 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_layout;
-      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.fab_layout;
-      View fabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fabLayout == null) {
-        break missingId;
-      }
-      IncludeFloatingBinding binding_fabLayout = IncludeFloatingBinding.bind(fabLayout);
-
-      id = R.id.tv_tips;
-      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvTips == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the layout's root is not a LinearLayout.
       return new ActivityGoodsDetailBinding((LinearLayout) rootView, contentGoodsStatus,
           binding_fab, binding_good, goodsDetailBottom, ivSc, llGwc, llKf, llShoucang,
           rlAddShopCart, rlPayNow, binding_toolbar, tvNotifyCount, tvServiceCount, tvSouChang,
-          tvStatusTips,
-          emptyLayout, binding_fabLayout, tvTips);
+          tvStatusTips);
     }
     // getResourceName gives the full name, for example "com.fendeza.ddyj:id/toolbar", so
     // the message shows which id the layout lacks.

@@ -99,15 +99,6 @@ public final class ActivityGoodsListBinding implements ViewBinding {
   @NonNull
   public final TextView tvZh;
 
-  @NonNull
-  public final DrawerLayout drawerLayout;
-
-  @NonNull
-  public final ImageView ivPrice;
-
-  @NonNull
-  public final IncludeFloatingBinding layoutBackTop;
-
   private ActivityGoodsListBinding(@NonNull DrawerLayout rootView, @NonNull LinearLayout content,
       @NonNull RelativeLayout contentNoData, @NonNull LinearLayout contentPrice,
       @NonNull LinearLayout contentSh, @NonNull LinearLayout contentZh,
@@ -117,9 +108,7 @@ public final class ActivityGoodsListBinding implements ViewBinding {
       @NonNull TextView goodsSearchSearchOrCancelTv, @NonNull ImageView iv,
       @NonNull ImageView ivSort, @NonNull ListView listview, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvConfirm,
-      @NonNull TextView tvPrice, @NonNull TextView tvReset, @NonNull TextView tvZh,
-      @NonNull DrawerLayout drawerLayout, @NonNull ImageView ivPrice,
-      @NonNull IncludeFloatingBinding layoutBackTop) {
+      @NonNull TextView tvPrice, @NonNull TextView tvReset, @NonNull TextView tvZh) {
     this.rootView = rootView;
     this.content = content;
     this.contentNoData = contentNoData;
@@ -142,9 +131,6 @@ public final class ActivityGoodsListBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvReset = tvReset;
     this.tvZh = tvZh;
-    this.drawerLayout = drawerLayout;
-    this.ivPrice = ivPrice;
-    this.layoutBackTop = layoutBackTop;
   }
 
   @Override
@@ -309,26 +295,10 @@ public final class ActivityGoodsListBinding implements ViewBinding {
         break missingId;
       }
 
-      DrawerLayout drawerLayout = (DrawerLayout) rootView;
-
-      id = R.id.iv_price;
-      ImageView ivPrice = ViewBindings.findChildViewById(rootView, id);
-      if (ivPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_back_top;
-      View layoutBackTop = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBackTop == null) {
-        break missingId;
-      }
-      IncludeFloatingBinding binding_layoutBackTop = IncludeFloatingBinding.bind(layoutBackTop);
-
       return new ActivityGoodsListBinding((DrawerLayout) rootView, content, contentNoData,
           contentPrice, contentSh, contentZh, drawer, binding_fab, goodsSearchCloseIv,
           goodsSearchEt, goodsSearchHintLl, goodsSearchRl, goodsSearchSearchOrCancelTv, iv, ivSort,
-          listview, recyclerView, smartRefresh, tvConfirm, tvPrice, tvReset, tvZh,
-          drawerLayout, ivPrice, binding_layoutBackTop);
+          listview, recyclerView, smartRefresh, tvConfirm, tvPrice, tvReset, tvZh);
     }
     // Reached only by break, with id still holding the lookup that failed. The resource name makes
     // the message readable, for example "com.fendeza.ddyj:id/tv_zh" instead of a bare

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -70,38 +69,13 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvHostVisibility;
 
-  @NonNull
-  public final EditText etSearch;
-
-  @NonNull
-  public final TagFlowLayout flowAllSearch;
-
-  @NonNull
-  public final TagFlowLayout flowHistory;
-
-  @NonNull
-  public final GridView gridRecommend;
-
-  @NonNull
-  public final LinearLayout layoutHistory;
-
-  @NonNull
-  public final LinearLayout layoutHot;
-
-  @NonNull
-  public final LinearLayout searchHint;
-
   private ActivityGoodsSearchBinding(@NonNull LinearLayout rootView,
       @NonNull NestedScrollView historyScroll, @NonNull LinearLayout contentHistory,
       @NonNull LinearLayout contentHost, @NonNull TagFlowLayout flowLayout,
       @NonNull TagFlowLayout flowLayout2, @NonNull EditText goodsSearchEt,
       @NonNull LinearLayout goodsSearchHintLl, @NonNull RelativeLayout goodsSearchRl,
       @NonNull TextView goodsSearchSearchOrCancelTv, @NonNull MyGridView listView,
-      @NonNull TextView tvDeleteHistory, @NonNull TextView tvHostVisibility,
-      @NonNull EditText etSearch, @NonNull TagFlowLayout flowAllSearch,
-      @NonNull TagFlowLayout flowHistory, @NonNull GridView gridRecommend,
-      @NonNull LinearLayout layoutHistory, @NonNull LinearLayout layoutHot,
-      @NonNull LinearLayout searchHint) {
+      @NonNull TextView tvDeleteHistory, @NonNull TextView tvHostVisibility) {
     this.rootView = rootView;
     this.historyScroll = historyScroll;
     this.contentHistory = contentHistory;
@@ -115,13 +89,6 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
     this.listView = listView;
     this.tvDeleteHistory = tvDeleteHistory;
     this.tvHostVisibility = tvHostVisibility;
-    this.etSearch = etSearch;
-    this.flowAllSearch = flowAllSearch;
-    this.flowHistory = flowHistory;
-    this.gridRecommend = gridRecommend;
-    this.layoutHistory = layoutHistory;
-    this.layoutHot = layoutHot;
-    this.searchHint = searchHint;
   }
 
   @Override
@@ -229,52 +196,9 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_search;
-      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
-      if (etSearch == null) {
-        break missingId;
-      }
-
-      id = R.id.flow_all_search;
-      TagFlowLayout flowAllSearch = ViewBindings.findChildViewById(rootView, id);
-      if (flowAllSearch == null) {
-        break missingId;
-      }
-
-      id = R.id.flow_history;
-      TagFlowLayout flowHistory = ViewBindings.findChildViewById(rootView, id);
-      if (flowHistory == null) {
-        break missingId;
-      }
-
-      id = R.id.grid_recommend;
-      GridView gridRecommend = ViewBindings.findChildViewById(rootView, id);
-      if (gridRecommend == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_history;
-      LinearLayout layoutHistory = ViewBindings.findChildViewById(rootView, id);
-      if (layoutHistory == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_hot;
-      LinearLayout layoutHot = ViewBindings.findChildViewById(rootView, id);
-      if (layoutHot == null) {
-        break missingId;
-      }
-
-      id = R.id.search_hint;
-      LinearLayout searchHint = ViewBindings.findChildViewById(rootView, id);
-      if (searchHint == null) {
-        break missingId;
-      }
-
       return new ActivityGoodsSearchBinding((LinearLayout) rootView, historyScroll,
           contentHistory, contentHost, flowLayout, flowLayout2, goodsSearchEt, goodsSearchHintLl,
-          goodsSearchRl, goodsSearchSearchOrCancelTv, listView, tvDeleteHistory, tvHostVisibility,
-          etSearch, flowAllSearch, flowHistory, gridRecommend, layoutHistory, layoutHot, searchHint);
+          goodsSearchRl, goodsSearchSearchOrCancelTv, listView, tvDeleteHistory, tvHostVisibility);
     }
     // Reached only by break. id still holds the failed lookup, and its resource name goes into the
     // exception message.

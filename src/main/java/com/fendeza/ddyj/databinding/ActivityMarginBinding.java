@@ -80,36 +80,6 @@ public final class ActivityMarginBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
-  @NonNull
-  public final LinearLayout hasMarginLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final LinearLayout noMarginLayout;
-
-  @NonNull
-  public final TextView tvCurrency;
-
-  @NonNull
-  public final TextView tvMarginLabel;
-
-  @NonNull
-  public final TextView tvMarginTip;
-
-  @NonNull
-  public final TextView tvNoMargin;
-
-  @NonNull
-  public final TextView tvNoMarginTip;
-
-  @NonNull
-  public final TextView tvRule2;
-
-  @NonNull
-  public final TextView tvRule3;
-
   /**
    * Private, so instances come only from bind, which passes non-null views in the order declared
    * here.
@@ -120,11 +90,7 @@ public final class ActivityMarginBinding implements ViewBinding {
       @NonNull TextView tv, @NonNull TextView tv2, @NonNull TextView tv4, @NonNull TextView tv6,
       @NonNull TextView tvBzjXy, @NonNull TextView tvBzjXy2, @NonNull TextView tvContent,
       @NonNull TextView tvContent2, @NonNull TextView tvContent3, @NonNull TextView tvMarginMoney,
-      @NonNull TextView tvTips, @NonNull TextView tvTips2, @NonNull TextView tvUnit,
-      @NonNull LinearLayout hasMarginLayout, @NonNull IncludeToolbarBinding includeTitle,
-      @NonNull LinearLayout noMarginLayout, @NonNull TextView tvCurrency,
-      @NonNull TextView tvMarginLabel, @NonNull TextView tvMarginTip, @NonNull TextView tvNoMargin,
-      @NonNull TextView tvNoMarginTip, @NonNull TextView tvRule2, @NonNull TextView tvRule3) {
+      @NonNull TextView tvTips, @NonNull TextView tvTips2, @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.content = content;
@@ -144,16 +110,6 @@ public final class ActivityMarginBinding implements ViewBinding {
     this.tvTips = tvTips;
     this.tvTips2 = tvTips2;
     this.tvUnit = tvUnit;
-    this.hasMarginLayout = hasMarginLayout;
-    this.includeTitle = includeTitle;
-    this.noMarginLayout = noMarginLayout;
-    this.tvCurrency = tvCurrency;
-    this.tvMarginLabel = tvMarginLabel;
-    this.tvMarginTip = tvMarginTip;
-    this.tvNoMargin = tvNoMargin;
-    this.tvNoMarginTip = tvNoMarginTip;
-    this.tvRule2 = tvRule2;
-    this.tvRule3 = tvRule3;
   }
 
   @Override
@@ -300,73 +256,10 @@ public final class ActivityMarginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.has_margin_layout;
-      LinearLayout hasMarginLayout = ViewBindings.findChildViewById(rootView, id);
-      if (hasMarginLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.no_margin_layout;
-      LinearLayout noMarginLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noMarginLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_currency;
-      TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
-      if (tvCurrency == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_margin_label;
-      TextView tvMarginLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarginLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_margin_tip;
-      TextView tvMarginTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarginTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_no_margin;
-      TextView tvNoMargin = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoMargin == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_no_margin_tip;
-      TextView tvNoMarginTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoMarginTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_rule2;
-      TextView tvRule2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvRule2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_rule3;
-      TextView tvRule3 = ViewBindings.findChildViewById(rootView, id);
-      if (tvRule3 == null) {
-        break missingId;
-      }
-
       // The root of this layout must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivityMarginBinding((LinearLayout) rootView, btnPay, content, contentMyMargin,
           contentNoPay, bindingToolbar, tv, tv2, tv4, tv6, tvBzjXy, tvBzjXy2, tvContent, tvContent2,
-          tvContent3, tvMarginMoney, tvTips, tvTips2, tvUnit,
-          hasMarginLayout, binding_includeTitle, noMarginLayout, tvCurrency, tvMarginLabel,
-          tvMarginTip, tvNoMargin, tvNoMarginTip, tvRule2, tvRule3);
+          tvContent3, tvMarginMoney, tvTips, tvTips2, tvUnit);
     }
     // getResourceName gives the full "package:id/name" form. A missing tv_unit, for example, is
     // reported with a name ending in "id/tv_unit".

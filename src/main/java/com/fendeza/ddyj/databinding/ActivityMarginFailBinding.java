@@ -44,24 +44,10 @@ public final class ActivityMarginFailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final RelativeLayout content;
-
-  @NonNull
-  public final IncludeToolbarBinding includeTitle;
-
-  @NonNull
-  public final TextView tvCategoryCount;
-
-  @NonNull
-  public final TextView tvMargin;
-
   private ActivityMarginFailBinding(@NonNull LinearLayout rootView, @NonNull Button btnBacks,
       @NonNull Button btnMargin, @NonNull RelativeLayout content6,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvCount,
-      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
-      @NonNull RelativeLayout content, @NonNull IncludeToolbarBinding includeTitle,
-      @NonNull TextView tvCategoryCount, @NonNull TextView tvMargin) {
+      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnBacks = btnBacks;
     this.btnMargin = btnMargin;
@@ -70,10 +56,6 @@ public final class ActivityMarginFailBinding implements ViewBinding {
     this.tvCount = tvCount;
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
-    this.content = content;
-    this.includeTitle = includeTitle;
-    this.tvCategoryCount = tvCategoryCount;
-    this.tvMargin = tvMargin;
   }
 
   @Override
@@ -152,35 +134,9 @@ public final class ActivityMarginFailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content;
-      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
-        break missingId;
-      }
-
-      id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_includeTitle = IncludeToolbarBinding.bind(includeTitle);
-
-      id = R.id.tv_category_count;
-      TextView tvCategoryCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategoryCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_margin;
-      TextView tvMargin = ViewBindings.findChildViewById(rootView, id);
-      if (tvMargin == null) {
-        break missingId;
-      }
-
       // rootView must be a LinearLayout, or this cast throws ClassCastException.
       return new ActivityMarginFailBinding((LinearLayout) rootView, btnBacks, btnMargin, content6,
-          bindingToolbar, tvCount, tvCustomerServicePhone, tvTips,
-          content, binding_includeTitle, tvCategoryCount, tvMargin);
+          bindingToolbar, tvCount, tvCustomerServicePhone, tvTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

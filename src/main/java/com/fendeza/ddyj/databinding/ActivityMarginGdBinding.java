@@ -101,66 +101,6 @@ public final class ActivityMarginGdBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout wxPay;
 
-  @NonNull
-  public final ImageView aliPayCheckbox;
-
-  @NonNull
-  public final LinearLayout aliPayLayout;
-
-  @NonNull
-  public final ImageView backIcon;
-
-  @NonNull
-  public final TextView bzjAgreement;
-
-  @NonNull
-  public final TextView bzjAgreement2;
-
-  @NonNull
-  public final CheckBox checkBox;
-
-  @NonNull
-  public final Button commitButton;
-
-  @NonNull
-  public final TextView contentText;
-
-  @NonNull
-  public final TextView marginMoneyText;
-
-  @NonNull
-  public final LinearLayout myMarginLayout;
-
-  @NonNull
-  public final LinearLayout noPayLayout;
-
-  @NonNull
-  public final TextView payMoneyText;
-
-  @NonNull
-  public final TextView rightTitleText;
-
-  @NonNull
-  public final TextView text;
-
-  @NonNull
-  public final TextView text2;
-
-  @NonNull
-  public final TextView tipsText;
-
-  @NonNull
-  public final TextView tipsText2;
-
-  @NonNull
-  public final TextView unitText;
-
-  @NonNull
-  public final ImageView wxCheckbox;
-
-  @NonNull
-  public final LinearLayout wxPayLayout;
-
   /**
    * Private, so instances come only from bind, which has already found every view.
    */
@@ -174,15 +114,7 @@ public final class ActivityMarginGdBinding implements ViewBinding {
       @NonNull TextView tvBzjXy, @NonNull TextView tvBzjXy2, @NonNull TextView tvContent,
       @NonNull TextView tvMarginMoney, @NonNull TextView tvPayMoney,
       @NonNull TextView tvRightTitle, @NonNull TextView tvTips, @NonNull TextView tvTips2,
-      @NonNull TextView tvUnit, @NonNull RelativeLayout wxPay,
-      @NonNull ImageView aliPayCheckbox, @NonNull LinearLayout aliPayLayout,
-      @NonNull ImageView backIcon, @NonNull TextView bzjAgreement, @NonNull TextView bzjAgreement2,
-      @NonNull CheckBox checkBox, @NonNull Button commitButton, @NonNull TextView contentText,
-      @NonNull TextView marginMoneyText, @NonNull LinearLayout myMarginLayout,
-      @NonNull LinearLayout noPayLayout, @NonNull TextView payMoneyText,
-      @NonNull TextView rightTitleText, @NonNull TextView text, @NonNull TextView text2,
-      @NonNull TextView tipsText, @NonNull TextView tipsText2, @NonNull TextView unitText,
-      @NonNull ImageView wxCheckbox, @NonNull LinearLayout wxPayLayout) {
+      @NonNull TextView tvUnit, @NonNull RelativeLayout wxPay) {
     this.rootView = rootView;
     this.aliPay = aliPay;
     this.btnCommit = btnCommit;
@@ -209,26 +141,6 @@ public final class ActivityMarginGdBinding implements ViewBinding {
     this.tvTips2 = tvTips2;
     this.tvUnit = tvUnit;
     this.wxPay = wxPay;
-    this.aliPayCheckbox = aliPayCheckbox;
-    this.aliPayLayout = aliPayLayout;
-    this.backIcon = backIcon;
-    this.bzjAgreement = bzjAgreement;
-    this.bzjAgreement2 = bzjAgreement2;
-    this.checkBox = checkBox;
-    this.commitButton = commitButton;
-    this.contentText = contentText;
-    this.marginMoneyText = marginMoneyText;
-    this.myMarginLayout = myMarginLayout;
-    this.noPayLayout = noPayLayout;
-    this.payMoneyText = payMoneyText;
-    this.rightTitleText = rightTitleText;
-    this.text = text;
-    this.text2 = text2;
-    this.tipsText = tipsText;
-    this.tipsText2 = tipsText2;
-    this.unitText = unitText;
-    this.wxCheckbox = wxCheckbox;
-    this.wxPayLayout = wxPayLayout;
   }
 
   @Override
@@ -418,135 +330,12 @@ public final class ActivityMarginGdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ali_pay_checkbox;
-      ImageView aliPayCheckbox = ViewBindings.findChildViewById(rootView, id);
-      if (aliPayCheckbox == null) {
-        break missingId;
-      }
-
-      id = R.id.ali_pay_layout;
-      LinearLayout aliPayLayout = ViewBindings.findChildViewById(rootView, id);
-      if (aliPayLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.back_icon;
-      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
-      if (backIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.bzj_agreement;
-      TextView bzjAgreement = ViewBindings.findChildViewById(rootView, id);
-      if (bzjAgreement == null) {
-        break missingId;
-      }
-
-      id = R.id.bzj_agreement2;
-      TextView bzjAgreement2 = ViewBindings.findChildViewById(rootView, id);
-      if (bzjAgreement2 == null) {
-        break missingId;
-      }
-
-      id = R.id.check_box;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
-        break missingId;
-      }
-
-      id = R.id.commit_button;
-      Button commitButton = ViewBindings.findChildViewById(rootView, id);
-      if (commitButton == null) {
-        break missingId;
-      }
-
-      id = R.id.content_text;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
-        break missingId;
-      }
-
-      id = R.id.margin_money_text;
-      TextView marginMoneyText = ViewBindings.findChildViewById(rootView, id);
-      if (marginMoneyText == null) {
-        break missingId;
-      }
-
-      id = R.id.my_margin_layout;
-      LinearLayout myMarginLayout = ViewBindings.findChildViewById(rootView, id);
-      if (myMarginLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.no_pay_layout;
-      LinearLayout noPayLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noPayLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.pay_money_text;
-      TextView payMoneyText = ViewBindings.findChildViewById(rootView, id);
-      if (payMoneyText == null) {
-        break missingId;
-      }
-
-      id = R.id.right_title_text;
-      TextView rightTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (rightTitleText == null) {
-        break missingId;
-      }
-
-      id = R.id.text;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
-        break missingId;
-      }
-
-      id = R.id.text2;
-      TextView text2 = ViewBindings.findChildViewById(rootView, id);
-      if (text2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tips_text;
-      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
-        break missingId;
-      }
-
-      id = R.id.tips_text2;
-      TextView tipsText2 = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText2 == null) {
-        break missingId;
-      }
-
-      id = R.id.unit_text;
-      TextView unitText = ViewBindings.findChildViewById(rootView, id);
-      if (unitText == null) {
-        break missingId;
-      }
-
-      id = R.id.wx_checkbox;
-      ImageView wxCheckbox = ViewBindings.findChildViewById(rootView, id);
-      if (wxCheckbox == null) {
-        break missingId;
-      }
-
-      id = R.id.wx_pay_layout;
-      LinearLayout wxPayLayout = ViewBindings.findChildViewById(rootView, id);
-      if (wxPayLayout == null) {
-        break missingId;
-      }
-
       // The root must itself be a LinearLayout; any other root type fails this cast with a
       // ClassCastException.
       return new ActivityMarginGdBinding((LinearLayout) rootView, aliPay, btnCommit, check,
           checkboxAliPayNormal, checkboxWxNormal, content, contentMyMargin, contentNoPay, ivAliPay,
           ivBack, ivWxPay, tv, tv1, tv2, tv3, tvBzjXy, tvBzjXy2, tvContent, tvMarginMoney,
-          tvPayMoney, tvRightTitle, tvTips, tvTips2, tvUnit, wxPay,
-          aliPayCheckbox, aliPayLayout, backIcon, bzjAgreement, bzjAgreement2, checkBox,
-          commitButton, contentText, marginMoneyText, myMarginLayout, noPayLayout, payMoneyText,
-          rightTitleText, text, text2, tipsText, tipsText2, unitText, wxCheckbox, wxPayLayout);
+          tvPayMoney, tvRightTitle, tvTips, tvTips2, tvUnit, wxPay);
     }
     // Here id still holds the lookup that failed, and getResourceName turns it into a readable
     // "package:type/name" form for the message.

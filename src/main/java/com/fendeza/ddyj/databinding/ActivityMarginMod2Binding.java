@@ -45,28 +45,10 @@ public final class ActivityMarginMod2Binding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final Button bzjButton;
-
-  @NonNull
-  public final TagFlowLayout categoryFlowLayout;
-
-  @NonNull
-  public final LinearLayout categoryLayout;
-
-  @NonNull
-  public final TextView customerServicePhone;
-
-  @NonNull
-  public final Button jhButton;
-
   private ActivityMarginMod2Binding(@NonNull LinearLayout rootView, @NonNull Button btnBzj,
       @NonNull Button btnJh, @NonNull RelativeLayout content6,
       @NonNull TagFlowLayout flowLayoutCategory, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
-      @NonNull Button bzjButton, @NonNull TagFlowLayout categoryFlowLayout,
-      @NonNull LinearLayout categoryLayout, @NonNull TextView customerServicePhone,
-      @NonNull Button jhButton) {
+      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnBzj = btnBzj;
     this.btnJh = btnJh;
@@ -75,11 +57,6 @@ public final class ActivityMarginMod2Binding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
-    this.bzjButton = bzjButton;
-    this.categoryFlowLayout = categoryFlowLayout;
-    this.categoryLayout = categoryLayout;
-    this.customerServicePhone = customerServicePhone;
-    this.jhButton = jhButton;
   }
 
   @Override
@@ -159,39 +136,8 @@ public final class ActivityMarginMod2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bzj_button;
-      Button bzjButton = ViewBindings.findChildViewById(rootView, id);
-      if (bzjButton == null) {
-        break missingId;
-      }
-
-      id = R.id.category_flow_layout;
-      TagFlowLayout categoryFlowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (categoryFlowLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.category_layout;
-      LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
-      if (categoryLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.customer_service_phone;
-      TextView customerServicePhone = ViewBindings.findChildViewById(rootView, id);
-      if (customerServicePhone == null) {
-        break missingId;
-      }
-
-      id = R.id.jh_button;
-      Button jhButton = ViewBindings.findChildViewById(rootView, id);
-      if (jhButton == null) {
-        break missingId;
-      }
-
       return new ActivityMarginMod2Binding((LinearLayout) rootView, btnBzj, btnJh, content6,
-          flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips,
-          bzjButton, categoryFlowLayout, categoryLayout, customerServicePhone, jhButton);
+          flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips);
     }
     // Here id holds the failing lookup, which is reported by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,28 +45,10 @@ public final class ActivityMarginModBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final Button backButton;
-
-  @NonNull
-  public final TagFlowLayout categoryFlowLayout;
-
-  @NonNull
-  public final LinearLayout categoryLayout;
-
-  @NonNull
-  public final TextView customerServicePhone;
-
-  @NonNull
-  public final Button marginButton;
-
   private ActivityMarginModBinding(@NonNull LinearLayout rootView, @NonNull Button btnBzj,
       @NonNull Button btnJh, @NonNull RelativeLayout content6,
       @NonNull TagFlowLayout flowLayoutCategory, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
-      @NonNull Button backButton, @NonNull TagFlowLayout categoryFlowLayout,
-      @NonNull LinearLayout categoryLayout, @NonNull TextView customerServicePhone,
-      @NonNull Button marginButton) {
+      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnBzj = btnBzj;
     this.btnJh = btnJh;
@@ -75,11 +57,6 @@ public final class ActivityMarginModBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
-    this.backButton = backButton;
-    this.categoryFlowLayout = categoryFlowLayout;
-    this.categoryLayout = categoryLayout;
-    this.customerServicePhone = customerServicePhone;
-    this.marginButton = marginButton;
   }
 
   @Override
@@ -158,40 +135,9 @@ public final class ActivityMarginModBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.back_button;
-      Button backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
-
-      id = R.id.category_flow_layout;
-      TagFlowLayout categoryFlowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (categoryFlowLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.category_layout;
-      LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
-      if (categoryLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.customer_service_phone;
-      TextView customerServicePhone = ViewBindings.findChildViewById(rootView, id);
-      if (customerServicePhone == null) {
-        break missingId;
-      }
-
-      id = R.id.margin_button;
-      Button marginButton = ViewBindings.findChildViewById(rootView, id);
-      if (marginButton == null) {
-        break missingId;
-      }
-
       // The root must be a LinearLayout, or this cast throws.
       return new ActivityMarginModBinding((LinearLayout) rootView, btnBzj, btnJh, content6,
-          flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips,
-          backButton, categoryFlowLayout, categoryLayout, customerServicePhone, marginButton);
+          flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips);
     }
     // Turned into "package:type/name" so the message names the missing view instead of giving a
     // bare number.

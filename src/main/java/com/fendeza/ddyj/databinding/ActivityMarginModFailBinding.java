@@ -45,28 +45,10 @@ public final class ActivityMarginModFailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final Button backButton;
-
-  @NonNull
-  public final TagFlowLayout categoryFlowLayout;
-
-  @NonNull
-  public final LinearLayout contentLayout;
-
-  @NonNull
-  public final TextView customerServicePhoneText;
-
-  @NonNull
-  public final Button marginButton;
-
   private ActivityMarginModFailBinding(@NonNull LinearLayout rootView, @NonNull Button btnBacks,
       @NonNull Button btnMargin, @NonNull RelativeLayout content6,
       @NonNull TagFlowLayout flowLayoutCategory, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
-      @NonNull Button backButton, @NonNull TagFlowLayout categoryFlowLayout,
-      @NonNull LinearLayout contentLayout, @NonNull TextView customerServicePhoneText,
-      @NonNull Button marginButton) {
+      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnBacks = btnBacks;
     this.btnMargin = btnMargin;
@@ -75,11 +57,6 @@ public final class ActivityMarginModFailBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
-    this.backButton = backButton;
-    this.categoryFlowLayout = categoryFlowLayout;
-    this.contentLayout = contentLayout;
-    this.customerServicePhoneText = customerServicePhoneText;
-    this.marginButton = marginButton;
   }
 
   @Override
@@ -158,41 +135,10 @@ public final class ActivityMarginModFailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.back_button;
-      Button backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
-
-      id = R.id.category_flow_layout;
-      TagFlowLayout categoryFlowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (categoryFlowLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.content_layout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.customer_service_phone_text;
-      TextView customerServicePhoneText = ViewBindings.findChildViewById(rootView, id);
-      if (customerServicePhoneText == null) {
-        break missingId;
-      }
-
-      id = R.id.margin_button;
-      Button marginButton = ViewBindings.findChildViewById(rootView, id);
-      if (marginButton == null) {
-        break missingId;
-      }
-
       // The root must be a LinearLayout. Any other root passes every lookup and then fails this
       // cast.
       return new ActivityMarginModFailBinding((LinearLayout) rootView, btnBacks, btnMargin,
-          content6, flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips,
-          backButton, categoryFlowLayout, contentLayout, customerServicePhoneText, marginButton);
+          content6, flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -84,18 +84,6 @@ public final class ActivityMarginPayBinding implements ViewBinding {
   @NonNull
   public final ImageView weixinPay2;
 
-  @NonNull
-  public final CheckBox checkBox;
-
-  @NonNull
-  public final ImageView ivAlipay;
-
-  @NonNull
-  public final ImageView ivWechat;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
   private ActivityMarginPayBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout alipayRL,
       @NonNull Button btnPay, @NonNull CheckBox check, @NonNull ImageView checkboxAlipayNormal,
       @NonNull ImageView checkboxWeixinNormal, @NonNull RelativeLayout content2,
@@ -103,9 +91,7 @@ public final class ActivityMarginPayBinding implements ViewBinding {
       @NonNull MaxRecyclerView recyclerView, @NonNull ImageView sdvAlipay,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tv, @NonNull TextView tv2,
       @NonNull TextView tvBzjXy, @NonNull TextView tvBzjXy2, @NonNull TextView tvUnit,
-      @NonNull RelativeLayout weixinPay, @NonNull ImageView weixinPay2,
-      @NonNull CheckBox checkBox, @NonNull ImageView ivAlipay, @NonNull ImageView ivWechat,
-      @NonNull IncludeToolbarBinding titleBar) {
+      @NonNull RelativeLayout weixinPay, @NonNull ImageView weixinPay2) {
     this.rootView = rootView;
     this.alipayRL = alipayRL;
     this.btnPay = btnPay;
@@ -126,10 +112,6 @@ public final class ActivityMarginPayBinding implements ViewBinding {
     this.tvUnit = tvUnit;
     this.weixinPay = weixinPay;
     this.weixinPay2 = weixinPay2;
-    this.checkBox = checkBox;
-    this.ivAlipay = ivAlipay;
-    this.ivWechat = ivWechat;
-    this.titleBar = titleBar;
   }
 
   @Override
@@ -285,37 +267,11 @@ public final class ActivityMarginPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.check_box;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_alipay;
-      ImageView ivAlipay = ViewBindings.findChildViewById(rootView, id);
-      if (ivAlipay == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_wechat;
-      ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
-      if (ivWechat == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
       // Reached only when every lookup succeeded. A root that is not a LinearLayout still throws a
       // ClassCastException here.
       return new ActivityMarginPayBinding((LinearLayout) rootView, alipayRL, btnPay, check,
           checkboxAlipayNormal, checkboxWeixinNormal, content2, etMoney, line, line2, recyclerView,
-          sdvAlipay, binding_toolbar, tv, tv2, tvBzjXy, tvBzjXy2, tvUnit, weixinPay, weixinPay2,
-          checkBox, ivAlipay, ivWechat, binding_titleBar);
+          sdvAlipay, binding_toolbar, tv, tv2, tvBzjXy, tvBzjXy2, tvUnit, weixinPay, weixinPay2);
     }
     // getResourceName yields the full package:type/entry name of the one id that was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,24 +45,10 @@ public final class ActivityMarginSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView tvTips;
 
-  @NonNull
-  public final Button btnBack;
-
-  @NonNull
-  public final RelativeLayout contentBack;
-
-  @NonNull
-  public final TagFlowLayout flowLayout;
-
-  @NonNull
-  public final IncludeToolbarBinding titleBar;
-
   private ActivityMarginSuccessBinding(@NonNull LinearLayout rootView, @NonNull Button btnBzj,
       @NonNull Button btnJh, @NonNull RelativeLayout content6,
       @NonNull TagFlowLayout flowLayoutCategory, @NonNull IncludeToolbarBinding toolbar,
-      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips,
-      @NonNull Button btnBack, @NonNull RelativeLayout contentBack,
-      @NonNull TagFlowLayout flowLayout, @NonNull IncludeToolbarBinding titleBar) {
+      @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnBzj = btnBzj;
     this.btnJh = btnJh;
@@ -71,10 +57,6 @@ public final class ActivityMarginSuccessBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvCustomerServicePhone = tvCustomerServicePhone;
     this.tvTips = tvTips;
-    this.btnBack = btnBack;
-    this.contentBack = contentBack;
-    this.flowLayout = flowLayout;
-    this.titleBar = titleBar;
   }
 
   @Override
@@ -152,36 +134,10 @@ public final class ActivityMarginSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_back;
-      Button btnBack = ViewBindings.findChildViewById(rootView, id);
-      if (btnBack == null) {
-        break missingId;
-      }
-
-      id = R.id.content_back;
-      RelativeLayout contentBack = ViewBindings.findChildViewById(rootView, id);
-      if (contentBack == null) {
-        break missingId;
-      }
-
-      id = R.id.flow_layout;
-      TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (flowLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
-      if (titleBar == null) {
-        break missingId;
-      }
-      IncludeToolbarBinding binding_titleBar = IncludeToolbarBinding.bind(titleBar);
-
       // Casting the root comes last. A non-LinearLayout root throws a ClassCastException despite
       // all views being present.
       return new ActivityMarginSuccessBinding((LinearLayout) rootView, btnBzj, btnJh, content6,
-          flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips,
-          btnBack, contentBack, flowLayout, binding_titleBar);
+          flowLayoutCategory, binding_toolbar, tvCustomerServicePhone, tvTips);
     }
     // The exception names the full resource name of the id left in id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -72,39 +72,6 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
   @NonNull
   public final NoScrollWebView webView;
 
-  @NonNull
-  public final TextView aboutText;
-
-  @NonNull
-  public final TextView amountText;
-
-  @NonNull
-  public final TextView bonusText;
-
-  @NonNull
-  public final ImageView closeTipsImage;
-
-  @NonNull
-  public final LinearLayout contentBackLayout;
-
-  @NonNull
-  public final LinearLayout contentLayout;
-
-  @NonNull
-  public final CheckBox deductionCheckBox;
-
-  @NonNull
-  public final TextView titleCenterNameText;
-
-  @NonNull
-  public final TextView titleRightNameText;
-
-  @NonNull
-  public final Button upgradeButton;
-
-  @NonNull
-  public final TextView vipTimeText;
-
   /**
    * Private so that bind is the only way to build an instance, which means every field is non-null
    * once an instance exists.
@@ -115,12 +82,7 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView tvAbout, @NonNull TextView tvAmount,
       @NonNull TextView tvBonus, @NonNull TextView tvDikouMoney,
       @NonNull TextView tvTitleCenterName, @NonNull TextView tvTitleRightName,
-      @NonNull TextView tvVipTime, @NonNull NoScrollWebView webView,
-      @NonNull TextView aboutText, @NonNull TextView amountText, @NonNull TextView bonusText,
-      @NonNull ImageView closeTipsImage, @NonNull LinearLayout contentBackLayout,
-      @NonNull LinearLayout contentLayout, @NonNull CheckBox deductionCheckBox,
-      @NonNull TextView titleCenterNameText, @NonNull TextView titleRightNameText,
-      @NonNull Button upgradeButton, @NonNull TextView vipTimeText) {
+      @NonNull TextView tvVipTime, @NonNull NoScrollWebView webView) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnUpgrade = btnUpgrade;
@@ -137,17 +99,6 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
     this.tvTitleRightName = tvTitleRightName;
     this.tvVipTime = tvVipTime;
     this.webView = webView;
-    this.aboutText = aboutText;
-    this.amountText = amountText;
-    this.bonusText = bonusText;
-    this.closeTipsImage = closeTipsImage;
-    this.contentBackLayout = contentBackLayout;
-    this.contentLayout = contentLayout;
-    this.deductionCheckBox = deductionCheckBox;
-    this.titleCenterNameText = titleCenterNameText;
-    this.titleRightNameText = titleRightNameText;
-    this.upgradeButton = upgradeButton;
-    this.vipTimeText = vipTimeText;
   }
 
   /**
@@ -282,79 +233,11 @@ public final class ActivityMemberUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.about_text;
-      TextView aboutText = ViewBindings.findChildViewById(rootView, id);
-      if (aboutText == null) {
-        break missingId;
-      }
-
-      id = R.id.amount_text;
-      TextView amountText = ViewBindings.findChildViewById(rootView, id);
-      if (amountText == null) {
-        break missingId;
-      }
-
-      id = R.id.bonus_text;
-      TextView bonusText = ViewBindings.findChildViewById(rootView, id);
-      if (bonusText == null) {
-        break missingId;
-      }
-
-      id = R.id.close_tips_image;
-      ImageView closeTipsImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeTipsImage == null) {
-        break missingId;
-      }
-
-      id = R.id.content_back_layout;
-      LinearLayout contentBackLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentBackLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.content_layout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.deduction_check_box;
-      CheckBox deductionCheckBox = ViewBindings.findChildViewById(rootView, id);
-      if (deductionCheckBox == null) {
-        break missingId;
-      }
-
-      id = R.id.title_center_name_text;
-      TextView titleCenterNameText = ViewBindings.findChildViewById(rootView, id);
-      if (titleCenterNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_title_right_name;
-      TextView titleRightNameText = ViewBindings.findChildViewById(rootView, id);
-      if (titleRightNameText == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_upgrade;
-      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
-      if (upgradeButton == null) {
-        break missingId;
-      }
-
-      id = R.id.vip_time_text;
-      TextView vipTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (vipTimeText == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if rootView is not a LinearLayout, even when every child was
       // found.
       return new ActivityMemberUpgradeBinding((LinearLayout) rootView, btnBack, btnUpgrade,
           checkDeduction, content, contentBack, ivCloseTips, recyclerView, tvAbout, tvAmount,
-          tvBonus, tvDikouMoney, tvTitleCenterName, tvTitleRightName, tvVipTime, webView,
-          aboutText, amountText, bonusText, closeTipsImage, contentBackLayout, contentLayout,
-          deductionCheckBox, titleCenterNameText, titleRightNameText, upgradeButton, vipTimeText);
+          tvBonus, tvDikouMoney, tvTitleCenterName, tvTitleRightName, tvVipTime, webView);
     }
     // id still holds the lookup that broke out, so the message names that view's resource, such as
     // btn_back when the back button is absent.

@@ -101,45 +101,6 @@ public final class ActivityModifyBusinessCardBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView userIcon;
 
-  @NonNull
-  public final LinearLayout committedLayout;
-
-  @NonNull
-  public final EditText contentEditText;
-
-  @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final LinearLayout goodWorkLayout;
-
-  @NonNull
-  public final LinearLayout idCardVerifyLayout;
-
-  @NonNull
-  public final Button saveButton;
-
-  @NonNull
-  public final LinearLayout settingLayout;
-
-  @NonNull
-  public final ImageView userIconImage;
-
-  @NonNull
-  public final TextView userLocAddressText;
-
-  @NonNull
-  public final TextView userStatusText;
-
-  @NonNull
-  public final TextView workGoodText;
-
-  @NonNull
-  public final LinearLayout workLayout;
-
-  @NonNull
-  public final TextView workText;
-
   /**
    * Argument order must match the order of the fields and of bind's call. Many arguments share a
    * type, such as the six ImageViews, so swapped arguments still compile.
@@ -153,13 +114,7 @@ public final class ActivityModifyBusinessCardBinding implements ViewBinding {
       @NonNull ImageView iv6, @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tvCount,
       @NonNull TextView tvUserLocAddress, @NonNull TextView tvUserStatus, @NonNull TextView tvWork,
       @NonNull TextView tvWorkCommitted, @NonNull TextView tvWorkGood,
-      @NonNull ShapeableImageView userIcon,
-      @NonNull LinearLayout committedLayout, @NonNull EditText contentEditText,
-      @NonNull TextView countText, @NonNull LinearLayout goodWorkLayout,
-      @NonNull LinearLayout idCardVerifyLayout, @NonNull Button saveButton,
-      @NonNull LinearLayout settingLayout, @NonNull ImageView userIconImage,
-      @NonNull TextView userLocAddressText, @NonNull TextView userStatusText,
-      @NonNull TextView workGoodText, @NonNull LinearLayout workLayout, @NonNull TextView workText) {
+      @NonNull ShapeableImageView userIcon) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.contentCommitted = contentCommitted;
@@ -186,19 +141,6 @@ public final class ActivityModifyBusinessCardBinding implements ViewBinding {
     this.tvWorkCommitted = tvWorkCommitted;
     this.tvWorkGood = tvWorkGood;
     this.userIcon = userIcon;
-    this.committedLayout = committedLayout;
-    this.contentEditText = contentEditText;
-    this.countText = countText;
-    this.goodWorkLayout = goodWorkLayout;
-    this.idCardVerifyLayout = idCardVerifyLayout;
-    this.saveButton = saveButton;
-    this.settingLayout = settingLayout;
-    this.userIconImage = userIconImage;
-    this.userLocAddressText = userLocAddressText;
-    this.userStatusText = userStatusText;
-    this.workGoodText = workGoodText;
-    this.workLayout = workLayout;
-    this.workText = workText;
   }
 
   /**
@@ -400,93 +342,12 @@ public final class ActivityModifyBusinessCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.committed_layout;
-      LinearLayout committedLayout = ViewBindings.findChildViewById(rootView, id);
-      if (committedLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.content_edit_text;
-      EditText contentEditText = ViewBindings.findChildViewById(rootView, id);
-      if (contentEditText == null) {
-        break missingId;
-      }
-
-      id = R.id.count_text;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
-        break missingId;
-      }
-
-      id = R.id.good_work_layout;
-      LinearLayout goodWorkLayout = ViewBindings.findChildViewById(rootView, id);
-      if (goodWorkLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.id_card_verify_layout;
-      LinearLayout idCardVerifyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (idCardVerifyLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.save_button;
-      Button saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
-        break missingId;
-      }
-
-      id = R.id.setting_layout;
-      LinearLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (settingLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.user_icon_image;
-      ImageView userIconImage = ViewBindings.findChildViewById(rootView, id);
-      if (userIconImage == null) {
-        break missingId;
-      }
-
-      id = R.id.user_loc_address_text;
-      TextView userLocAddressText = ViewBindings.findChildViewById(rootView, id);
-      if (userLocAddressText == null) {
-        break missingId;
-      }
-
-      id = R.id.user_status_text;
-      TextView userStatusText = ViewBindings.findChildViewById(rootView, id);
-      if (userStatusText == null) {
-        break missingId;
-      }
-
-      id = R.id.work_good_text;
-      TextView workGoodText = ViewBindings.findChildViewById(rootView, id);
-      if (workGoodText == null) {
-        break missingId;
-      }
-
-      id = R.id.work_layout;
-      LinearLayout workLayout = ViewBindings.findChildViewById(rootView, id);
-      if (workLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.work_text;
-      TextView workText = ViewBindings.findChildViewById(rootView, id);
-      if (workText == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if rootView is not a LinearLayout, even when every child was
       // found.
       return new ActivityModifyBusinessCardBinding((LinearLayout) rootView, btnSave,
           contentCommitted, contentGoodWork, contentIdcardVerify, contentSetting, contentWork,
           etContent, hint, hint2, hint3, hint5, iv, iv2, iv3, iv4, iv5, iv6, binding_toolbar,
-          tvCount, tvUserLocAddress, tvUserStatus, tvWork, tvWorkCommitted, tvWorkGood, userIcon,
-          committedLayout, contentEditText, countText, goodWorkLayout, idCardVerifyLayout,
-          saveButton, settingLayout, userIconImage, userLocAddressText, userStatusText,
-          workGoodText, workLayout, workText);
+          tvCount, tvUserLocAddress, tvUserStatus, tvWork, tvWorkCommitted, tvWorkGood, userIcon);
     }
     // id still holds the lookup that failed, so the message names that view's resource entry.
     String missingId = rootView.getResources().getResourceName(id);

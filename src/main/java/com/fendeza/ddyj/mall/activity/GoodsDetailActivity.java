@@ -602,10 +602,10 @@ public class GoodsDetailActivity extends BaseActivity {
             // The back-to-top button stays hidden while any part of the banner is on screen.
             if (binding.good.bannerView.getLocalVisibleRect(rect)) {
                 // 轮播图可见时隐藏回到顶部按钮
-                binding.fabLayout.fabTop.hide();
+                binding.fab.fabTop.hide();
             } else {
-                binding.fabLayout.fabTop.show();
-                binding.fabLayout.fabTop.setOnClickListener((View viewBack) -> {
+                binding.fab.fabTop.show();
+                binding.fab.fabTop.setOnClickListener((View viewBack) -> {
                     // fling(0) halts any running fling so the smooth scroll to the top is not
                     // overridden.
                     binding.good.scrollView.fling(0);
@@ -920,12 +920,12 @@ public class GoodsDetailActivity extends BaseActivity {
         // open the selector for these values.
         mStatus = goodsDetailsEntry.getData().getMallProductSku().getStatus();
         if ("-2".equals(mStatus)) {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.tvTips.setText("非常抱歉，商品已经下架了～");
+            binding.contentGoodsStatus.setVisibility(View.VISIBLE);
+            binding.tvStatusTips.setText("非常抱歉，商品已经下架了～");
         }
         if ("-3".equals(mStatus)) {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.tvTips.setText("非常抱歉，商品已失效～");
+            binding.contentGoodsStatus.setVisibility(View.VISIBLE);
+            binding.tvStatusTips.setText("非常抱歉，商品已失效～");
         }
 
         GoodsDetailsEntry.DataBean.MallProductBean mallProduct = goodsDetailsEntry.getData().getMallProduct();

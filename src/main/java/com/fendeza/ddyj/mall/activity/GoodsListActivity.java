@@ -369,10 +369,10 @@ public class GoodsListActivity extends BaseActivity {
             if (priceSort) {
                 LogUtils.info("", "价格升序");
                 binding.smartRefresh.autoRefresh();
-                binding.ivPrice.setImageResource(R.mipmap.icon_jiantou_shang);
+                binding.ivSort.setImageResource(R.mipmap.icon_jiantou_shang);
             } else {
                 LogUtils.info("", "价格降序");
-                binding.ivPrice.setImageResource(R.mipmap.icon_jiantou_xia);
+                binding.ivSort.setImageResource(R.mipmap.icon_jiantou_xia);
                 binding.smartRefresh.autoRefresh();
             }
         });
@@ -380,7 +380,7 @@ public class GoodsListActivity extends BaseActivity {
             binding.smartRefresh.autoRefresh();
             // "all" sends empty sort field and order.
             mType = "all";
-            binding.ivPrice.setImageResource(R.mipmap.icon_jiantou);
+            binding.ivSort.setImageResource(R.mipmap.icon_jiantou);
             binding.tvPrice.setTextColor(Color.parseColor("#333333"));
             binding.tvZh.setTextColor(Color.parseColor("#C88B58"));
         });
@@ -397,18 +397,18 @@ public class GoodsListActivity extends BaseActivity {
                 // item. Dragging always hides it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (firstVisibleItemPosition == 0) {
-                        binding.layoutBackTop.fab.hide();
+                        binding.fab.fab.hide();
                     } else {
-                        binding.layoutBackTop.fab.show();
+                        binding.fab.fab.show();
                         // The click listener is set again every time the button is shown, and it
                         // jumps to the top without animating.
-                        binding.layoutBackTop.fab.setOnClickListener(v -> {
+                        binding.fab.fab.setOnClickListener(v -> {
                             binding.recyclerView.scrollToPosition(0);
-                            binding.layoutBackTop.fab.hide();
+                            binding.fab.fab.hide();
                         });
                     }
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    binding.layoutBackTop.fab.hide();
+                    binding.fab.fab.hide();
                 }
             }
         });
@@ -443,8 +443,8 @@ public class GoodsListActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With the drawer open, Back only closes it and does not reach super, so the activity
         // stays open.
-        if (keyCode == KeyEvent.KEYCODE_BACK && binding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            binding.drawerLayout.closeDrawers();
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.drawer.isDrawerOpen(Gravity.RIGHT)) {
+            binding.drawer.closeDrawers();
             return false;
         }
         return super.onKeyDown(keyCode, event);
@@ -454,8 +454,8 @@ public class GoodsListActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The drawer is closed when leaving, so it is never still open on return.
-        if (binding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            binding.drawerLayout.closeDrawers();
+        if (binding.drawer.isDrawerOpen(Gravity.RIGHT)) {
+            binding.drawer.closeDrawers();
         }
     }
 
@@ -468,11 +468,11 @@ public class GoodsListActivity extends BaseActivity {
                 // either.
                 if (mBrand.isEmpty() && mModel.isEmpty() && mCategorys.isEmpty()) {
                     ToastUtils.showThrottledToast("暂无该商品筛选条件");
-                    binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                    binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     break;
                 }
-                binding.drawerLayout.openDrawer(Gravity.RIGHT);
-                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                binding.drawer.openDrawer(Gravity.RIGHT);
+                binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 break;
             case R.id.goods_search_close_iv:
                 finish();
@@ -514,7 +514,7 @@ public class GoodsListActivity extends BaseActivity {
                         }
                     }
                 }
-                binding.drawerLayout.closeDrawers();
+                binding.drawer.closeDrawers();
                 binding.smartRefresh.autoRefresh();
                 break;
             // Reset clears selections and the three filter strings but sends no request. The list

@@ -93,7 +93,7 @@ public class GoodsSearchActivity extends BaseActivity {
                 return tv;
             }
         };
-        binding.flowAllSearch.setAdapter(mAdapter);
+        binding.flowLayout2.setAdapter(mAdapter);
     }
 
     private void initDataBase() {
@@ -119,12 +119,12 @@ public class GoodsSearchActivity extends BaseActivity {
                 return tv;
             }
         };
-        binding.flowHistory.setAdapter(mTagAdapter);
+        binding.flowLayout.setAdapter(mTagAdapter);
     }
 
     private void initRecommendGoods() {
         GoodsRecAdapter recAdapter = new GoodsRecAdapter(mContext, mBeanList);
-        binding.gridRecommend.setAdapter(recAdapter);
+        binding.listView.setAdapter(recAdapter);
     }
 
     /**
@@ -142,9 +142,9 @@ public class GoodsSearchActivity extends BaseActivity {
         // Hides the whole history block when nothing is stored, including right after the delete
         // button.
         if (customerList.size() == 0) {
-            binding.layoutHistory.setVisibility(View.GONE);
+            binding.contentHistory.setVisibility(View.GONE);
         } else {
-            binding.layoutHistory.setVisibility(View.VISIBLE);
+            binding.contentHistory.setVisibility(View.VISIBLE);
         }
     }
 
@@ -173,7 +173,7 @@ public class GoodsSearchActivity extends BaseActivity {
         binding.tvDeleteHistory.setOnClickListener(this::onViewClicked);
         binding.tvHostVisibility.setOnClickListener(this::onViewClicked);
 
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.goodsSearchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,19 +187,19 @@ public class GoodsSearchActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    binding.searchHint.setVisibility(View.GONE);
+                    binding.goodsSearchHintLl.setVisibility(View.GONE);
                 } else {
-                    binding.searchHint.setVisibility(View.VISIBLE);
+                    binding.goodsSearchHintLl.setVisibility(View.VISIBLE);
 
                 }
             }
         });
-        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+        binding.goodsSearchEt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 CommonUtils2.hideKeyboard(this);
                 // The keyword is trimmed, so input made only of spaces counts as empty and is
                 // rejected by the check below.
-                keyword = binding.etSearch.getText().toString().trim();
+                keyword = binding.goodsSearchEt.getText().toString().trim();
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtils.showThrottledToast("请输入内容");
                     // Returning true consumes the search action even when nothing is searched.
@@ -214,12 +214,12 @@ public class GoodsSearchActivity extends BaseActivity {
                 initHistoryAdapter();
                 // Clearing the field fires afterTextChanged with length 0, which shows the hint
                 // again.
-                binding.etSearch.setText("");
+                binding.goodsSearchEt.setText("");
                 return true;
             }
             return false;
         });
-        binding.flowHistory.setOnTagClickListener((view, position, parent) -> {
+        binding.flowLayout.setOnTagClickListener((view, position, parent) -> {
             // Position indexes customerList directly, because that list backs mTagAdapter.
             keyword = customerList.get(position).getCustomerName();
             Intent intent = new Intent(mContext, GoodsListActivity.class);
@@ -230,7 +230,7 @@ public class GoodsSearchActivity extends BaseActivity {
 
             return true;
         });
-        binding.flowAllSearch.setOnTagClickListener((view, position, parent) -> {
+        binding.flowLayout2.setOnTagClickListener((view, position, parent) -> {
             keyword = mAdapter.getItem(position).getName();
             Intent intent = new Intent(mContext, GoodsListActivity.class);
             intent.putExtra("keywords", keyword);
@@ -239,7 +239,7 @@ public class GoodsSearchActivity extends BaseActivity {
             initHistoryAdapter();
             return true;
         });
-        binding.gridRecommend.setOnItemClickListener((parent, view, position, id) -> {
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> {
             Bundle bundle = new Bundle();
             // mBeanList is the list last set by reply 311, so positions match the grid's current
             // adapter.
@@ -287,7 +287,7 @@ public class GoodsSearchActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_host_visibility://热门隐藏
-                binding.layoutHot.setVisibility(View.GONE);
+                binding.contentHost.setVisibility(View.GONE);
                 break;
             case R.id.tv_delete_history://删除搜索历史
                 customerDao.deleteAll();

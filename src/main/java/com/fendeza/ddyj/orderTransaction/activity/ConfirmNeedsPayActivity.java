@@ -247,13 +247,13 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
             // example, "A" followed by a tap on "B" gives "A，B". Returning true consumes the tap.
             EnterpriseTypeEntry.DataBean item = (EnterpriseTypeEntry.DataBean)mFlowLayout.getItem(position);
 
-            String tempContent = binding.contentEditText.getText().toString().trim();
+            String tempContent = binding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(tempContent)) {
                 tempContent = item.getItemName();
             } else {
                 tempContent = tempContent + "，" + item.getItemName();
             }
-            binding.contentEditText.setText(tempContent);
+            binding.etContent.setText(tempContent);
 
             return true;
         });
@@ -278,8 +278,8 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
         String text11 = "<font color='#333333'>合计: </font>"
                 + "<font color='#F06600'>¥" + CommonUtils2.formatDecimal(money)  + "</font>";
         // Both total fields first show the undiscounted amount. A coupon reply overwrites them.
-        binding.totalMoneyText.setText(Html.fromHtml(text11));
-        binding.discountMoneyText.setText(Html.fromHtml(text11));
+        binding.tvTotalMoney.setText(Html.fromHtml(text11));
+        binding.tvDiscountMoney.setText(Html.fromHtml(text11));
         // Only logged-in users are checked for coupons, so logged-out users always see the full
         // price.
         if (LoginUtils.isLoggedIn(mContext)) {
@@ -424,7 +424,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
         }
 
         // A description is required. Images are optional, and an empty list is sent as is.
-        if (TextUtils.isEmpty(binding.contentEditText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请填写具体说明");
             return;
         }
@@ -448,7 +448,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 mAdCode,//area id
                 "",//areaUuid 服务区 uuid
                 CommonUtils2.formatDecimal(mDiscountMoney),//money 支付金钱数
-                binding.contentEditText.getText().toString().trim(),//workDesc 工作描述
+                binding.etContent.getText().toString().trim(),//workDesc 工作描述
                 mUserName,//workPerson
                 mUserPhone,//workPhone
                 mAddressDetail,//workPlace  具体地址
@@ -531,8 +531,8 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 // undiscounted totals as set.
                 List<CheckCouponBean.DataBean> data = couponEntry.getData();
                 if (data.size() > 0) {
-                    binding.discountMoneyTipsText.setVisibility(View.VISIBLE);
-                    binding.couponLayout.setVisibility(View.VISIBLE);
+                    binding.tvDiscountMoneyTips.setVisibility(View.VISIBLE);
+                    binding.contentCoupon.setVisibility(View.VISIBLE);
                     mCouponMoney = data.get(0).getMoney();
                     mCouponId = data.get(0).getId();
                     // The discount is recomputed from mMoney, not from the previous discounted
@@ -540,12 +540,12 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                     mDiscountMoney = mMoney - mCouponMoney;
                     String text11 = "<font color='#333333'>合计: </font>"
                             + "<font color='#F06600'>¥" + CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-                    binding.discountMoneyText.setText(Html.fromHtml(text11));
-                    binding.discountMoneyTipsText.setText("共减¥" + CommonUtils2.formatDecimal(mCouponMoney));
-                    binding.couponMoneyText.setText("¥-" + CommonUtils2.formatDecimal(mCouponMoney));
+                    binding.tvDiscountMoney.setText(Html.fromHtml(text11));
+                    binding.tvDiscountMoneyTips.setText("共减¥" + CommonUtils2.formatDecimal(mCouponMoney));
+                    binding.tvCouponMoney.setText("¥-" + CommonUtils2.formatDecimal(mCouponMoney));
                     String text113 = "<font color='#333333'>合计: </font>"
                             + "<font color='#F06600'>¥" + CommonUtils2.formatDecimal(mDiscountMoney)  + "</font>";
-                    binding.totalMoneyText.setText(Html.fromHtml(text113));
+                    binding.tvTotalMoney.setText(Html.fromHtml(text113));
                 }
 
                 break;
@@ -554,17 +554,17 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        binding.commitButton.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.rightTitleText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.btnCommit.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         display = windowManager.getDefaultDisplay();
         Point point = new Point();
         display.getSize(point);
         mWidth = point.x;
 
-        binding.couponMoneyText.setOnClickListener(view -> {
+        binding.tvCouponMoney.setOnClickListener(view -> {
             if (!LoginUtils.isLoggedIn(mContext)) {
                 startActivity(new Intent(mContext, LoginPwdActivity.class));
                 return;
@@ -582,8 +582,8 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         // 订阅事件入口
         EventBus.getDefault().register(this);
-        binding.toolbarBinding.titleText.setText("确认订单");
-        binding.toolbarBinding.rightTitleText.setText("购买须知");
+        binding.toolbar.tvTitleCenterName.setText("确认订单");
+        binding.toolbar.tvTitleRightName.setText("购买须知");
 
         HttpParameterUtil.getInstance().requestMallDict(mHandler, "majorNoteTipType");
 
@@ -614,16 +614,16 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
         // total is again the full amount minus this coupon.
         mCouponMoney = event.getCouponMoney();
         mCouponId = event.getCouponUserId();
-        binding.discountMoneyTipsText.setVisibility(View.VISIBLE);
+        binding.tvDiscountMoneyTips.setVisibility(View.VISIBLE);
         mDiscountMoney = mMoney - mCouponMoney;
         String text11 = "<font color='#333333'>合计: </font>"
                 + "<font color='#F06600'>¥" + CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-        binding.discountMoneyText.setText(Html.fromHtml(text11));
-        binding.discountMoneyTipsText.setText("共减¥" + CommonUtils2.formatDecimal(mCouponMoney));
-        binding.couponMoneyText.setText("¥-" + CommonUtils2.formatDecimal(event.getCouponMoney()));
+        binding.tvDiscountMoney.setText(Html.fromHtml(text11));
+        binding.tvDiscountMoneyTips.setText("共减¥" + CommonUtils2.formatDecimal(mCouponMoney));
+        binding.tvCouponMoney.setText("¥-" + CommonUtils2.formatDecimal(event.getCouponMoney()));
         String text113 = "<font color='#333333'>合计工价: </font>"
                 + "<font color='#F06600'>¥" + CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-        binding.totalMoneyText.setText(Html.fromHtml(text113));
+        binding.tvTotalMoney.setText(Html.fromHtml(text113));
     }
 
     @Override
@@ -646,15 +646,15 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void onEvent(NeedsEvent event) {
-        binding.dateText.setText(event.getDate());
-        binding.addressText.setText(event.getAddress());
-        binding.addressNameText.setText(event.getAddressName());
+        binding.tvDate.setText(event.getDate());
+        binding.tvAddress.setText(event.getAddress());
+        binding.tvAddressName.setText(event.getAddressName());
 
-        GlideImage.getInstance().loadImage(this, event.getImageUrl(), R.mipmap.zhanweitu, binding.avatarImage);
+        GlideImage.getInstance().loadImage(this, event.getImageUrl(), R.mipmap.zhanweitu, binding.image);
 
-        binding.categoryNameText.setText(event.getCategoryName());
-        binding.categoryPriceText.setText(CommonUtils2.formatDecimal(event.getPrice()) + "元/" + event.getUnitName());
-        binding.numText.setText("×" + CommonUtils2.formatDecimal(event.getCount()));
+        binding.tvCategoryName.setText(event.getCategoryName());
+        binding.tvCategoryPrice.setText(CommonUtils2.formatDecimal(event.getPrice()) + "元/" + event.getUnitName());
+        binding.tvNum.setText("×" + CommonUtils2.formatDecimal(event.getCount()));
         LogUtils.info("", "起订数量minQty===========" + event.getMinQty());
 
         count = event.getCount();
@@ -683,11 +683,11 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
         // Contact details are only shown when both name and phone are present.
         if (!TextUtils.isEmpty(mUserName) && !TextUtils.isEmpty(mUserPhone)) {
-            binding.orderUserLayout.setVisibility(View.VISIBLE);
-            binding.nameText.setText(mUserName);
-            binding.phoneText.setText(mUserPhone);
+            binding.contentOrderUser.setVisibility(View.VISIBLE);
+            binding.tvName.setText(mUserName);
+            binding.tvPhone.setText(mUserPhone);
         } else {
-            binding.orderUserLayout.setVisibility(View.GONE);
+            binding.contentOrderUser.setVisibility(View.GONE);
         }
 
     }
@@ -706,12 +706,12 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button: // 返回
+            case R.id.btn_back: // 返回
             case R.id.content_back:
                 finish();
                 break;
 
-            case R.id.commit_button:
+            case R.id.btn_commit:
                 // The rapid-click guard stops a double tap from creating two orders.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;
@@ -719,7 +719,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 requestOrder();
                 break;
 
-            case R.id.right_title_text:
+            case R.id.tv_title_right_name:
                 // 购买须知
                 Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "senderBuyExplain");
@@ -782,7 +782,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        binding.contentEditText.addTextChangedListener(new TextWatcher() {
+        binding.etContent.addTextChangedListener(new TextWatcher() {
             //剩余可输入的字数
             private int enteredWords;
             private CharSequence enterWords;
@@ -802,9 +802,9 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 // The counter shows the current length, because 200 - (200 - length) equals the
                 // length. For example, 35 characters show "35/200字以内".
                 enteredWords = 200 - s.length();
-                binding.countText.setText(((200 - enteredWords)) + "/200字以内");
-                selectionStart = binding.contentEditText.getSelectionStart();
-                selectionEnd = binding.contentEditText.getSelectionEnd();
+                binding.tvCount.setText(((200 - enteredWords)) + "/200字以内");
+                selectionStart = binding.etContent.getSelectionStart();
+                selectionEnd = binding.etContent.getSelectionEnd();
             }
         });
     }

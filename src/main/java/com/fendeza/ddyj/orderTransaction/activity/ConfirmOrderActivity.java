@@ -121,24 +121,24 @@ public class ConfirmOrderActivity extends BaseActivity {
         binding.tvDate.setText(bean.getDate());
         binding.tvAddress.setText(bean.getAddress());
         binding.tvAddressName.setText(bean.getAddressName());
-        binding.tvCategoryName.setText(bean.getCategoryName() + "-" + bean.getChildrenName());
-        binding.tvCount.setText(bean.getCount() + "/" + bean.getUnit());
-        binding.tvStartPrice.setText("¥" + CommonUtils2.formatDecimal(bean.getStartPrice()));
+        binding.tvWorkType.setText(bean.getCategoryName() + "-" + bean.getChildrenName());
+        binding.tvNumUnit.setText(bean.getCount() + "/" + bean.getUnit());
+        binding.tvMoney.setText("¥" + CommonUtils2.formatDecimal(bean.getStartPrice()));
         // An end price of exactly 0 means there is no second item, so the second item row is
         // hidden.
         if (bean.getEndPrice() == 0) {
-            binding.moreCategoryLayout.setVisibility(View.GONE);
+            binding.contentMore.setVisibility(View.GONE);
         } else {
-            binding.moreCategoryLayout.setVisibility(View.VISIBLE);
-            binding.tvCategoryMoreName.setText(bean.getCategoryName() + "-" + bean.getChildrenMoreName());
-            binding.tvCountMore.setText(bean.getCountMore() + "/" + bean.getUnitMore());
-            binding.tvEndPrice.setText("¥" + CommonUtils2.formatDecimal(bean.getEndPrice()));
+            binding.contentMore.setVisibility(View.VISIBLE);
+            binding.tvWorkTypeMore.setText(bean.getCategoryName() + "-" + bean.getChildrenMoreName());
+            binding.tvNumUnitMore.setText(bean.getCountMore() + "/" + bean.getUnitMore());
+            binding.tvMoneyMore.setText("¥" + CommonUtils2.formatDecimal(bean.getEndPrice()));
         }
-        binding.tvContent.setText(bean.getContent());
+        binding.tvNote.setText(bean.getContent());
         String x = "<font color='#333333'>合计工价: </font><font color='#F06600'>¥" + bean.getMoney() + "</font>";
-        binding.tvTotalWorkPrice.setText(Html.fromHtml(x));
+        binding.tvHjMoney.setText(Html.fromHtml(x));
         String d = "<font color='#333333'>合计: </font><font color='#F06600'>¥" + CommonUtils2.formatDecimal(bean.getMoney()) + "</font>";
-        binding.tvTotal.setText(Html.fromHtml(d));
+        binding.tvTotalMoney.setText(Html.fromHtml(d));
 
         mImageList = bean.getImageList();
 
@@ -151,7 +151,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         ImageAdapter imageAdapter = new ImageAdapter(mImageList);
         binding.recyclerView.setAdapter(imageAdapter);
         if (mImageList.size() > 0) {
-            binding.imageLayout.setVisibility(View.VISIBLE);
+            binding.contentImage.setVisibility(View.VISIBLE);
 
             // One Bean holds every image path. The photo viewer gets it together with the tapped
             // position, so it can page through all images.
@@ -171,7 +171,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             });
         } else {
-            binding.imageLayout.setVisibility(View.GONE);
+            binding.contentImage.setVisibility(View.GONE);
         }
         mAddress = bean.getAddress();
         mRootId = bean.getRootId();
@@ -191,11 +191,11 @@ public class ConfirmOrderActivity extends BaseActivity {
         mWorkStartTime = bean.getWorkStartTime();
         // The contact row appears only when both name and phone are non-empty.
         if (!TextUtils.isEmpty(mName) && !TextUtils.isEmpty(mPhone)) {
-            binding.contactLayout.setVisibility(View.VISIBLE);
+            binding.contentOrderUser.setVisibility(View.VISIBLE);
             binding.tvName.setText(mName);
             binding.tvPhone.setText(mPhone);
         } else {
-            binding.contactLayout.setVisibility(View.GONE);
+            binding.contentOrderUser.setVisibility(View.GONE);
         }
         // The default coupon is looked up only for a logged-in user. The result comes back to
         // handleMsg as 511.
@@ -214,17 +214,17 @@ public class ConfirmOrderActivity extends BaseActivity {
     public void onCheckEvent(CheckCouponEvent event) {
         mCouponUserId = event.getCouponUserId();
         mCouponMoney = event.getCouponMoney();
-        binding.tvCouponReduce.setVisibility(View.VISIBLE);
+        binding.tvDiscountMoneyTips.setVisibility(View.VISIBLE);
         // The discount is always taken from the full price, never from the previous total, so
         // changing coupons does not stack. For example, mMoney 100 with a 15 coupon gives 85.
         mDiscountMoney = mMoney - mCouponMoney;
         String html = "<font color='#333333'>合计: </font><font color='#F06600'>¥" +
                 CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-        binding.tvTotal.setText(Html.fromHtml(html));
-        binding.tvCouponReduce.setText("共减" + "¥" + CommonUtils2.formatDecimal(mCouponMoney));
-        binding.tvCoupon.setText("¥-" + CommonUtils2.formatDecimal(event.getCouponMoney()));
+        binding.tvTotalMoney.setText(Html.fromHtml(html));
+        binding.tvDiscountMoneyTips.setText("共减" + "¥" + CommonUtils2.formatDecimal(mCouponMoney));
+        binding.tvCouponMoney.setText("¥-" + CommonUtils2.formatDecimal(event.getCouponMoney()));
         String x = "<font color='#333333'>合计工价: </font><font color='#F06600'>¥" + CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-        binding.tvTotalWorkPrice.setText(Html.fromHtml(x));
+        binding.tvHjMoney.setText(Html.fromHtml(x));
     }
 
     /**
@@ -281,22 +281,22 @@ public class ConfirmOrderActivity extends BaseActivity {
                     // The first coupon in the list is applied by default. An empty list hides both
                     // coupon rows and leaves the total at the full price.
                     if (couponList.size() > 0) {
-                        binding.tvCouponReduce.setVisibility(View.VISIBLE);
-                        binding.couponLayout.setVisibility(View.VISIBLE);
+                        binding.tvDiscountMoneyTips.setVisibility(View.VISIBLE);
+                        binding.contentCoupon.setVisibility(View.VISIBLE);
                         mCouponMoney = couponList.get(0).getMoney();
                         mCouponUserId = couponList.get(0).getId();
                         // For example, mMoney 120 with a first coupon of 20 shows and submits 100.
                         mDiscountMoney = mMoney - mCouponMoney;
                         String html = "<font color='#333333'>合计: </font><font color='#F06600'>¥" +
                                 CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-                        binding.tvTotal.setText(Html.fromHtml(html));
-                        binding.tvCouponReduce.setText("共减" + "¥" + CommonUtils2.formatDecimal(mCouponMoney));
-                        binding.tvCoupon.setText("¥-" + CommonUtils2.formatDecimal(mCouponMoney));
+                        binding.tvTotalMoney.setText(Html.fromHtml(html));
+                        binding.tvDiscountMoneyTips.setText("共减" + "¥" + CommonUtils2.formatDecimal(mCouponMoney));
+                        binding.tvCouponMoney.setText("¥-" + CommonUtils2.formatDecimal(mCouponMoney));
                         String x = "<font color='#333333'>合计工价: </font><font color='#F06600'>¥" + CommonUtils2.formatDecimal(mDiscountMoney) + "</font>";
-                        binding.tvTotalWorkPrice.setText(Html.fromHtml(x));
+                        binding.tvHjMoney.setText(Html.fromHtml(x));
                     } else {
-                        binding.couponLayout.setVisibility(View.GONE);
-                        binding.tvCouponReduce.setVisibility(View.GONE);
+                        binding.contentCoupon.setVisibility(View.GONE);
+                        binding.tvDiscountMoneyTips.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -321,9 +321,9 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.btnCommit.setOnClickListener(this::onViewClicked);
 
 
@@ -335,7 +335,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
         // Choosing a coupon needs a login, so a logged-out user is sent to the login screen
         // instead.
-        binding.tvCoupon.setOnClickListener(view -> {
+        binding.tvCouponMoney.setOnClickListener(view -> {
             if (!LoginUtils.isLoggedIn(mContext)) {
                 startActivity(new Intent(mContext, LoginPwdActivity.class));
                 return;
@@ -350,8 +350,8 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("确认订单");
-        binding.titleBar.tvTitleRightName.setText("购买须知");
+        binding.toolbar.tvTitleCenterName.setText("确认订单");
+        binding.toolbar.tvTitleRightName.setText("购买须知");
     }
 
     @Override

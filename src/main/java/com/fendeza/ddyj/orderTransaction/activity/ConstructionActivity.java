@@ -120,9 +120,9 @@ public class ConstructionActivity extends BaseActivity {
     protected void initListener() {
         binding.btnBack.setOnClickListener(this::onViewClicked);
         binding.tvService.setOnClickListener(this::onViewClicked);
-        binding.tvContact.setOnClickListener(this::onViewClicked);
+        binding.tvCallPhone.setOnClickListener(this::onViewClicked);
         binding.contentAddressDate.setOnClickListener(this::onViewClicked);
-        binding.tvStatus.setOnClickListener(this::onViewClicked);
+        binding.tvTitle.setOnClickListener(this::onViewClicked);
         binding.btnOrderRight.setOnClickListener(this::onViewClicked);
         binding.btnOrderLeft.setOnClickListener(this::onViewClicked);
         binding.tvTitle.setOnClickListener(this::onViewClicked);
@@ -439,35 +439,35 @@ public class ConstructionActivity extends BaseActivity {
         DecimalFormat df = new DecimalFormat("#.##");
         mStatus = needsSendDetailBean.getData().getMajorNeeds().getStatus();
         GlideImage.getInstance().loadImage(this, needsSendDetailBean.getData().getMajorNeeds().getAvatarUrl(),
-                R.mipmap.user_shape_icon, binding.ivAvatar);
+                R.mipmap.user_shape_icon, binding.userImage);
         if (needsSendDetailBean.getData().getMajorNeeds().getRealName() == null
                 || TextUtils.isEmpty(needsSendDetailBean.getData().getMajorNeeds().getRealName())) {
             // With no real name, only the first three characters of the mobile are shown, so a
             // mobile starting "138" reads "138***". This needs a mobile of at least three
             // characters.
             String substring = needsSendDetailBean.getData().getMajorNeeds().getMobile().substring(0, 3);
-            binding.tvName.setText(substring + "***");
+            binding.tvUserName.setText(substring + "***");
         } else {
-            binding.tvName.setText(CommonUtils2.maskName(needsSendDetailBean.getData().getMajorNeeds().getRealName()));
+            binding.tvUserName.setText(CommonUtils2.maskName(needsSendDetailBean.getData().getMajorNeeds().getRealName()));
         }
 
         NeedsSendDetailBean.DataBean.MajorNeedsBean.MajorNeedsRefund majorNeedsRefund = needsSendDetailBean.getData().getMajorNeeds().getMajorNeedsRefund();
         String confirmFinishTime = needsSendDetailBean.getData().getMajorNeeds().getConfirmFinishTime();
         if (confirmFinishTime != null && !TextUtils.isEmpty(confirmFinishTime)) {
-            binding.contentConfirmTime.setVisibility(View.VISIBLE);
+            binding.contentDate.setVisibility(View.VISIBLE);
             // Drops the last three characters, so a value ending "12:30:45" shows as "12:30".
-            binding.tvConfirmTime.setText(confirmFinishTime.substring(0, confirmFinishTime.length() - 3));
+            binding.tvConfirmDate.setText(confirmFinishTime.substring(0, confirmFinishTime.length() - 3));
         } else {
-            binding.contentConfirmTime.setVisibility(View.GONE);
+            binding.contentDate.setVisibility(View.GONE);
         }
         if (needsSendDetailBean.getData().getMajorNeeds().isHideMobile()) {
-            binding.tvContact.setVisibility(View.GONE);
+            binding.tvCallPhone.setVisibility(View.GONE);
         } else {
-            binding.tvContact.setVisibility(View.VISIBLE);
+            binding.tvCallPhone.setVisibility(View.VISIBLE);
         }
-        binding.tvDistance.setText(needsSendDetailBean.getData().getMajorNeeds().getDistance() + "km");
-        binding.tvStatus.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusStr());
-        binding.tvStatusTwo.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusTwoStr());
+        binding.tvUserDistance.setText(needsSendDetailBean.getData().getMajorNeeds().getDistance() + "km");
+        binding.tvTitle.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusStr());
+        binding.tvTips.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusTwoStr());
         // Delete requests send mNeedsPushId, not mNeedsId. Both are set only from the latest
         // detail response.
         mNeedsPushId = needsSendDetailBean.getData().getMajorNeeds().getNeedsPushId();
@@ -475,10 +475,10 @@ public class ConstructionActivity extends BaseActivity {
         mNeedsNo = needsSendDetailBean.getData().getMajorNeeds().getNeedsNo();
         if (mAppealId == null || TextUtils.isEmpty(mAppealId)) {
             binding.contentAppeal.setVisibility(View.GONE);
-            binding.lineAppeal.setVisibility(View.GONE);
+            binding.viewLine.setVisibility(View.GONE);
         } else {
             binding.contentAppeal.setVisibility(View.VISIBLE);
-            binding.lineAppeal.setVisibility(View.VISIBLE);
+            binding.viewLine.setVisibility(View.VISIBLE);
             // mAppealId is read when tapped, so a later reload changes which appeal opens.
             binding.contentAppeal.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, AppealDetailsActivity.class);
@@ -492,21 +492,21 @@ public class ConstructionActivity extends BaseActivity {
         // statuses leave these views as they were.
         switch (mStatus) {
             case "4"://已接单-到达现场
-                binding.btnUploadFinish.setVisibility(View.GONE);
+                binding.btnUpgrade.setVisibility(View.GONE);
                 binding.btnOrderLeft.setVisibility(View.GONE);
                 binding.btnOrderRight.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setText("到达现场");
                 binding.btnOrderRight.setTextColor(Color.parseColor("#888888"));
                 binding.btnOrderRight.setBackgroundResource(R.drawable.shape_order_bg);
-                binding.contentAccepted.setVisibility(View.VISIBLE);
+                binding.contentUserInfo.setVisibility(View.VISIBLE);
                 setMargins2();
                 break;
             case "5"://已到达-上传完工
                 binding.btnOrderLeft.setVisibility(View.GONE);
                 binding.btnOrderRight.setVisibility(View.GONE);
-                binding.btnUploadFinish.setVisibility(View.VISIBLE);
-                binding.contentAccepted.setVisibility(View.VISIBLE);
-                binding.btnUploadFinish.setOnClickListener(v -> {
+                binding.btnUpgrade.setVisibility(View.VISIBLE);
+                binding.contentUserInfo.setVisibility(View.VISIBLE);
+                binding.btnUpgrade.setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, UploadFinishInfoActivity.class);
                     intent.putExtra("needsPushId", mNeedsPushId);
                     startActivity(intent);
@@ -514,7 +514,7 @@ public class ConstructionActivity extends BaseActivity {
                 setMargins2();
                 break;
             case "6"://输入完工码
-                binding.btnUploadFinish.setVisibility(View.GONE);
+                binding.btnUpgrade.setVisibility(View.GONE);
                 binding.btnOrderLeft.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setText("输入完工码");
@@ -523,11 +523,11 @@ public class ConstructionActivity extends BaseActivity {
                 binding.btnOrderLeft.setText("查看工钱");
                 binding.btnOrderLeft.setTextColor(Color.parseColor("#888888"));
                 binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                binding.contentAccepted.setVisibility(View.VISIBLE);
+                binding.contentUserInfo.setVisibility(View.VISIBLE);
                 setMargins2();
                 break;
             case "7"://申诉详情
-                binding.btnUploadFinish.setVisibility(View.GONE);
+                binding.btnUpgrade.setVisibility(View.GONE);
                 binding.btnOrderRight.setVisibility(View.VISIBLE);
                 if (mAppealId == null || TextUtils.isEmpty(mAppealId)) {
                     binding.btnOrderLeft.setVisibility(View.GONE);
@@ -540,12 +540,12 @@ public class ConstructionActivity extends BaseActivity {
                 binding.btnOrderRight.setText("查看工钱");
                 binding.btnOrderRight.setTextColor(Color.parseColor("#333333"));
                 binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                binding.contentAccepted.setVisibility(View.VISIBLE);
+                binding.contentUserInfo.setVisibility(View.VISIBLE);
                 setMargins2();
                 break;
             case "8"://删除订单
             case "9"://删除订单
-                binding.btnUploadFinish.setVisibility(View.GONE);
+                binding.btnUpgrade.setVisibility(View.GONE);
                 binding.btnOrderLeft.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setText("查看工钱");
@@ -554,27 +554,27 @@ public class ConstructionActivity extends BaseActivity {
                 binding.btnOrderLeft.setText("删除订单");
                 binding.btnOrderLeft.setTextColor(Color.parseColor("#888888"));
                 binding.btnOrderLeft.setBackgroundResource(R.drawable.shape_order_bg);
-                binding.contentAccepted.setVisibility(View.VISIBLE);
+                binding.contentUserInfo.setVisibility(View.VISIBLE);
                 setMargins2();
                 break;
             case "10"://删除订单
                 setMargins2();
-                binding.btnUploadFinish.setVisibility(View.GONE);
+                binding.btnUpgrade.setVisibility(View.GONE);
                 binding.btnOrderLeft.setVisibility(View.GONE);
                 binding.btnOrderRight.setVisibility(View.VISIBLE);
-                binding.contentAccepted.setVisibility(View.VISIBLE);
+                binding.contentUserInfo.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setText("删除订单");
                 binding.btnOrderRight.setTextColor(Color.parseColor("#888888"));
                 binding.btnOrderRight.setBackgroundResource(R.drawable.shape_order_bg);
                 break;
             case "3"://立即接单
-                binding.btnUploadFinish.setVisibility(View.GONE);
+                binding.btnUpgrade.setVisibility(View.GONE);
                 binding.btnOrderLeft.setVisibility(View.GONE);
                 binding.btnOrderRight.setVisibility(View.VISIBLE);
                 binding.btnOrderRight.setText("立即接单");
                 binding.btnOrderRight.setTextColor(Color.parseColor("#333333"));
                 binding.btnOrderRight.setBackgroundResource(R.drawable.shape_btn_bgs2);
-                binding.contentAccepted.setVisibility(View.GONE);
+                binding.contentUserInfo.setVisibility(View.GONE);
                 // Only this state hides the accepted section and uses the 75 px top margin. Every
                 // other listed status uses 25 px.
                 setMargins();
@@ -587,7 +587,7 @@ public class ConstructionActivity extends BaseActivity {
         // list further down.
         if (majorNeedsRefund != null) {
             binding.contentRefund.setVisibility(View.VISIBLE);
-            binding.lineRefund.setVisibility(View.VISIBLE);
+            binding.viewLine2.setVisibility(View.VISIBLE);
             binding.contentRefund.setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, NeedsRefundDetailActivity.class);
                 intent.putExtra("id", majorNeedsRefund.getId());
@@ -596,10 +596,10 @@ public class ConstructionActivity extends BaseActivity {
             });
         } else {
             binding.contentRefund.setVisibility(View.GONE);
-            binding.lineRefund.setVisibility(View.GONE);
+            binding.viewLine2.setVisibility(View.GONE);
         }
-        binding.tvWorkStartTime.setText(needsSendDetailBean.getData().getMajorNeeds().getWorkStartTimeStr());
-        binding.tvAddress.setText(needsSendDetailBean.getData().getMajorNeeds().getAddress());
+        binding.tvWorkDate.setText(needsSendDetailBean.getData().getMajorNeeds().getWorkStartTimeStr());
+        binding.tvWorkAddress.setText(needsSendDetailBean.getData().getMajorNeeds().getAddress());
         binding.tvAddressName.setText(needsSendDetailBean.getData().getMajorNeeds().getAddressName());
         List<NeedsSendDetailBean.DataBean.OtherMoneyList> otherMoneyList = needsSendDetailBean.getData().getOtherMoneyList();
         List<NeedsSendDetailBean.DataBean.MajorNeedsBean.DetailsArrBean> detailsArr = needsSendDetailBean.getData().getMajorNeeds().getDetailsArr();
@@ -609,30 +609,30 @@ public class ConstructionActivity extends BaseActivity {
         // A null or "0" category id shows the plain detail list. Any other id shows the category
         // list with its own total and the extra-fee list.
         if(contentCategoryId == null || "0".equals(contentCategoryId)){
-            binding.contentCategory.setVisibility(View.GONE);
-            binding.contentDetail.setVisibility(View.VISIBLE);
+            binding.contentPrice.setVisibility(View.GONE);
+            binding.contentInfo.setVisibility(View.VISIBLE);
             if(detailsArr.size() > 0){
                 for(int i = 0; i < detailsArr.size(); i ++){
                     // An item named "综合款项" hides the detail title. INVISIBLE keeps its space, so
                     // the list below does not move up.
                     if("综合款项".equals(detailsArr.get(i).getSubCategoryName())){
-                        binding.tvDetailTitle.setVisibility(View.INVISIBLE);
+                        binding.text.setVisibility(View.INVISIBLE);
                     }
                 }
             }
             LinearLayoutManager dLayoutManager = new LinearLayoutManager(this);
-            binding.recyclerDetail.setLayoutManager(dLayoutManager);
+            binding.recyclerViewDetail.setLayoutManager(dLayoutManager);
             DetailAdapter dAdapter = new DetailAdapter(mContext, detailsArr, "1");
-            binding.recyclerDetail.setAdapter(dAdapter);
+            binding.recyclerViewDetail.setAdapter(dAdapter);
         } else {
-            binding.contentCategory.setVisibility(View.VISIBLE);
-            binding.contentDetail.setVisibility(View.GONE);
+            binding.contentPrice.setVisibility(View.VISIBLE);
+            binding.contentInfo.setVisibility(View.GONE);
             LinearLayoutManager layoutManager0 = new LinearLayoutManager(this);
-            binding.recyclerCategory.setLayoutManager(layoutManager0);
+            binding.recyclerViewCategory.setLayoutManager(layoutManager0);
             CategoryAdapter adapter0 = new CategoryAdapter(detailsArr);
-            binding.recyclerCategory.setAdapter(adapter0);
+            binding.recyclerViewCategory.setAdapter(adapter0);
             String html2 = "<font color='#333333'>总计金额: </font>" + "<font color='#F06600'>¥" + df.format(acceptMoney) + "</font>";
-            binding.tvCategoryTotalMoney.setText(Html.fromHtml(html2));
+            binding.tvHjMoney.setText(Html.fromHtml(html2));
             // binding.recyclerView gets the extra-fee adapter here first. If work images exist,
             // the image block below replaces its layout manager and adapter.
             if (otherMoneyList != null && otherMoneyList.size() > 0) {
@@ -646,7 +646,7 @@ public class ConstructionActivity extends BaseActivity {
             binding.recyclerView.setAdapter(adapter1);
         }
         String html = "<font color='#333333'>总计金额: </font>" + "<font color='#F06600'>¥" + df.format(acceptMoney) + "</font>";
-        binding.tvTotalMoney.setText(Html.fromHtml(html));
+        binding.tvTotalMoney2.setText(Html.fromHtml(html));
         if (TextUtils.isEmpty(needsSendDetailBean.getData().getMajorNeeds().getNote())) {
             binding.tvNote.setText("发单人未填写具体说明");
         } else {
@@ -655,7 +655,7 @@ public class ConstructionActivity extends BaseActivity {
         List<NeedsSendDetailBean.DataBean.MajorNeedsBean.WorkImagesArrBean> wImages = needsSendDetailBean.getData().getMajorNeeds().getWorkImagesArr();
         List<String> imgList = new ArrayList<>();
         if (wImages != null && wImages.size() > 0) {
-            binding.contentImages.setVisibility(View.VISIBLE);
+            binding.contentImage.setVisibility(View.VISIBLE);
             // The viewer gets the same URLs in the same order as the grid, so the tapped position
             // points to the right photo.
             Bean photoSnap = new Bean();
@@ -679,14 +679,14 @@ public class ConstructionActivity extends BaseActivity {
                 overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
             });
         } else {
-            binding.contentImages.setVisibility(View.GONE);
+            binding.contentImage.setVisibility(View.GONE);
         }
-        binding.tvNeedsNo.setText(needsSendDetailBean.getData().getMajorNeeds().getNeedsNo());
+        binding.tvOrderNo.setText(needsSendDetailBean.getData().getMajorNeeds().getNeedsNo());
         String createTime = needsSendDetailBean.getData().getMajorNeeds().getCreateTime();
         if (!TextUtils.isEmpty(createTime)) {
             // Same trimming as the confirm time: the last three characters are cut, and an empty
             // value leaves the label untouched.
-            binding.tvCreateTime.setText(createTime.substring(0, createTime.length() - 3));
+            binding.tvDate.setText(createTime.substring(0, createTime.length() - 3));
         }
         mLat = needsSendDetailBean.getData().getMajorNeeds().getLat();
         mLon = needsSendDetailBean.getData().getMajorNeeds().getLon();
@@ -705,15 +705,15 @@ public class ConstructionActivity extends BaseActivity {
         });
         if (otherMoneyList != null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            binding.recyclerOtherMoney.setLayoutManager(layoutManager);
+            binding.recyclerViewOther.setLayoutManager(layoutManager);
             MyAdapter adapter = new MyAdapter(otherMoneyList);
-            binding.recyclerOtherMoney.setAdapter(adapter);
+            binding.recyclerViewOther.setAdapter(adapter);
         }
         List mUserList = needsSendDetailBean.getData().getNeedsContactArr();
         // Replaces the click handler set in initListener. With more than one contact, the picker
         // dialog opens with the whole detail. Otherwise the dialer opens with the order's mobile,
         // without placing the call.
-        binding.tvContact.setOnClickListener(v -> {
+        binding.tvCallPhone.setOnClickListener(v -> {
             if (mUserList.size() > 1) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("needsOrderBean", needsSendDetailBean);
@@ -733,11 +733,11 @@ public class ConstructionActivity extends BaseActivity {
         if (refundMoneyList != null) {
             if (refundMoneyList.size() > 0) {
                 binding.contentRefundMoney.setVisibility(View.VISIBLE);
-                binding.tvRefundTitle.setText("退款详情");
+                binding.tvRefundMoneyTips.setText("退款详情");
                 LinearLayoutManager layoutManagerR = new LinearLayoutManager(this);
-                binding.recyclerRefund.setLayoutManager(layoutManagerR);
+                binding.recyclerViewRefund.setLayoutManager(layoutManagerR);
                 RefundMoneyAdapter refundMoneyAdapter = new RefundMoneyAdapter(refundMoneyList, "accept");
-                binding.recyclerRefund.setAdapter(refundMoneyAdapter);
+                binding.recyclerViewRefund.setAdapter(refundMoneyAdapter);
                 refundMoneyAdapter.setListener((view, refundMoney, position) -> {
                     // An appeal id other than "0" takes priority. A refund row opens only with a
                     // non-empty refund id other than "0"; otherwise the tap does nothing.

@@ -66,26 +66,26 @@ public class MarginGdActivity extends BaseActivity {
         }
         double userSupervisorMoney = data.getUserSupervisorMoney();//gj用户保证金
         defaultPledgeMoney = data.getSupervisorPledgeMoney();
-        binding.payMoneyText.setText("\u00a5" + CommonUtils2.formatDecimal(data.getSupervisorPledgeMoney()));
+        binding.tvPayMoney.setText("\u00a5" + CommonUtils2.formatDecimal(data.getSupervisorPledgeMoney()));
 
         // Any positive balance counts as paid and shows the balance layout. Zero or less shows the
         // unpaid prompt.
         if (userSupervisorMoney>0) {
-            binding.myMarginLayout.setVisibility(View.VISIBLE);
-            binding.noPayLayout.setVisibility(View.GONE);
+            binding.contentMyMargin.setVisibility(View.VISIBLE);
+            binding.contentNoPay.setVisibility(View.GONE);
 
-            binding.text.setText("我的保证金");
-            binding.unitText.setText("\u00a5");
-            binding.marginMoneyText.setText(CommonUtils2.formatDecimal(userSupervisorMoney));
-            binding.text2.setText("诚信有保障，接单更简便");
-            binding.contentText.setText("亲爱的用户,\n您已交纳保证金,可以开始接单啦~");
+            binding.tv.setText("我的保证金");
+            binding.tvUnit.setText("\u00a5");
+            binding.tvMarginMoney.setText(CommonUtils2.formatDecimal(userSupervisorMoney));
+            binding.tv1.setText("诚信有保障，接单更简便");
+            binding.tvContent.setText("亲爱的用户,\n您已交纳保证金,可以开始接单啦~");
         } else {
-            binding.myMarginLayout.setVisibility(View.GONE);
-            binding.noPayLayout.setVisibility(View.VISIBLE);
+            binding.contentMyMargin.setVisibility(View.GONE);
+            binding.contentNoPay.setVisibility(View.VISIBLE);
 
-            binding.tipsText.setText("您未交纳保证金");
-            binding.tipsText2.setText("诚信有保障，接单更简便");
-            binding.contentText.setText("亲爱的用户,\n您只差一步就能接单啦~");
+            binding.tvTips.setText("您未交纳保证金");
+            binding.tvTips2.setText("诚信有保障，接单更简便");
+            binding.tvContent.setText("亲爱的用户,\n您只差一步就能接单啦~");
 
         }
     }
@@ -113,11 +113,11 @@ public class MarginGdActivity extends BaseActivity {
 
     private void setPaymentType() {
         if (TextUtils.equals(mPayType, "alipay")) {
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.aliPayCheckbox);
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.wxCheckbox);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.checkboxAliPayNormal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.checkboxWxNormal);
         } else if (TextUtils.equals(mPayType, "wechat")) {
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.wxCheckbox);
-            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.aliPayCheckbox);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, binding.checkboxWxNormal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, binding.checkboxAliPayNormal);
         }
     }
 
@@ -128,7 +128,7 @@ public class MarginGdActivity extends BaseActivity {
             ToastUtils.showThrottledToast("支付金额不能是零");
             return;
         }
-        if (!binding.checkBox.isChecked()) {
+        if (!binding.check.isChecked()) {
             ToastUtils.showThrottledToast("请勾选协议，勾选即代表阅读过协议内容");
             return;
         }
@@ -207,17 +207,17 @@ public class MarginGdActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.backIcon.setOnClickListener(this::onViewClicked);
-        binding.commitButton.setOnClickListener(this::onViewClicked);
-        binding.bzjAgreement.setOnClickListener(this::onViewClicked);
-        binding.bzjAgreement2.setOnClickListener(this::onViewClicked);
-        binding.rightTitleText.setOnClickListener(this::onViewClicked);
-        binding.aliPayLayout.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(this::onViewClicked);
+        binding.btnCommit.setOnClickListener(this::onViewClicked);
+        binding.tvBzjXy.setOnClickListener(this::onViewClicked);
+        binding.tvBzjXy2.setOnClickListener(this::onViewClicked);
+        binding.tvRightTitle.setOnClickListener(this::onViewClicked);
+        binding.aliPay.setOnClickListener(v -> {
             mPayType = "alipay";
             setPaymentType();
             PayType = 1;
         });
-        binding.wxPayLayout.setOnClickListener(v -> {
+        binding.wxPay.setOnClickListener(v -> {
             mPayType = "wechat";
             setPaymentType();
             PayType = 2;
@@ -232,27 +232,27 @@ public class MarginGdActivity extends BaseActivity {
 
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.back_icon://关闭
+            case R.id.iv_back://关闭
                 finish();
                 break;
-            case R.id.right_title_text://账单明细
+            case R.id.tv_right_title://账单明细
                 Intent intent3 = new Intent(mContext, MarginListActivity.class);
                 intent3.putExtra("type", "5");
                 startActivity(intent3);
                 break;
-            case R.id.commit_button://支付保证金
+            case R.id.btn_commit://支付保证金
                 // Ignores repeat taps so that one tap sends only one margin request.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;
                 }
                 setRecharge();
                 break;
-            case R.id.bzj_agreement://保证金协议
+            case R.id.tv_bzj_xy://保证金协议
                 Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "pledgeAgreement");
                 startActivity(intent);
                 break;
-            case R.id.bzj_agreement2://使用协议
+            case R.id.tv_bzj_xy2://使用协议
                 Intent intent2 = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent2.putExtra("type", "useAgreement");
                 startActivity(intent2);
