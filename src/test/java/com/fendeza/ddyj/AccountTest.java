@@ -159,16 +159,16 @@ public class AccountTest extends AppTest {
         type(reg, R.id.et_phone, "13800000005");
         click(reg, R.id.sendSMSAuthCodeTV);
         DialogFragment dialog = (DialogFragment) reg.getSupportFragmentManager().findFragmentByTag(CaptchaDialogFragment.TAG);
-        ImageView image = dialog.getView().findViewById(R.id.captcha_image);
+        ImageView image = dialog.getView().findViewById(R.id.iv_captcha);
         waitFor(() -> image.getDrawable() != null);
         Object first = backend.table("captcha").get(0).get("captchaKey");
-        ((EditText) dialog.getView().findViewById(R.id.captcha_input)).setText("????");
+        ((EditText) dialog.getView().findViewById(R.id.et_captcha)).setText("????");
         click(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.table("captcha").size() == 1
                 && !first.equals(backend.table("captcha").get(0).get("captchaKey"))
-                && dialog.getView().findViewById(R.id.captcha_progress).getVisibility() == View.GONE);
+                && dialog.getView().findViewById(R.id.progress_captcha).getVisibility() == View.GONE);
         String captcha = String.valueOf(backend.table("captcha").get(0).get("code"));
-        ((EditText) dialog.getView().findViewById(R.id.captcha_input)).setText(captcha);
+        ((EditText) dialog.getView().findViewById(R.id.et_captcha)).setText(captcha);
         click(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.smsCode("13800000005") != null);
         type(reg, R.id.et_code, backend.smsCode("13800000005"));

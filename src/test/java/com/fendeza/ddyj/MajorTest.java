@@ -431,7 +431,7 @@ public class MajorTest extends AppTest {
         confirm();
         MyWorkerActivity mine = next(main, MyWorkerActivity.class);
         waitShown(mine, "加入工到");
-        NewRealNameActivity apply = open(mine, R.id.action_button, NewRealNameActivity.class);
+        NewRealNameActivity apply = open(mine, R.id.tv_title_right_name, NewRealNameActivity.class);
         type(apply, R.id.et_real_name, "赵四");
         type(apply, R.id.et_id_card_no, "110101199003077777");
         type(apply, R.id.et_mobile, "13800000024");

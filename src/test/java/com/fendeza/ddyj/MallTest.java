@@ -253,7 +253,7 @@ public class MallTest extends AppTest {
         click(tab(mall, 3).findViewById(R.id.content_view_event));
         InviteFriendsActivity invite = next(mall, InviteFriendsActivity.class);
         waitFor(() -> shown(invite).contains("5%") && shown(invite).contains("15.25"));
-        WithdrawalDetailsActivity rebates = open(invite, R.id.right_name_text, WithdrawalDetailsActivity.class);
+        WithdrawalDetailsActivity rebates = open(invite, R.id.tv_title_right_name, WithdrawalDetailsActivity.class);
         waitFor(() -> shown(rebates).contains("厨房冷热水龙头") && shown(rebates).contains("恒温花洒套装")
                 && shown(rebates).contains("充电手电钻") && shown(rebates).contains("提现到微信"));
     }

@@ -310,7 +310,7 @@ public class MoneyTest extends AppTest {
         clickRow(credit.getWindow().getDecorView(), R.id.recycler_view, 1);
         MyScoresActivity scores = next(credit, MyScoresActivity.class);
         waitFor(() -> count(scores, R.id.recycler_view) == 1);
-        UploadCertificateActivity upload = open(scores, R.id.right_text, UploadCertificateActivity.class);
+        UploadCertificateActivity upload = open(scores, R.id.tv_title_right_name, UploadCertificateActivity.class);
         type(upload, R.id.et_certificate_name, "焊工证");
         click(upload, R.id.btn_upload);
         assertEquals("请输入证书描述内容", toast());

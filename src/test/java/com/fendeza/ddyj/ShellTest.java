@@ -104,6 +104,10 @@ public class ShellTest extends AppTest {
         assertEquals(String.valueOf(forAll + 2), tabs.getMsgView(3).getText().toString());
         waitFor(() -> fragment(main, HomeAdDialogFragment.class) != null);
         assertNull(fragment(main, ProtocolDialogFragment.class));
+        View close = fragment(main, HomeAdDialogFragment.class).requireView().findViewById(R.id.iv_close_ad);
+        waitFor(() -> close.isShown() && close.isClickable());
+        click(close);
+        waitFor(() -> fragment(main, HomeAdDialogFragment.class) == null);
 
         assertEquals(4, tabs.getTabCount());
         ((View) tabs.getTitleView(1).getParent()).performClick();

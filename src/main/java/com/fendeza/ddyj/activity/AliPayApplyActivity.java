@@ -57,7 +57,7 @@ public class AliPayApplyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("提现到支付宝");
+        binding.titleBar.tvTitleCenterName.setText("提现到支付宝");
         binding.titleBar.tvTitleRightName.setText("提现记录");
     }
 

@@ -378,10 +378,10 @@ public class AppealActivity extends BaseActivity {
         // NullPointerException. Only "appeal" and "modify" set a title.
         switch (appealType) {
             case "appeal":
-                binding.toolbarBinding.tvTitle.setText("订单申诉");
+                binding.toolbarBinding.tvTitleCenterName.setText("订单申诉");
                 break;
             case "modify":
-                binding.toolbarBinding.tvTitle.setText("修改订单申诉");
+                binding.toolbarBinding.tvTitleCenterName.setText("修改订单申诉");
                 // Only the description text is prefilled when modifying. The problem type and
                 // images must be chosen again.
                 String content = getIntent().getStringExtra("content");

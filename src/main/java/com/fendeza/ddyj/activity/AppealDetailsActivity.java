@@ -107,7 +107,7 @@ public class AppealDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("申诉详情");
+        binding.toolbar.tvTitleCenterName.setText("申诉详情");
         binding.toolbar.tvTitleRightName.setText("申诉须知");
         // appealId is sent with the detail request in initData. entryType decides in setData
         // whether the withdraw and modify buttons may appear.

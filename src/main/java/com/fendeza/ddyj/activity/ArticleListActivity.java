@@ -91,11 +91,11 @@ public class ArticleListActivity extends BaseActivity {
             case "1":
                 categoryId = getIntent().getStringExtra("id");
                 String name = getIntent().getStringExtra("name");
-                binding.toolbar.tvTitle.setText(name);
+                binding.toolbar.tvTitleCenterName.setText(name);
                 break;
             // 商务合作
             case "2":
-                binding.toolbar.tvTitle.setText("商务合作");
+                binding.toolbar.tvTitleCenterName.setText("商务合作");
                 break;
         }
         binding.refreshLayout.autoRefresh();

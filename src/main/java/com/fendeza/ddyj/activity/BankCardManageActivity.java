@@ -129,7 +129,7 @@ public class BankCardManageActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("银行卡管理");
+        binding.toolbar.tvTitleCenterName.setText("银行卡管理");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.transparent)

@@ -60,7 +60,7 @@ public class BankCashApplyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("提现到银行卡");
+        binding.toolbar.tvTitleCenterName.setText("提现到银行卡");
         binding.toolbar.tvTitleRightName.setText("提现记录");
     }
 

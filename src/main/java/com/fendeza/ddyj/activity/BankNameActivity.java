@@ -91,7 +91,7 @@ public class BankNameActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("银行列表");
+        binding.toolbar.tvTitleCenterName.setText("银行列表");
         initRecyclerView();
     }
 

@@ -51,7 +51,7 @@ public class BillingActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("我要发单");
+        binding.toolbar.tvTitleCenterName.setText("我要发单");
         binding.toolbar.tvTitleRightName.setText("需要帮助");
         binding.toolbar.tvTitleRightName.setVisibility(View.VISIBLE);
         fragments.add(ConstructionTeamFragment.getInstance());

@@ -228,7 +228,7 @@ public class BillingRewardsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("发单有奖");
+        binding.toolbar.tvTitleCenterName.setText("发单有奖");
         binding.toolbar.tvTitleRightName.setText("红包记录");
         // 友盟统计点击事件
         HashMap<String, Object> data = new HashMap<>();

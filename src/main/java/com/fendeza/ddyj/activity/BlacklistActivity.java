@@ -172,7 +172,7 @@ public class BlacklistActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("黑名单管理");
+        binding.toolbar.tvTitleCenterName.setText("黑名单管理");
         setupRecyclerView();
     }
 

@@ -135,7 +135,7 @@ public class BonusWithdrawalActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("奖金提现");
+        binding.toolbar.tvTitleCenterName.setText("奖金提现");
         binding.toolbar.tvTitleRightName.setText("提现记录");
 
         // backMoney is used only in recommend mode, both for the label and for the fill-all

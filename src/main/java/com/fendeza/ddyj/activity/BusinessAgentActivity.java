@@ -121,7 +121,7 @@ public class BusinessAgentActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("我的报名");
+        binding.toolbar.tvTitleCenterName.setText("我的报名");
         initRec();
     }
 

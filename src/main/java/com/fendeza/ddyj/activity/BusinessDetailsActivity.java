@@ -137,7 +137,7 @@ public class BusinessDetailsActivity extends BaseActivity {
      */
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("企业详情");
+        binding.toolbar.tvTltleCenterName3.setText("企业详情");
         String id = getIntent().getStringExtra("id");
         // Shown before the request so the 214/-214 handler has a dialog to close.
         showCustomProgressDialog();

@@ -139,14 +139,14 @@ public class CanCategoryActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBack2.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.btnNext.setOnClickListener(this::onViewClicked);
         binding.tvCount.setText("" + selectedRootIds.size());
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("选择您会的工种");
+        binding.toolbar.tvTitleCenterName.setText("选择您会的工种");
         // Both requests reply through mHandler; 484 and 486 are handled independently, in whatever
         // order they arrive.
         HttpParameterUtil.getInstance().requestMajorUserSelectCategory(mHandler);

@@ -349,7 +349,7 @@ public class CategoryMoneyActivity extends BaseActivity {
     protected void initListener() {
         binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
         binding.includeTitle.contentBack.setOnClickListener(this::onViewClicked);
-        binding.includeTitle.ivBack.setOnClickListener(this::onViewClicked);
+        binding.includeTitle.btnBack.setOnClickListener(this::onViewClicked);
         binding.btnNext.setOnClickListener(this::onViewClicked);
         // The display width is cached once here and used as the pay dialog's minimum width.
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -441,7 +441,7 @@ public class CategoryMoneyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitle.setText("工到保证金");
+        binding.includeTitle.tvTitleCenterName.setText("工到保证金");
     }
 
     @Override

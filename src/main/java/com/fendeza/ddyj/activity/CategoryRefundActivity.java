@@ -119,7 +119,7 @@ public class CategoryRefundActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.include.tvTitle.setText("申请退还");
+        binding.include.tvTitleCenterName.setText("申请退还");
 
     }
 

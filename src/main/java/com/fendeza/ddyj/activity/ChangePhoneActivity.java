@@ -111,7 +111,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("更换手机号");
+        binding.toolbar.tvTitleCenterName.setText("更换手机号");
     }
 
     public void onViewClicked(View view) {

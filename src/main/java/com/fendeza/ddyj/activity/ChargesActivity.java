@@ -149,7 +149,7 @@ public class ChargesActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("货运收费标准");
+        binding.toolbar.tvTitleCenterName.setText("货运收费标准");
         // Only the prefix 温馨提示： is coloured; the trailing font tag is empty.
         binding.tvTips.setText(Html.fromHtml("<font color='#F06600'>温馨提示：</font>" +
                 "预计价格只作参考，具体费用您可与接单师傅自行商量，平台不参与交易。" +

@@ -87,7 +87,7 @@ public class CoworkerDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("企业详情");
+        binding.toolbar.tvTltleCenterName3.setText("企业详情");
         // The "id" extra is the company id sent with the details request.
         String id = getIntent().getStringExtra("id");
 

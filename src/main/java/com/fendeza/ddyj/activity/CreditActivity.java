@@ -69,7 +69,7 @@ public class CreditActivity extends BaseActivity {
             case R.id.btn_back:
                 finish();
                 break;
-            case R.id.right_text: // 刷新
+            case R.id.tv_title_right_name: // 刷新
                 // The refresh result comes back as 459, which starts a new user-info request
                 // instead of redrawing directly.
                 HttpParameterUtil.getInstance().requestCreditUserInfoRefresh(mHandler);
@@ -116,19 +116,19 @@ public class CreditActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleView.setText("我的信用");
-        binding.toolbar.rightText.setText("刷新");
+        binding.toolbar.tvTitleCenterName.setText("我的信用");
+        binding.toolbar.tvTitleRightName.setText("刷新");
         // Runs from initView, so a notification tap that launched this screen is reported once per
         // creation.
         handleOpenClick();
-        binding.toolbar.rightText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_refresh_bg), null, null, null);
+        binding.toolbar.tvTitleRightName.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_refresh_bg), null, null, null);
     }
 
     @Override
     protected void initListener() {
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.contentFs.setOnClickListener(this::onViewClicked);
         binding.contentGz.setOnClickListener(this::onViewClicked);
         binding.ivCloseTips.setOnClickListener(this::onViewClicked);

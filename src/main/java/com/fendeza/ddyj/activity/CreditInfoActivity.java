@@ -59,7 +59,7 @@ public class CreditInfoActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleView.setText("信用分明细");
+        binding.toolbar.tvTitleCenterName.setText("信用分明细");
         // Carried as a string extra by CreditActivity, for example "85.0", and shown as it is.
         String creditScore = getIntent().getStringExtra("creditScore");
         binding.creditFraction.setText("当前信用分: "+creditScore);

@@ -350,7 +350,7 @@ public class CreditMoreActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
@@ -359,7 +359,7 @@ public class CreditMoreActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.content_back:
                 finish();
                 break;
@@ -386,7 +386,7 @@ public class CreditMoreActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("全部任务");
+        binding.toolbar.tvTitleCenterName.setText("全部任务");
     }
 
     @Override

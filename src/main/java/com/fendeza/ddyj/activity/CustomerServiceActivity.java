@@ -93,7 +93,7 @@ public class CustomerServiceActivity extends BaseActivity {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.customerServiceLayout.setOnClickListener(this::onViewClicked);
         binding.feedbackLayout.setOnClickListener(this::onViewClicked);
-        binding.content6.setOnClickListener(this::onViewClicked);
+        binding.content.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CustomerServiceActivity extends BaseActivity {
                 .statusBarColor(R.color.colorAccent)
                 .navigationBarColor(R.color.text_color_white)
                 .init();
-        binding.toolbar.titleText.setText("客服中心");
+        binding.toolbar.tvTitleCenterName.setText("客服中心");
         // The request is sent from initView. The reply arrives in handleMsg as 111 or -111.
         HttpParameterUtil.getInstance().requestCustomer(mHandler);
         //统计事件

@@ -131,7 +131,7 @@ public class DescriptionActivity extends BaseActivity {
         name = getIntent().getStringExtra("name");
         // The title and the article query both come from the "name" and "id" extras.
         id = getIntent().getStringExtra("id");
-        binding.toolbar.titleText.setText(name);
+        binding.toolbar.tvTitleCenterName.setText(name);
         initRecyclerView();
     }
 

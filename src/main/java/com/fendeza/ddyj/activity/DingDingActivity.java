@@ -126,7 +126,7 @@ public class DingDingActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("活动");
+        binding.toolbar.tvTitleCenterName.setText("活动");
         //请求接口
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestActivityList(mHandler);

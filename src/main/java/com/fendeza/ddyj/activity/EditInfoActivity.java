@@ -59,7 +59,7 @@ public class EditInfoActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         //顶部标题
-        binding.toolbar.tvTitle.setText("编辑资料");
+        binding.toolbar.tvTitleCenterName.setText("编辑资料");
         Intent intent = getIntent();
         // Null when the extra is missing. setText then shows an empty field.
         content = intent.getStringExtra("content");

@@ -215,7 +215,7 @@ public class EnterpriseActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("企业招工");
+        binding.toolbar.tvTitleCenterName.setText("企业招工");
         binding.toolbar.tvTitleRightName.setText("我的报名");
         initTabs();
         initRec();

@@ -142,7 +142,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.ivBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
 
         binding.tvCompanyType.setOnClickListener(this::onViewClicked);
         binding.contentCompanyType.setOnClickListener(this::onViewClicked);
@@ -155,7 +155,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("企业入驻报名");
+        binding.toolbar.tvTitleCenterName.setText("企业入驻报名");
         HttpParameterUtil.getInstance().requestWorkDict(mHandler);
         binding.tvProtocol.setText(Html.fromHtml("1、提交后请耐心等待审核,提交即同意<font color='#F06600'>《企业入驻协议》</font>"));
         binding.tvUrl.setText(Html.fromHtml("3、蓝鲸优家企业版网址是:<font color='#666666'>http://enterprise.portal.example</font>"));
@@ -197,6 +197,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
                 }
                 commit();
                 break;
+            case R.id.btn_back:
             case R.id.content_back:
                 finish();
                 break;

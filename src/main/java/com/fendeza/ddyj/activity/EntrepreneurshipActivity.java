@@ -152,7 +152,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("蓝鲸创客");
+        binding.toolbar.tvTitleCenterName.setText("蓝鲸创客");
         binding.toolbar.tvTitleRightName.setText("我的报名");
         initTabs();
         initRec();

@@ -96,7 +96,7 @@ public class EntrepreneurshipDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("详情");
+        binding.toolbar.tvTitleCenterName.setText("详情");
         // The id is the one put into the intent by the list screen's item click.
         String id = getIntent().getStringExtra("id");
         showCustomProgressDialog();

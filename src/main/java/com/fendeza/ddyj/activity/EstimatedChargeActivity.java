@@ -63,7 +63,7 @@ public class EstimatedChargeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("预计价格");
+        binding.toolbar.tvTitleCenterName.setText("预计价格");
         binding.toolbar.tvTitleRightName.setText("收费标准");
         distanceKm = getIntent().getStringExtra("mDis");
         initialPrice = getIntent().getStringExtra("mInitPrice");

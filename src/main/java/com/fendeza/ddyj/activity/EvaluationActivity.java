@@ -52,7 +52,7 @@ public class EvaluationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("评价");
+        binding.toolbar.tvTitleCenterName.setText("评价");
         // The order of adds sets the page order, which must match titles: received evaluations
         // first, then ones given.
         fragments.add(OtherEvaluationFragment.getInstance());

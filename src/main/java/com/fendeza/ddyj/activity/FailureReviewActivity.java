@@ -42,7 +42,7 @@ public class FailureReviewActivity extends BaseActivity {
         Intent intent = getIntent();
         // If the extra is missing, the title is set to null and shows as empty.
         String companyName = intent.getStringExtra("companyName");
-        binding.toolbar.tvTitle.setText(companyName);
+        binding.toolbar.tvTitleCenterName.setText(companyName);
     }
 
     public void onViewClicked(View view) {

@@ -170,7 +170,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("意见反馈");
+        binding.toolbar.tvTitleCenterName.setText("意见反馈");
         //图片上传
         initSelectImage(savedInstanceState);
     }

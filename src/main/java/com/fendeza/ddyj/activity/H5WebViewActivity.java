@@ -87,7 +87,7 @@ public class H5WebViewActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("接发单有奖");
+        binding.toolbarBinding.tvTitleCenterName.setText("接发单有奖");
         binding.toolbarBinding.tvTitleRightName.setText("分享");
         // Read once here and loaded unchanged in initData.
         activeUrl = getIntent().getStringExtra("activeUrl");

@@ -88,7 +88,7 @@ public class HeadlineActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("叮叮头条");
+        binding.toolbarBinding.tvTitleCenterName.setText("叮叮头条");
         initRecyclerView();
         HashMap<String, Object> map = new HashMap<>();
         map.put("ddtt", "叮叮头条");

@@ -49,7 +49,7 @@ public class HisEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("他的评价");
+        binding.toolbarBinding.tvTitleCenterName.setText("他的评价");
         uid = getIntent().getStringExtra("uid");
         initRecyclerView();
     }

@@ -56,7 +56,7 @@ public class HtmlTextActivity extends BaseActivity {
                 if (userUploadProEntry == null) {
                     return;
                 }
-                binding.toolbarBinding.tvTitle.setText(userUploadProEntry.getData().getTitle());
+                binding.toolbarBinding.tvTitleCenterName.setText(userUploadProEntry.getData().getTitle());
                 String content = userUploadProEntry.getData().getContent();
                 // Appending "" turns a null content into the text "null" rather than passing null
                 // to Html.fromHtml.

@@ -75,7 +75,7 @@ public class ImageCodeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("欢迎加入工友群");
+        binding.toolbarBinding.tvTitleCenterName.setText("欢迎加入工友群");
         binding.toolbarBinding.tvTitleRightName.setText("保存图片");
 
         showCustomProgressDialog();

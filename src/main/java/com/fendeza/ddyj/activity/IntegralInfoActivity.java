@@ -83,7 +83,7 @@ public class IntegralInfoActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("积分记录");
+        binding.toolbar.tvTitleCenterName.setText("积分记录");
         String jumpCode = getIntent().getStringExtra("type");
         // The "type" extra is required: switching on a null String throws NullPointerException.
         // Any value other than "use" or "get" keeps the layout's default visibility and requests

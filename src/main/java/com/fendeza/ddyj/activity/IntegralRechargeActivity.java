@@ -364,8 +364,8 @@ public class IntegralRechargeActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBackLayout.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.protocolText.setOnClickListener(this::onViewClicked);
         binding.payButton.setOnClickListener(this::onViewClicked);
         binding.czContent.setOnClickListener(this::onViewClicked);
@@ -425,8 +425,8 @@ public class IntegralRechargeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.back_button:
-            case R.id.content_back_layout:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
             case R.id.btn_pay:
@@ -480,7 +480,7 @@ public class IntegralRechargeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("积分充值");
+        binding.toolbar.tvTitleCenterName.setText("积分充值");
     }
 
     @Override

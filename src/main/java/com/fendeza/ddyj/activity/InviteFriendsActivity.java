@@ -135,9 +135,9 @@ public class InviteFriendsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBackLayout.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightNameText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.shareButton.setOnClickListener(this::onViewClicked);
         binding.withdrawButton.setOnClickListener(this::onViewClicked);
         binding.ruleText.setOnClickListener(this::onViewClicked);
@@ -153,8 +153,8 @@ public class InviteFriendsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("邀请好友有提成");
-        binding.toolbar.rightNameText.setText("提成明细");
+        binding.toolbar.tvTitleCenterName.setText("邀请好友有提成");
+        binding.toolbar.tvTitleRightName.setText("提成明细");
         //商城订单提成信息展示
         HttpParameterUtil.getInstance().requestMallOrderRebateInfo(mHandler);
         //分享文案
@@ -194,7 +194,7 @@ public class InviteFriendsActivity extends BaseActivity {
                 intent.putExtra("type", "mallRebateRule");
                 startActivity(intent);
                 break;
-            case R.id.right_name_text:
+            case R.id.tv_title_right_name:
                 // The detail page has the same login requirement as withdrawal.
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     intent = new Intent(mContext, LoginPwdActivity.class);
@@ -205,8 +205,8 @@ public class InviteFriendsActivity extends BaseActivity {
                 intent = new Intent(mContext, WithdrawalDetailsActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.back_button:
-            case R.id.content_back_layout:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
         }

@@ -53,7 +53,7 @@ public class ListeningDistanceActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("听单范围");
+        binding.toolbar.tvTitleCenterName.setText("听单范围");
         // ACCEPT_DISTANCE is refreshed in case 134 below. The hint therefore shows the distance
         // the server last returned, and no hint is set when nothing is cached.
         String acceptDistance = PrefsHelper.getInstance().getString("ACCEPT_DISTANCE", "");

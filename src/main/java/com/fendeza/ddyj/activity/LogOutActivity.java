@@ -62,7 +62,7 @@ public class LogOutActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("注销账号");
+        binding.toolbar.tvTitleCenterName.setText("注销账号");
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LogOutCodeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("注销账号");
+        binding.toolbar.tvTitleCenterName.setText("注销账号");
     }
 
     @SuppressLint("SetTextI18n")

@@ -43,7 +43,7 @@ public class LogOutFailActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("注销账号");
+        binding.toolbar.tvTitleCenterName.setText("注销账号");
         // A missing extra gives null, which TextView.setText displays as empty text.
         String message = getIntent().getStringExtra("message");
         binding.tvTips.setText(message);

@@ -43,7 +43,7 @@ public class LogOutSuccessActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("注销账号");
+        binding.toolbar.tvTitleCenterName.setText("注销账号");
     }
 
     @Override

@@ -140,7 +140,7 @@ public class MarginActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        this.binding.includeTitle.tvTitle.setText("诚信保证金");
+        this.binding.includeTitle.tvTitleCenterName.setText("诚信保证金");
         this.binding.includeTitle.tvTitleRightName.setText("保证金记录");
         handleOpenClick();
         HashMap<String, Object> map = new HashMap<>();

@@ -57,7 +57,7 @@ public class MarginCommitActivity extends BaseActivity{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        this.binding.includeTitle.tvTitle.setText("提交成功");
+        this.binding.includeTitle.tvTitleCenterName.setText("提交成功");
     }
 
     @Override

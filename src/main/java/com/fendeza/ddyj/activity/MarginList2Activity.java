@@ -93,7 +93,7 @@ public class MarginList2Activity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitle.setText("诚信保证金记录");
+        binding.includeTitle.tvTitleCenterName.setText("诚信保证金记录");
         binding.includeTitle.tvTitleRightName.setText("在线客服");
         // The caller's "type" extra. MarginActivity always sends "0". initData reads this to pick
         // the starting tab.

@@ -197,26 +197,26 @@ public class MarginListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightTitleText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("诚信保证金记录");
-        binding.toolbar.rightTitleText.setText("在线客服");
+        binding.toolbar.tvTitleCenterName.setText("诚信保证金记录");
+        binding.toolbar.tvTitleRightName.setText("在线客服");
         HttpParameterUtil.getInstance().requestUserMarginMoney(mHandler);
         initRec();
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.right_title_text:
+            case R.id.tv_title_right_name:
                 startActivity(new Intent(mContext, CustomerServiceActivity.class));
                 break;
         }

@@ -59,7 +59,7 @@ public class MarginMod2SucceedActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.jhButton.setOnClickListener(this::onViewClicked);
         binding.bzjButton.setOnClickListener(this::onViewClicked);
@@ -78,7 +78,7 @@ public class MarginMod2SucceedActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.jh_button:
             case R.id.content_back:
                 startActivity(new Intent(mContext, MainActivity.class));

@@ -56,7 +56,7 @@ public class MarginModFailActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.backButton.setOnClickListener(this::onViewClicked);
         binding.marginButton.setOnClickListener(this::onViewClicked);
@@ -75,7 +75,7 @@ public class MarginModFailActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.margin_button:
             case R.id.content_back:
                 finish();

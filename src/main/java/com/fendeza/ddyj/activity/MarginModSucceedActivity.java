@@ -60,7 +60,7 @@ public class MarginModSucceedActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.backButton.setOnClickListener(this::onViewClicked);
         binding.marginButton.setOnClickListener(this::onViewClicked);
@@ -75,7 +75,7 @@ public class MarginModSucceedActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.btn_jh:
             case R.id.content_back:
                 // Unlike the other result screens, going home here also builds a MainEvent with

@@ -220,7 +220,7 @@ public class MarginPayActivity extends BaseActivity {
 
     @Override //初始化视图widget
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("交纳诚信保证金");
+        binding.titleBar.tvTitleCenterName.setText("交纳诚信保证金");
         binding.titleBar.tvTitleRightName.setText("保证金记录");
         HashMap<String, Object> mapPage = new HashMap<>();
         mapPage.put("marginPay", "支付保证金页面");//统计键值对

@@ -94,7 +94,7 @@ public class MarginPaySuccessActivity extends BaseActivity {
 
     @Override //初始化视图widget
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("支付结果");
+        binding.titleBar.tvTitleCenterName.setText("支付结果");
 
     }
 }

@@ -77,7 +77,7 @@ public class MemberRechargeActivity extends BaseActivity{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        memberRechargeBinding.toolbarBinding.titleText.setText("会员记录");
+        memberRechargeBinding.toolbarBinding.tvTitleCenterName.setText("会员记录");
         memberRechargeBinding.toolbarBinding.tvTitleRightName.setVisibility(View.VISIBLE);
         memberRechargeBinding.toolbarBinding.tvTitleRightName.setText("在线客服");
         initRecyclerView();

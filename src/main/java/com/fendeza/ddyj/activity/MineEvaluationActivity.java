@@ -66,7 +66,7 @@ public class MineEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        evaluationBinding.toolbar.titleText.setText("我的评价");
+        evaluationBinding.toolbar.tvTitleCenterName.setText("我的评价");
         initRecyclerView();
     }
 

@@ -114,7 +114,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        modifiedBinding.toolbar.titleText.setText("发布");
+        modifiedBinding.toolbar.tvTitleCenterName.setText("发布");
 
         modifiedBinding.uploadText.setText(Html.fromHtml("1、上传请仔细阅读</font><font color='#F06600'>《上传说明》</font>"));
         modifiedBinding.toolbar.imageTitleRight.setImageResource(R.mipmap.more2);

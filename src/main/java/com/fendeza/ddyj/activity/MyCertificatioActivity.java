@@ -47,7 +47,7 @@ public class MyCertificatioActivity extends BaseActivity {
     @Override
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightLayout.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -159,8 +159,8 @@ public class MyCraftActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("我的手艺");
-        binding.toolbar.rightNameText.setText("上传说明");
+        binding.toolbar.tvTitleCenterName.setText("我的手艺");
+        binding.toolbar.tvTitleRightName.setText("上传说明");
         initSelectImage(savedInstanceState);
     }
 
@@ -168,7 +168,7 @@ public class MyCraftActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.feedButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightNameText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -114,15 +114,15 @@ public class MyCraftListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("我的手艺");
-        binding.toolbar.rightNameText.setText("上传手艺");
+        binding.toolbar.tvTitleCenterName.setText("我的手艺");
+        binding.toolbar.tvTitleRightName.setText("上传手艺");
         initRecy();
     }
 
     @Override
     protected void initListener() {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightNameText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class MyMessageActivity extends BaseActivity {
                 .statusBarColor(R.color.colorAccent)
                 .navigationBarColor(R.color.text_color_white)
                 .init();
-        binding.toolbar.titleText.setText("我的消息");
+        binding.toolbar.tvTitleCenterName.setText("我的消息");
     }
 
     @Override

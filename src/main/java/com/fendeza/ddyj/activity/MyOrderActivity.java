@@ -47,7 +47,7 @@ public class MyOrderActivity extends BaseActivity {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         // rightButton shares the handler, but onViewClicked only acts on content_back, so tapping
         // it does nothing.
-        binding.toolbar.rightButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MyOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("我的订单");
+        binding.toolbar.tvTitleCenterName.setText("我的订单");
         // All three fragments receive this same empty Bundle.
         Bundle args = new Bundle();
         orderType = getIntent().getStringExtra("orderType");

@@ -132,7 +132,7 @@ public class MyPublishedNearActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("我的发布");
+        binding.toolbar.tvTitleCenterName.setText("我的发布");
         initRec();
     }
 

@@ -148,7 +148,7 @@ public class MyScoresActivity extends BaseActivity {
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         // Opens the upload screen. The list reloads through the "upload_success" event, not on
         // resume.
-        binding.toolbar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvTitleRightName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MyScoresActivity.this, UploadCertificateActivity.class);
@@ -164,8 +164,8 @@ public class MyScoresActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
 
-        binding.toolbar.titleText.setText("我的证书");
-        binding.toolbar.rightText.setText("上传证书");
+        binding.toolbar.tvTitleCenterName.setText("我的证书");
+        binding.toolbar.tvTitleRightName.setText("上传证书");
 
         // The first page load resets the paging state, the same way a pull to refresh does.
         refreshing = true;

@@ -72,7 +72,7 @@ public class MySeconndActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitleName.setText("发布");
+        binding.toolbar.tvTitleCenterName.setText("发布");
         binding.toolbar.tvTitleRightName.setText("上传说明");
         binding.addressText.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", ""));
         Drawable drawableLeft = getResources().getDrawable(R.mipmap.weizhi_lan);

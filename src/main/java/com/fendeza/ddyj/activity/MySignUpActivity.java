@@ -60,7 +60,7 @@ public class MySignUpActivity extends BaseActivity {
         identificaName = getIntent().getStringExtra("identificaName");
         picLogo = getIntent().getStringExtra("picLogo");
         companyId=getIntent().getStringExtra("id");
-        binding.toolbar.tvTitleName.setText(identId);
+        binding.toolbar.tvTitleCenterName.setText(identId);
         // This dialog is closed in handleMsg by 233 or -233.
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestCompanyCheck(mHandler,companyId);

@@ -79,7 +79,7 @@ public class MySignUpListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitleName.setText("我的报名");
+        binding.toolbar.tvTitleCenterName.setText("我的报名");
         initRec();
     }
 

@@ -85,7 +85,7 @@ public class MyWorkActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
 
-        binding.titleBar.tvTitle.setText("我能干的活");
+        binding.titleBar.tvTitleCenterName.setText("我能干的活");
         binding.titleBar.tvTitleRightName.setVisibility(View.VISIBLE);
         binding.titleBar.tvTitleRightName.setText("工种规则");
         fragments.add(ConstructionFragment.getInstance());

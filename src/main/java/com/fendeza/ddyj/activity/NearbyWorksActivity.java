@@ -211,12 +211,12 @@ public class NearbyWorksActivity extends BaseActivity {
     protected void initListener() {
         binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
         binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
-        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.backTop.ivBackTop);
+        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.backTop.image);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("附近工友");
+        binding.titleBar.tvTitleCenterName.setText("附近工友");
         binding.titleBar.tvTitleRightName.setText("我的发布");
         initTabs();
         initRec();

@@ -728,7 +728,7 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("工友详情");
+        binding.toolbar.tvTitleCenterName.setText("工友详情");
         // workId keys every detail, comment and account request on this screen.
         workId=getIntent().getStringExtra("id");
         showCustomProgressDialog();

@@ -106,7 +106,7 @@ public class NeedsCommentActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("评价详情");
+        binding.titleBar.tvTitleCenterName.setText("评价详情");
         String needsId = getIntent().getStringExtra("needsId");
         showCustomProgressDialog();
         // needsId is null if the extra is absent. The request is still sent.

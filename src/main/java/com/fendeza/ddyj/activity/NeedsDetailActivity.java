@@ -223,7 +223,7 @@ public class NeedsDetailActivity extends BaseActivity {
         long status = pushNeedsEntry.getData().getStatus();
         if (pushBean != null) {
             if (userId.equals(pushBean.getUid())) {
-                binding.toolbar.tvTitle.setText("抢单成功");
+                binding.toolbar.tvTitleCenterName.setText("抢单成功");
                 binding.ivCallPhone.setVisibility(View.VISIBLE);
                 binding.contentBtn.setVisibility(View.GONE);
                 binding.iconLocation.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public class NeedsDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            binding.toolbar.tvTitle.setText("订单详情");
+            binding.toolbar.tvTitleCenterName.setText("订单详情");
             binding.ivCallPhone.setVisibility(View.GONE);
             binding.iconLocation.setVisibility(View.GONE);
             binding.iconLocation2.setVisibility(View.GONE);

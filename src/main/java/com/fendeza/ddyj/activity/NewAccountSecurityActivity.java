@@ -98,7 +98,7 @@ public class NewAccountSecurityActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("账号安全与绑定");
+        binding.toolbar.tvTitleCenterName.setText("账号安全与绑定");
         // Falls back to an empty string when no phone is stored.
         String phone = PrefsHelper.getInstance().getString("KEY_APP_PHONE", "");
         binding.tvBindPhone.setText(CommonUtils2.maskPhone(phone));

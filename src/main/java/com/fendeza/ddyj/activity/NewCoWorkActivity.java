@@ -58,7 +58,7 @@ public class NewCoWorkActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("工友之家");
+        binding.toolbar.tvTitleCenterName.setText("工友之家");
         // When no area code is stored, the request falls back to the fixed code below. Both
         // branches send "11" as the first argument.
         String codeCity = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
@@ -129,9 +129,9 @@ public class NewCoWorkActivity extends BaseActivity {
                 // The floating button belongs only to the first tab (index 0) and is hidden on
                 // every other tab.
                 if (tabId == 0) {
-                    binding.floating.floatingView.setVisibility(View.VISIBLE);
+                    binding.floating.image.setVisibility(View.VISIBLE);
                 } else {
-                    binding.floating.floatingView.setVisibility(View.GONE);
+                    binding.floating.image.setVisibility(View.GONE);
                 }
             }
 
@@ -180,7 +180,7 @@ public class NewCoWorkActivity extends BaseActivity {
         },NewCoWorkActivity::handleList);
         // Logged-in users get a progress dialog and a request whose reply is handled as 229 or
         // -229. Everyone else goes to the password login screen.
-        binding.floating.floatingView.setOnClickListener(view -> {
+        binding.floating.image.setOnClickListener(view -> {
             if (LoginUtils.isLoggedIn(mContext)) {
                 showCustomProgressDialog();
                 HttpParameterUtil.getInstance().requestMyNearWorker(mHandler);

@@ -96,7 +96,7 @@ public class NewHisHomePageActivity extends BaseActivity {
         // null.
         uid = getIntent().getStringExtra("uid");
         hideMobile = getIntent().getBooleanExtra("hideMobile", false);
-        binding.toolbar.title.setText("师傅主页");
+        binding.toolbar.tvTitleCenterName.setText("师傅主页");
         binding.toolbar.imageTitleRight.setImageResource(R.mipmap.icon_gengduo_home);
         // A single Bundle carrying uid is handed to all three fragments.
         Bundle bundle = new Bundle();

@@ -170,7 +170,7 @@ public class NewHomePageActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("我的名片");
+        binding.toolbar.tvTitleCenterName.setText("我的名片");
         binding.toolbar.tvTitleRightName.setText("分享名片");
         String type = getIntent().getStringExtra("type");
 

@@ -70,7 +70,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("我要发单");
+        binding.toolbar.tvTitleCenterName.setText("我要发单");
         // Checked before the listener is attached, so onCheckedChanged does not fire here.
         // showDefaultFragment shows page 0 explicitly instead.
         binding.rbSg.setChecked(true);

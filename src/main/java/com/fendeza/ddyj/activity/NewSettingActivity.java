@@ -214,7 +214,7 @@ public class NewSettingActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("设置");
+        binding.toolbarBinding.tvTitleCenterName.setText("设置");
         Map<String, Object> map = new HashMap<>();
         map.put("setting", "设置");
         // The analytics event "setting" is sent once each time the view is created.

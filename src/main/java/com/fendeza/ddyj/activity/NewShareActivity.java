@@ -196,7 +196,7 @@ public class NewShareActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("限时推荐福利");
+        binding.toolbar.tvTitleCenterName.setText("限时推荐福利");
         binding.toolbar.tvTitleRightName.setText("邀请记录");
         // May be null when the starting intent has no "id". It is passed on unchanged to the
         // records page.

@@ -170,7 +170,7 @@ public class NewShareDetailActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("提现奖金");
+        binding.toolbar.tvTitleCenterName.setText("提现奖金");
         binding.toolbar.tvTitleRightName.setText("提现记录");
         shareId = getIntent().getStringExtra("id");
     }

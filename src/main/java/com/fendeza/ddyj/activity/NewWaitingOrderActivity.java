@@ -199,8 +199,8 @@ public class NewWaitingOrderActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         initEventBus();
-        binding.toolbar.tvTitle.setText("订单详情");
-        binding.toolbar.tvRight.setText("停止找人");
+        binding.toolbar.tvTitleCenterName.setText("订单详情");
+        binding.toolbar.tvTitleRightName.setText("停止找人");
 
         orderId = getIntent().getStringExtra("id");
         orderType = getIntent().getStringExtra("type");
@@ -294,11 +294,11 @@ public class NewWaitingOrderActivity extends BaseActivity {
             // Statuses -1 and 3 grey out and disable "停止找人". Until the first countNum event
             // arrives, the button has no click listener at all.
             if ("-1".equals(orderEvent.getStatus())||"3".equals(orderEvent.getStatus())) {
-                binding.toolbar.tvRight.setTextColor(Color.parseColor("#666666"));
-                binding.toolbar.tvRight.setClickable(false);
+                binding.toolbar.tvTitleRightName.setTextColor(Color.parseColor("#666666"));
+                binding.toolbar.tvTitleRightName.setClickable(false);
             } else {
-                binding.toolbar.tvRight.setClickable(true);
-                binding.toolbar.tvRight.setOnClickListener(view -> showCancelConfirm(view));
+                binding.toolbar.tvTitleRightName.setClickable(true);
+                binding.toolbar.tvTitleRightName.setOnClickListener(view -> showCancelConfirm(view));
             }
         }
     }

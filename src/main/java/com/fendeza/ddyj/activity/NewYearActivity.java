@@ -154,8 +154,8 @@ public class NewYearActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.container.setOnClickListener(this::onViewClicked);
         binding.btnShare.setOnClickListener(this::onViewClicked);
         binding.btnTx.setOnClickListener(this::onViewClicked);
         binding.btnXia.setOnClickListener(this::onViewClicked);
@@ -341,7 +341,7 @@ public class NewYearActivity extends BaseActivity {
 
 
                 break;
-            case R.id.btn_back:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.btn_tx:

@@ -126,7 +126,7 @@ public class NewYearRedPacketActivity extends BaseActivity {
                 .autoStatusBarDarkModeEnable(true)
                 .navigationBarColor(R.color.text_color_white)
                 .init();
-        binding.titleBar.tvTitle.setText("开工红包");
+        binding.titleBar.tvTitleCenterName.setText("开工红包");
         // 获取分享需要的参数
         HttpParameterUtil.getInstance().requestShareContent2(mHandler, "yxSectionShare",
                 "");

@@ -90,7 +90,7 @@ public class NewYearRedPacketWithActivity extends BaseActivity {
     @Override
     @SuppressLint("SetTextI18n")
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("微信提现");
+        binding.titleBar.tvTitleCenterName.setText("微信提现");
         money = getIntent().getStringExtra("money");
         // money is null when the extra is missing, and string concatenation then shows "¥null".
         binding.tvMoney.setText("¥" + money);

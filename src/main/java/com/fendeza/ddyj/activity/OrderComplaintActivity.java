@@ -243,7 +243,7 @@ public class OrderComplaintActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("订单投诉");
+        binding.toolbar.tvTitleCenterName.setText("订单投诉");
         needsType = getIntent().getStringExtra("needsType");
         needsId = getIntent().getStringExtra("needsId");
         uid = getIntent().getStringExtra("uid");

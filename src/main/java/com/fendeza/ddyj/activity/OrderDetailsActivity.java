@@ -251,7 +251,7 @@ public class OrderDetailsActivity extends BaseActivity {
         // none of the title, buttons or address views.
         if (acceptPush != null) {
             if (id.equals(acceptPush.getUid())) {
-                binding.titleBar.tvTitle.setText("抢单成功");
+                binding.titleBar.tvTitleCenterName.setText("抢单成功");
                 binding.btnCall.setVisibility(View.VISIBLE);
                 binding.layoutGrabOrder.setVisibility(View.GONE);
                 binding.ivNavigation.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 }
             }
         } else {
-            binding.titleBar.tvTitle.setText("订单详情");
+            binding.titleBar.tvTitleCenterName.setText("订单详情");
             binding.btnCall.setVisibility(View.GONE);
             binding.ivNavigation.setVisibility(View.GONE);
             binding.contentNavigation.setVisibility(View.GONE);
@@ -653,7 +653,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("订单详情");
+        binding.titleBar.tvTitleCenterName.setText("订单详情");
         // The order id comes from the "id" extra. The details arrive in the 202 case, and a
         // failure arrives as a -202 toast.
         String id = getIntent().getStringExtra("id");

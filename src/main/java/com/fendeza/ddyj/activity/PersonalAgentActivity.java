@@ -215,9 +215,9 @@ public class PersonalAgentActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
+        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
         binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.titleRightText.setOnClickListener(this::onViewClicked);
+        binding.titleBar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.whyText.setOnClickListener(this::onViewClicked);
         binding.symxText.setOnClickListener(this::onViewClicked);
         binding.withdrawButton.setOnClickListener(this::onViewClicked);
@@ -230,8 +230,8 @@ public class PersonalAgentActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("超级推广员");
-        binding.titleBar.titleRightText.setText("活动规则");
+        binding.titleBar.tvTitleCenterName.setText("超级推广员");
+        binding.titleBar.tvTitleRightName.setText("活动规则");
     }
 
     @Override
@@ -256,7 +256,7 @@ public class PersonalAgentActivity extends BaseActivity {
     public void onViewClicked(View v) {
         Intent intent;
         switch (v.getId()) {
-            case R.id.back_button:    //返回
+            case R.id.btn_back:    //返回
             case R.id.content_back:
                 finish();
                 break;
@@ -284,7 +284,7 @@ public class PersonalAgentActivity extends BaseActivity {
                 intent = new Intent(PersonalAgentActivity.this, AgentInfoActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.title_right_text:    //活动规则
+            case R.id.tv_title_right_name:    //活动规则
                 intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "personalAgentExplain");
                 startActivity(intent);

@@ -86,7 +86,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
+        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
         binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
         binding.recordButton.setOnClickListener(this::onViewClicked);
         binding.allButton.setOnClickListener(this::onViewClicked);
@@ -98,7 +98,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
         Intent intent;
         switch (v.getId()) {
             case R.id.content_back:
-            case R.id.back_button:    //返回
+            case R.id.btn_back:    //返回
                 finish();
                 break;
             case R.id.btn_all:    //全部提现
@@ -134,7 +134,7 @@ public class PersonalWithdrawActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("超级推广员提现");
+        binding.titleBar.tvTitleCenterName.setText("超级推广员提现");
     }
 
     @Override

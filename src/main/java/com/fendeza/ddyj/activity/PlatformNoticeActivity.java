@@ -27,7 +27,7 @@ public class PlatformNoticeActivity extends BaseActivity {
         createTime = getIntent().getStringExtra("createTime");
         title = getIntent().getStringExtra("title");
 
-        binding.titleBar.titleText.setText(title);
+        binding.titleBar.tvTitleCenterName.setText(title);
         binding.contentText.setText(content);
     }
 

@@ -97,7 +97,7 @@ public class ProjectRegistrationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.titleText.setText("项目报名");
+        binding.titleBar.tvTitleCenterName.setText("项目报名");
 
         // The extra keys "identificaName" and "id" must match what the sending screen puts.
         identificationName = getIntent().getStringExtra("identificaName");

@@ -64,7 +64,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
                 if (entity == null) {
                     return;
                 }
-                binding.toolbar.titleView.setText(entity.getData().getTitle());
+                binding.toolbar.tvTitleCenterName.setText(entity.getData().getTitle());
                 String html = getHtmlData(entity.getData().getContent());
                 // With a null base URL the HTML has no page origin of its own and no history URL
                 // is set.
@@ -75,7 +75,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
                 if (entity1 == null) {
                     return;
                 }
-                binding.toolbar.titleView.setText(entity1.getData().getTitle());
+                binding.toolbar.tvTitleCenterName.setText(entity1.getData().getTitle());
                 String html1 = getHtmlData(entity1.getData().getContent());
                 webView.loadDataWithBaseURL(null, "" + html1, "text/html", "utf-8", null);
                 break;
@@ -84,7 +84,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
                 if (entity3 == null) {
                     return;
                 }
-                binding.toolbar.titleView.setText(entity3.getData().getTitle());
+                binding.toolbar.tvTitleCenterName.setText(entity3.getData().getTitle());
                 String html3 = getHtmlData(entity3.getData().getContent());
                 webView.loadDataWithBaseURL(null, "" + html3, "text/html", "utf-8", null);
                 break;
@@ -93,7 +93,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
                 if (entity4 == null) {
                     return;
                 }
-                binding.toolbar.titleView.setText(entity4.getData().getTitle());
+                binding.toolbar.tvTitleCenterName.setText(entity4.getData().getTitle());
                 String html4 = getHtmlData(entity4.getData().getContent());
                 webView.loadDataWithBaseURL(null, "" + html4, "text/html", "utf-8", null);
                 break;
@@ -102,7 +102,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
                 if (entity8 == null) {
                     return;
                 }
-                binding.toolbar.titleView.setText(entity8.getData().getTitle());
+                binding.toolbar.tvTitleCenterName.setText(entity8.getData().getTitle());
                 String html8 = getHtmlData(entity8.getData().getContent());
                 webView.loadDataWithBaseURL(null, "" + html8, "text/html", "utf-8", null);
                 break;
@@ -323,7 +323,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override

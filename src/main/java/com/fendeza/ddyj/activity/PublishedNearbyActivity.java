@@ -237,7 +237,7 @@ public class PublishedNearbyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("发布");
+        binding.toolbar.tvTitleCenterName.setText("发布");
         binding.tvAddress.setText(PrefsHelper.getInstance().getString("KEY_APP_CITY_ADDRESS", ""));
         binding.tvUpload.setText(Html.fromHtml("1、上传请仔细阅读</font><font color='#F06600'>《发布说明》</font>"));
         binding.tvDate.setText(Html.fromHtml("2、</font><font color='#F06600'>实名后</font>才可以发布工友之家"));

@@ -115,7 +115,7 @@ public class QrCodeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("专属海报");
+        binding.toolbar.tvTitleCenterName.setText("专属海报");
         binding.toolbar.tvTitleRightName.setText("分享");
         url = getIntent().getStringExtra("url");
         userIcon = getIntent().getStringExtra("userIcon");

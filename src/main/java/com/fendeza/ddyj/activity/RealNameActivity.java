@@ -131,7 +131,7 @@ public class RealNameActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("实名登记");
+        binding.toolbar.tvTitleCenterName.setText("实名登记");
         // IDCARDVERIFY selects the panel. "0" shows the input form with its commit button. "1",
         // "2"/"4" and "3" each show the stored name and ID read-only in their own panel. Any other
         // value, including the empty default, matches no case and keeps the layout's own

@@ -172,7 +172,7 @@ public class RecommendedActivity extends BaseActivity {
                 .autoStatusBarDarkModeEnable(true)
                 .autoNavigationBarDarkModeEnable(true)
                 .navigationBarColor(com.fendeza.ddyj.R.color.text_color_white).init();
-        binding.toolbarBinding.titleText.setText("推荐有奖");
+        binding.toolbarBinding.tvTitleCenterName.setText("推荐有奖");
         binding.toolbarBinding.tvTitleRightName.setText("邀请记录");
         HashMap<String, Object> map = new HashMap<>();
         map.put("recommend", "推荐有奖");

@@ -149,7 +149,7 @@ public class RedPacketListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.titleText.setText("红包记录");
+        binding.toolbarBinding.tvTitleCenterName.setText("红包记录");
         initRecy();
     }
 

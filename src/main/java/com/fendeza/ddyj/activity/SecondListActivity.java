@@ -97,7 +97,7 @@ public class SecondListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("我的二手");
+        binding.toolbarBinding.tvTitleCenterName.setText("我的二手");
         initRecycler();
     }
 

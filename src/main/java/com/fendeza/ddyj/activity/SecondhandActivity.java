@@ -82,7 +82,7 @@ public class SecondhandActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.floatingBinding.scrollTopButton);
+        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.floatingBinding.floatingButton);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SecondhandActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("叮叮二手");
+        binding.toolbarBinding.tvTitleCenterName.setText("叮叮二手");
         binding.toolbarBinding.tvTitleRightName.setText("我的二手");
         initTabs();
         initRec();

@@ -196,7 +196,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.toolbarBinding.tvTitle.setText("详情");
+        mBinding.toolbarBinding.tvTitleCenterName.setText("详情");
         distance = getIntent().getStringExtra("distance");
         listingId = getIntent().getStringExtra("id");
         LogUtils.info("", "接收二手id==================" + listingId);

@@ -110,7 +110,7 @@ public class ServicePromiseActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.toolbarBinding.tvTitle.setText("服务承诺");
+        mBinding.toolbarBinding.tvTitleCenterName.setText("服务承诺");
         mBinding.toolbarBinding.tvTitleRightName.setText("全选");
 
         showCustomProgressDialog();

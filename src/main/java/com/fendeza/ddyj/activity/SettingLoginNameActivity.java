@@ -74,7 +74,7 @@ public class SettingLoginNameActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.toolbar.tvTitle.setText("设置登录名");
+        mBinding.toolbar.tvTitleCenterName.setText("设置登录名");
 
         // If a login name is already stored, it is shown read-only and the entry form is hidden.
         String isLoginName = PrefsHelper.getInstance().getString("IS_SET_LOGIN_NAME", "");

@@ -628,7 +628,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
         //接单状态
         if (acceptPush == null && !"3".equals(scoreStatus)) {
             binding.ivCallPhone.setVisibility(View.GONE);
-            binding.titleBar.title.setText("订单详情");
+            binding.titleBar.tvTitleCenterName.setText("订单详情");
             binding.ivNavigation.setVisibility(View.GONE);
             binding.contentNavigation.setVisibility(View.GONE);
             if (TextUtils.isEmpty(pushNeedsEntry.getData().getAddressName())) {
@@ -639,7 +639,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
             }
             binding.tvAddress.setText("(※详细位置抢单成功即可查看)");
         } else {
-            binding.titleBar.title.setText("抢单成功");
+            binding.titleBar.tvTitleCenterName.setText("抢单成功");
             binding.ivCallPhone.setVisibility(View.VISIBLE);
             binding.ivNavigation.setVisibility(View.VISIBLE);
             binding.contentNavigation.setVisibility(View.VISIBLE);
@@ -1107,7 +1107,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.titleBar.backButton.setOnClickListener(this::onViewClicked);
+        binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
         binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
         binding.ivCallPhone.setOnClickListener(this::onViewClicked);
         binding.contentShare.setOnClickListener(this::onViewClicked);
@@ -1117,7 +1117,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.title.setText("抢单成功");
+        binding.titleBar.tvTitleCenterName.setText("抢单成功");
         orderId = getIntent().getStringExtra("id");
         openType = getIntent().getStringExtra("type");
 
@@ -1157,7 +1157,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                 case R.id.content_share:
                     showShareDialog();
                     break;
-                case R.id.back_button:
+                case R.id.btn_back:
                 case R.id.content_back:
                     finish();
                     break;

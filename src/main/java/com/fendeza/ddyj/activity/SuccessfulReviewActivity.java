@@ -31,7 +31,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
         String companyName = getIntent().getStringExtra("companyName");
         String mobile = getIntent().getStringExtra("mobile");
         url = getIntent().getStringExtra("url");
-        binding.toolbarBinding.title.setText(companyName);
+        binding.toolbarBinding.tvTitleCenterName.setText(companyName);
         binding.phone.setText(mobile);
         binding.tvUrl.setText(url);
     }
@@ -42,7 +42,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.imageView.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
         binding.contentLayout.setOnClickListener(this::onViewClicked);
         binding.tvUrl.setOnClickListener(this::onViewClicked);
     }
@@ -62,7 +62,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
             /*启动一个新的Activity*/
                 startActivity(intent);
                 break;
-            case R.id.image_view:
+            case R.id.content_back:
                 finish();
                 break;
         }

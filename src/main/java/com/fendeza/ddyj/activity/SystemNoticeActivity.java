@@ -56,7 +56,7 @@ public class SystemNoticeActivity extends BaseActivity {
 
         noticeId = getIntent().getStringExtra("id");
         noticeName = getIntent().getStringExtra("name");
-        binding.toolbarBinding.title.setText(noticeName);
+        binding.toolbarBinding.tvTitleCenterName.setText(noticeName);
         initRecyclerView();
     }
 
@@ -111,7 +111,7 @@ public class SystemNoticeActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.imageView.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     public void onViewClicked(View v) {

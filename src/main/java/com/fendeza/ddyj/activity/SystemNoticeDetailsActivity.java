@@ -47,7 +47,7 @@ public class SystemNoticeDetailsActivity extends BaseActivity {
                     // Two ideographic spaces (U+3000) indent the first line of the body like a
                     // paragraph.
                     binding.content.setText("\u3000\u3000" + content);
-                    binding.toolbarBinding.titleCenterText.setText(title);
+                    binding.toolbarBinding.tvTitleCenterName.setText(title);
                 }
                 break;
 
@@ -60,7 +60,7 @@ public class SystemNoticeDetailsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.backLayout.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override

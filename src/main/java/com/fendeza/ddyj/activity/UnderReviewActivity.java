@@ -34,7 +34,7 @@ public class UnderReviewActivity extends BaseActivity {
     protected void initListener() {
         // onViewClicked routes by view id, so each view reacts only if its layout id is one listed
         // there.
-        binding.toolbarBinding.backLayout.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
         binding.contentLayout.setOnClickListener(this::onViewClicked);
         binding.url.setOnClickListener(this::onViewClicked);
     }
@@ -44,7 +44,7 @@ public class UnderReviewActivity extends BaseActivity {
         String companyName = getIntent().getStringExtra("companyName");
         // The same extra is shown as text and used as the link target when tv_url is tapped.
         pageUrl = getIntent().getStringExtra("url");
-        binding.toolbarBinding.titleCenterText.setText(companyName);
+        binding.toolbarBinding.tvTitleCenterName.setText(companyName);
         binding.url.setText(pageUrl);
     }
 
@@ -59,7 +59,7 @@ public class UnderReviewActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_layout:
+            case R.id.content_back:
                 finish();
                 break;
             case R.id.content6:

@@ -102,16 +102,16 @@ public class UserCraftListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backLayout.setOnClickListener(this::onViewClicked);
-        binding.toolbar.titleRightText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
     }
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleCenterText.setText("我的手艺");
-        binding.toolbar.titleRightText.setText("上传手艺");
-        binding.toolbar.titleRightText.setTextColor(Color.parseColor("#27B2CF"));
+        binding.toolbar.tvTitleCenterName.setText("我的手艺");
+        binding.toolbar.tvTitleRightName.setText("上传手艺");
+        binding.toolbar.tvTitleRightName.setTextColor(Color.parseColor("#27B2CF"));
 
         initEventBus();
         initRecy();
@@ -218,10 +218,10 @@ public class UserCraftListActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_layout:
+            case R.id.content_back:
                 finish();
                 break;
-            case R.id.title_right_text:
+            case R.id.tv_title_right_name:
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     Intent intent = new Intent(mContext, MyCraftActivity.class);
                     startActivity(intent);

@@ -54,7 +54,7 @@ public class WaitingOrderActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        binding.toolbar.title.setText("等待应答");
+        binding.toolbar.tvTitleCenterName.setText("等待应答");
         binding.toolbar.tvTitleRightName.setVisibility(View.VISIBLE);
         binding.toolbar.tvTitleRightName.setText("取消发单");
         // orderId comes from the "id" extra and is reused by refresh, cancel and repeat send until

@@ -103,7 +103,7 @@ public class WeChatApplyActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("提现到微信");
+        binding.titleBar.tvTitleCenterName.setText("提现到微信");
         binding.titleBar.tvTitleRightName.setText("提现记录");
     }
 

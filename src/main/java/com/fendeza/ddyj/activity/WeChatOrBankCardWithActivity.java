@@ -58,7 +58,7 @@ public class WeChatOrBankCardWithActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("申请提现");
+        binding.titleBar.tvTitleCenterName.setText("申请提现");
         binding.titleBar.tvTitleRightName.setText("提现记录");
         /**提现类型：redpacket、recommend、gongdao、Rebate*/
         type = getIntent().getStringExtra("type");

@@ -166,7 +166,7 @@ public class WithdRecordActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitle.setText("提现记录");
+        binding.includeTitle.tvTitleCenterName.setText("提现记录");
         recordType = getIntent().getStringExtra("type");
         recordId = getIntent().getStringExtra("id");
         initRecy();

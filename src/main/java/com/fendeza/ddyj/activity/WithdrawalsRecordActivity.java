@@ -53,7 +53,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("邀请记录");
+        binding.toolbar.tvTitleCenterName.setText("邀请记录");
         isRefresh = true;
         page = 1;
         showCustomProgressDialog();

@@ -38,7 +38,7 @@ public class WorkTypeRulesActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("工种规则");
+        binding.toolbar.tvTitleCenterName.setText("工种规则");
         fragments.add(ConstructionTeamTypeFragment.getInstance());
         fragments.add(MachineryRentalTypeFragment.getInstance());
         fragments.add(FreightTypeFragment.getInstance());

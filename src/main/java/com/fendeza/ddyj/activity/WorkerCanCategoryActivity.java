@@ -24,7 +24,7 @@ public class WorkerCanCategoryActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("我会干的活");
+        binding.toolbar.tvTitleCenterName.setText("我会干的活");
     }
 
     @Override

@@ -36,19 +36,14 @@ public final class FragmentCanCouponBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final LinearLayout emptyLayout;
-
   private FragmentCanCouponBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentNoData, @NonNull ImageView iv,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull LinearLayout emptyLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.contentNoData = contentNoData;
     this.iv = iv;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.emptyLayout = emptyLayout;
   }
 
   @Override
@@ -100,17 +95,10 @@ public final class FragmentCanCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_layout;
-      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
-        break missingId;
-      }
-
       // Reached only after all four lookups succeed. A root that is not a LinearLayout throws
       // ClassCastException here.
       return new FragmentCanCouponBinding((LinearLayout) rootView, contentNoData, iv, recyclerView,
-          refreshLayout,
-          emptyLayout);
+          refreshLayout);
     }
     // id still holds the lookup that failed. If several views are absent, only the first in the
     // order above is named.

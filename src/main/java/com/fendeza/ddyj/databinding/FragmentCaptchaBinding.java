@@ -56,25 +56,11 @@ public final class FragmentCaptchaBinding implements ViewBinding {
   @NonNull
   public final TextView tvRefresh;
 
-  @NonNull
-  public final ImageView captchaImage;
-
-  @NonNull
-  public final EditText captchaInput;
-
-  @NonNull
-  public final ProgressBar captchaProgress;
-
-  @NonNull
-  public final TextView refreshText;
-
   private FragmentCaptchaBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
       @NonNull TextView btnConfirm, @NonNull LinearLayout contentButtons,
       @NonNull EditText etCaptcha, @NonNull FrameLayout flCaptcha, @NonNull ImageView ivCaptcha,
       @NonNull ProgressBar progressCaptcha, @NonNull RelativeLayout rlTitle,
-      @NonNull TextView tvHint, @NonNull TextView tvRefresh,
-      @NonNull ImageView captchaImage, @NonNull EditText captchaInput,
-      @NonNull ProgressBar captchaProgress, @NonNull TextView refreshText) {
+      @NonNull TextView tvHint, @NonNull TextView tvRefresh) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -86,10 +72,6 @@ public final class FragmentCaptchaBinding implements ViewBinding {
     this.rlTitle = rlTitle;
     this.tvHint = tvHint;
     this.tvRefresh = tvRefresh;
-    this.captchaImage = captchaImage;
-    this.captchaInput = captchaInput;
-    this.captchaProgress = captchaProgress;
-    this.refreshText = refreshText;
   }
 
   @Override
@@ -179,36 +161,11 @@ public final class FragmentCaptchaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.captcha_image;
-      ImageView captchaImage = ViewBindings.findChildViewById(rootView, id);
-      if (captchaImage == null) {
-        break missingId;
-      }
-
-      id = R.id.captcha_input;
-      EditText captchaInput = ViewBindings.findChildViewById(rootView, id);
-      if (captchaInput == null) {
-        break missingId;
-      }
-
-      id = R.id.captcha_progress;
-      ProgressBar captchaProgress = ViewBindings.findChildViewById(rootView, id);
-      if (captchaProgress == null) {
-        break missingId;
-      }
-
-      id = R.id.refresh_text;
-      TextView refreshText = ViewBindings.findChildViewById(rootView, id);
-      if (refreshText == null) {
-        break missingId;
-      }
-
       // Reached only after all ten lookups succeed. A root that is not a LinearLayout throws
       // ClassCastException here instead of the missing-view error.
       return new FragmentCaptchaBinding((LinearLayout) rootView, btnCancel, btnConfirm,
           contentButtons, etCaptcha, flCaptcha, ivCaptcha, progressCaptcha, rlTitle, tvHint,
-          tvRefresh,
-          captchaImage, captchaInput, captchaProgress, refreshText);
+          tvRefresh);
     }
     // Each step assigns id before searching, so id names the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -39,29 +39,9 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTow;
 
-  @NonNull
-  public final TextView cancelText;
-
-  @NonNull
-  public final TextView confirmText;
-
-  @NonNull
-  public final TextView fourText;
-
-  @NonNull
-  public final TextView oneText;
-
-  @NonNull
-  public final TextView threeText;
-
-  @NonNull
-  public final TextView towText;
-
   private FragmentConfirmCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
       @NonNull TextView tvConfirm, @NonNull TextView tvFour, @NonNull TextView tvOne,
-      @NonNull TextView tvThree, @NonNull TextView tvTow,
-      @NonNull TextView cancelText, @NonNull TextView confirmText, @NonNull TextView fourText,
-      @NonNull TextView oneText, @NonNull TextView threeText, @NonNull TextView towText) {
+      @NonNull TextView tvThree, @NonNull TextView tvTow) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -69,12 +49,6 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
     this.tvOne = tvOne;
     this.tvThree = tvThree;
     this.tvTow = tvTow;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
-    this.fourText = fourText;
-    this.oneText = oneText;
-    this.threeText = threeText;
-    this.towText = towText;
   }
 
   @Override
@@ -138,47 +112,10 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cancel_text;
-      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
-      if (cancelText == null) {
-        break missingId;
-      }
-
-      id = R.id.confirm_text;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
-        break missingId;
-      }
-
-      id = R.id.four_text;
-      TextView fourText = ViewBindings.findChildViewById(rootView, id);
-      if (fourText == null) {
-        break missingId;
-      }
-
-      id = R.id.one_text;
-      TextView oneText = ViewBindings.findChildViewById(rootView, id);
-      if (oneText == null) {
-        break missingId;
-      }
-
-      id = R.id.three_text;
-      TextView threeText = ViewBindings.findChildViewById(rootView, id);
-      if (threeText == null) {
-        break missingId;
-      }
-
-      id = R.id.tow_text;
-      TextView towText = ViewBindings.findChildViewById(rootView, id);
-      if (towText == null) {
-        break missingId;
-      }
-
       // Built only once all six lookups succeed. A root that is not a LinearLayout throws
       // ClassCastException.
       return new FragmentConfirmCodeBinding((LinearLayout) rootView, tvCancel, tvConfirm, tvFour,
-          tvOne, tvThree, tvTow,
-          cancelText, confirmText, fourText, oneText, threeText, towText);
+          tvOne, tvThree, tvTow);
     }
     // id is the failed lookup's id. With several views absent, the first in the order above is
     // named.

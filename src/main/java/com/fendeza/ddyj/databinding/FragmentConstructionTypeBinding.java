@@ -35,23 +35,14 @@ public final class FragmentConstructionTypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvWorkTypeName;
 
-  @NonNull
-  public final TextView tipsText;
-
-  @NonNull
-  public final TextView workTypeNameText;
-
   private FragmentConstructionTypeBinding(@NonNull LinearLayout rootView,
       @NonNull ListView listView, @NonNull SegmentTabLayout segmentTabLayout,
-      @NonNull TextView tvTips, @NonNull TextView tvWorkTypeName,
-      @NonNull TextView tipsText, @NonNull TextView workTypeNameText) {
+      @NonNull TextView tvTips, @NonNull TextView tvWorkTypeName) {
     this.rootView = rootView;
     this.listView = listView;
     this.segmentTabLayout = segmentTabLayout;
     this.tvTips = tvTips;
     this.tvWorkTypeName = tvWorkTypeName;
-    this.tipsText = tipsText;
-    this.workTypeNameText = workTypeNameText;
   }
 
   @Override
@@ -108,21 +99,8 @@ public final class FragmentConstructionTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tips_text;
-      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
-        break missingId;
-      }
-
-      id = R.id.work_type_name_text;
-      TextView workTypeNameText = ViewBindings.findChildViewById(rootView, id);
-      if (workTypeNameText == null) {
-        break missingId;
-      }
-
       return new FragmentConstructionTypeBinding((LinearLayout) rootView, listView,
-          segmentTabLayout, tvTips, tvWorkTypeName,
-          tipsText, workTypeNameText);
+          segmentTabLayout, tvTips, tvWorkTypeName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

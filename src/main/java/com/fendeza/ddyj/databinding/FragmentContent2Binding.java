@@ -34,31 +34,13 @@ public final class FragmentContent2Binding implements ViewBinding {
   @NonNull
   public final TextView tvModify;
 
-  @NonNull
-  public final ImageView closeImage;
-
-  @NonNull
-  public final TextView confirmText;
-
-  @NonNull
-  public final TextView contentText;
-
-  @NonNull
-  public final TextView modifyText;
-
   private FragmentContent2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
-      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvModify,
-      @NonNull ImageView closeImage, @NonNull TextView confirmText, @NonNull TextView contentText,
-      @NonNull TextView modifyText) {
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvModify) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
     this.tvModify = tvModify;
-    this.closeImage = closeImage;
-    this.confirmText = confirmText;
-    this.contentText = contentText;
-    this.modifyText = modifyText;
   }
 
   @Override
@@ -111,34 +93,9 @@ public final class FragmentContent2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close_image;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
-        break missingId;
-      }
-
-      id = R.id.confirm_text;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
-        break missingId;
-      }
-
-      id = R.id.content_text;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
-        break missingId;
-      }
-
-      id = R.id.modify_text;
-      TextView modifyText = ViewBindings.findChildViewById(rootView, id);
-      if (modifyText == null) {
-        break missingId;
-      }
-
       // The root passed to bind must be a LinearLayout, or this cast throws ClassCastException.
       return new FragmentContent2Binding((LinearLayout) rootView, ivClose, tvConfirm, tvContent,
-          tvModify,
-          closeImage, confirmText, contentText, modifyText);
+          tvModify);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

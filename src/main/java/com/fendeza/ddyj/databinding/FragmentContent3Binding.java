@@ -36,37 +36,15 @@ public final class FragmentContent3Binding implements ViewBinding {
   @NonNull
   public final TextView tvMoney;
 
-  @NonNull
-  public final TextView callPhoneText;
-
-  @NonNull
-  public final TextView categoryModifyText;
-
-  @NonNull
-  public final TextView confirmText;
-
-  @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final TextView moneyText;
-
   private FragmentContent3Binding(@NonNull LinearLayout rootView, @NonNull TextView tvCallPhone,
       @NonNull TextView tvCategoryModify, @NonNull TextView tvConfirm, @NonNull TextView tvCount,
-      @NonNull TextView tvMoney,
-      @NonNull TextView callPhoneText, @NonNull TextView categoryModifyText,
-      @NonNull TextView confirmText, @NonNull TextView countText, @NonNull TextView moneyText) {
+      @NonNull TextView tvMoney) {
     this.rootView = rootView;
     this.tvCallPhone = tvCallPhone;
     this.tvCategoryModify = tvCategoryModify;
     this.tvConfirm = tvConfirm;
     this.tvCount = tvCount;
     this.tvMoney = tvMoney;
-    this.callPhoneText = callPhoneText;
-    this.categoryModifyText = categoryModifyText;
-    this.confirmText = confirmText;
-    this.countText = countText;
-    this.moneyText = moneyText;
   }
 
   @Override
@@ -125,39 +103,8 @@ public final class FragmentContent3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.call_phone_text;
-      TextView callPhoneText = ViewBindings.findChildViewById(rootView, id);
-      if (callPhoneText == null) {
-        break missingId;
-      }
-
-      id = R.id.category_modify_text;
-      TextView categoryModifyText = ViewBindings.findChildViewById(rootView, id);
-      if (categoryModifyText == null) {
-        break missingId;
-      }
-
-      id = R.id.confirm_text;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
-        break missingId;
-      }
-
-      id = R.id.count_text;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
-        break missingId;
-      }
-
-      id = R.id.money_text;
-      TextView moneyText = ViewBindings.findChildViewById(rootView, id);
-      if (moneyText == null) {
-        break missingId;
-      }
-
       return new FragmentContent3Binding((LinearLayout) rootView, tvCallPhone, tvCategoryModify,
-          tvConfirm, tvCount, tvMoney,
-          callPhoneText, categoryModifyText, confirmText, countText, moneyText);
+          tvConfirm, tvCount, tvMoney);
     }
     // getResourceName gives the full resource name for the message. It throws
     // Resources.NotFoundException if the ID is not in these resources.

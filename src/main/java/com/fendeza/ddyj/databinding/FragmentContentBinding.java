@@ -26,20 +26,11 @@ public final class FragmentContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  @NonNull
-  public final TextView confirmText;
-
-  @NonNull
-  public final TextView contentText;
-
   private FragmentContentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvConfirm,
-      @NonNull TextView tvContent,
-      @NonNull TextView confirmText, @NonNull TextView contentText) {
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
-    this.confirmText = confirmText;
-    this.contentText = contentText;
   }
 
   @Override
@@ -79,21 +70,8 @@ public final class FragmentContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirm_text;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
-        break missingId;
-      }
-
-      id = R.id.content_text;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
-        break missingId;
-      }
-
       // Reached only when both views were found.
-      return new FragmentContentBinding((LinearLayout) rootView, tvConfirm, tvContent,
-          confirmText, contentText);
+      return new FragmentContentBinding((LinearLayout) rootView, tvConfirm, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

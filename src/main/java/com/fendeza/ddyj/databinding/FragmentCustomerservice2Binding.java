@@ -47,15 +47,11 @@ public final class FragmentCustomerservice2Binding implements ViewBinding {
   @NonNull
   public final TextView tips;
 
-  @NonNull
-  public final RelativeLayout content6;
-
   private FragmentCustomerservice2Binding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout content, @NonNull LinearLayout customerServiceLayout,
       @NonNull LinearLayout feedbackLayout, @NonNull RecyclerView recyclerView,
       @NonNull IncludeToolbar2Binding toolbar, @NonNull TextView customerServicePhone,
-      @NonNull TextView serviceRead, @NonNull TextView tips,
-      @NonNull RelativeLayout content6) {
+      @NonNull TextView serviceRead, @NonNull TextView tips) {
     this.rootView = rootView;
     this.content = content;
     this.customerServiceLayout = customerServiceLayout;
@@ -65,7 +61,6 @@ public final class FragmentCustomerservice2Binding implements ViewBinding {
     this.customerServicePhone = customerServicePhone;
     this.serviceRead = serviceRead;
     this.tips = tips;
-    this.content6 = content6;
   }
 
   @Override
@@ -153,17 +148,10 @@ public final class FragmentCustomerservice2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content6;
-      RelativeLayout content6 = ViewBindings.findChildViewById(rootView, id);
-      if (content6 == null) {
-        break missingId;
-      }
-
       // The root must be a LinearLayout; a different root throws ClassCastException.
       return new FragmentCustomerservice2Binding((LinearLayout) rootView, content,
           customerServiceLayout, feedbackLayout, recyclerView, binding_toolbar, customerServicePhone,
-          serviceRead, tips,
-          content6);
+          serviceRead, tips);
     }
     // id is the last one assigned before the break, which names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);

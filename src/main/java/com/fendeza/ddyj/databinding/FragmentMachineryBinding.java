@@ -51,29 +51,11 @@ public final class FragmentMachineryBinding implements ViewBinding {
   @NonNull
   public final TextView tvWorkName;
 
-  @NonNull
-  public final MaxRecyclerView recyclerView;
-
-  @NonNull
-  public final MaxRecyclerView recyclerView2;
-
-  @NonNull
-  public final MaxRecyclerView recyclerView3;
-
-  @NonNull
-  public final TextView tipsText;
-
-  @NonNull
-  public final TextView workNameText;
-
   private FragmentMachineryBinding(@NonNull NestedScrollView rootView,
       @NonNull RelativeLayout content, @NonNull ImageView iv, @NonNull ImageView iv2,
       @NonNull ImageView iv5, @NonNull MaxRecyclerView recyclerview,
       @NonNull MaxRecyclerView recyclerview2, @NonNull MaxRecyclerView recyclerview3,
-      @NonNull TextView tvTips, @NonNull TextView tvWorkName,
-      @NonNull MaxRecyclerView recyclerView, @NonNull MaxRecyclerView recyclerView2,
-      @NonNull MaxRecyclerView recyclerView3, @NonNull TextView tipsText,
-      @NonNull TextView workNameText) {
+      @NonNull TextView tvTips, @NonNull TextView tvWorkName) {
     this.rootView = rootView;
     this.content = content;
     this.iv = iv;
@@ -84,11 +66,6 @@ public final class FragmentMachineryBinding implements ViewBinding {
     this.recyclerview3 = recyclerview3;
     this.tvTips = tvTips;
     this.tvWorkName = tvWorkName;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.tipsText = tipsText;
-    this.workNameText = workNameText;
   }
 
   @Override
@@ -169,40 +146,9 @@ public final class FragmentMachineryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerview;
-      MaxRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.recyclerview2;
-      MaxRecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.recyclerview3;
-      MaxRecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView3 == null) {
-        break missingId;
-      }
-
-      id = R.id.tips_text;
-      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
-        break missingId;
-      }
-
-      id = R.id.work_name_text;
-      TextView workNameText = ViewBindings.findChildViewById(rootView, id);
-      if (workNameText == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if rootView is not a NestedScrollView.
       return new FragmentMachineryBinding((NestedScrollView) rootView, content, iv, iv2, iv5,
-          recyclerview, recyclerview2, recyclerview3, tvTips, tvWorkName,
-          recyclerView, recyclerView2, recyclerView3, tipsText, workNameText);
+          recyclerview, recyclerview2, recyclerview3, tvTips, tvWorkName);
     }
     // Reached only when a required view is missing. The resource name makes the exception message
     // identify it.

@@ -159,9 +159,6 @@ public final class FragmentMallAccountBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView userAvatarImage;
 
-  @NonNull
-  public final TextView finishRebateMoneyText;
-
   private FragmentMallAccountBinding(@NonNull NestedScrollView rootView,
       @NonNull ImageView backImage, @NonNull Button loginButton,
       @NonNull LinearLayout buyOftenLayout, @NonNull RelativeLayout contentLayout,
@@ -183,8 +180,7 @@ public final class FragmentMallAccountBinding implements ViewBinding {
       @NonNull TextView accumulatedWithdrawText, @NonNull TextView messageText,
       @NonNull TextView notifyCountText, @NonNull TextView shareMoneyText,
       @NonNull TextView reviewingText, @NonNull TextView userNameText,
-      @NonNull TextView withdrawNowText, @NonNull ShapeableImageView userAvatarImage,
-      @NonNull TextView finishRebateMoneyText) {
+      @NonNull TextView withdrawNowText, @NonNull ShapeableImageView userAvatarImage) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.loginButton = loginButton;
@@ -229,7 +225,6 @@ public final class FragmentMallAccountBinding implements ViewBinding {
     this.userNameText = userNameText;
     this.withdrawNowText = withdrawNowText;
     this.userAvatarImage = userAvatarImage;
-    this.finishRebateMoneyText = finishRebateMoneyText;
   }
 
   /**
@@ -534,12 +529,6 @@ public final class FragmentMallAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.finish_rebate_money_text;
-      TextView finishRebateMoneyText = ViewBindings.findChildViewById(rootView, id);
-      if (finishRebateMoneyText == null) {
-        break missingId;
-      }
-
       // The cast is unchecked and depends only on the layout's root element. Argument order must
       // match the constructor exactly, because many neighbouring parameters share a type: a swap
       // still compiles but binds the wrong view to a field.
@@ -552,8 +541,7 @@ public final class FragmentMallAccountBinding implements ViewBinding {
           collectionText, couponText, couponCountText, waitPayTipsText, waitReviewTipsText,
           pendingSettlementText, waitReceiveTipsText, goodsCollectionCountText,
           accumulatedWithdrawText, messageText, notifyCountText, shareMoneyText, reviewingText,
-          userNameText, withdrawNowText, userAvatarImage,
-          finishRebateMoneyText);
+          userNameText, withdrawNowText, userAvatarImage);
     }
     // getResourceName yields the "package:type/entry" form. For example, a missing R.id.back
     // produces "Missing required view with ID: com.fendeza.ddyj:id/back".

@@ -35,19 +35,14 @@ public final class FragmentMyCommentBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final RelativeLayout contentNoData;
-
   private FragmentMyCommentBinding(@NonNull LinearLayout rootLayout,
       @NonNull RelativeLayout noDataLayout, @NonNull ImageView image,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RelativeLayout contentNoData) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootLayout = rootLayout;
     this.noDataLayout = noDataLayout;
     this.image = image;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.contentNoData = contentNoData;
   }
 
   @Override
@@ -91,17 +86,10 @@ public final class FragmentMyCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_noData;
-      RelativeLayout contentNoData = ViewBindings.findChildViewById(rootView, id);
-      if (contentNoData == null) {
-        break missingId;
-      }
-
       // The root is cast, not looked up by id. A root of another type throws ClassCastException
       // here, and only after all four children were found.
       return new FragmentMyCommentBinding((LinearLayout) rootView, noDataLayout, image,
-          recyclerView, refreshLayout,
-          contentNoData);
+          recyclerView, refreshLayout);
     }
     // Converts the numeric id into its resource name, so the message names the missing view
     // readably.

@@ -39,19 +39,14 @@ public final class FragmentNationalCertificationBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final RelativeLayout contentNoData;
-
   private FragmentNationalCertificationBinding(@NonNull LinearLayout rootLayout,
       @NonNull RelativeLayout noDataLayout, @NonNull ImageView image,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RelativeLayout contentNoData) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootLayout = rootLayout;
     this.noDataLayout = noDataLayout;
     this.image = image;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.contentNoData = contentNoData;
   }
 
   @Override
@@ -95,17 +90,10 @@ public final class FragmentNationalCertificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_noData;
-      RelativeLayout contentNoData = ViewBindings.findChildViewById(rootView, id);
-      if (contentNoData == null) {
-        break missingId;
-      }
-
       // The cast happens after every child lookup has succeeded. A non-LinearLayout root throws
       // ClassCastException rather than NullPointerException.
       return new FragmentNationalCertificationBinding((LinearLayout) rootView, noDataLayout, image,
-          recyclerView, refreshLayout,
-          contentNoData);
+          recyclerView, refreshLayout);
     }
     // The message uses the resource name, not the raw int, so the failing id is readable.
     String missingId = rootView.getResources().getResourceName(id);

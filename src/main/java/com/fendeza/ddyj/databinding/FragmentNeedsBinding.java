@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -43,25 +42,16 @@ public final class FragmentNeedsBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final IncludeFloating2Binding includeBackTop;
-
-  @NonNull
-  public final LinearLayout layoutEmpty;
-
   private FragmentNeedsBinding(@NonNull FrameLayout rootLayout,
       @NonNull RelativeLayout noDataLayout, @NonNull IncludeFloating2Binding floatingBinding,
       @NonNull ImageView image, @NonNull RecyclerView recyclerView,
-      @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull IncludeFloating2Binding includeBackTop, @NonNull LinearLayout layoutEmpty) {
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootLayout = rootLayout;
     this.noDataLayout = noDataLayout;
     this.floatingBinding = floatingBinding;
     this.image = image;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.includeBackTop = includeBackTop;
-    this.layoutEmpty = layoutEmpty;
   }
 
   @Override
@@ -115,24 +105,10 @@ public final class FragmentNeedsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.include_back_top;
-      View includeBackTop = ViewBindings.findChildViewById(rootView, id);
-      if (includeBackTop == null) {
-        break missingId;
-      }
-      IncludeFloating2Binding binding_includeBackTop = IncludeFloating2Binding.bind(includeBackTop);
-
-      id = R.id.layout_empty;
-      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (layoutEmpty == null) {
-        break missingId;
-      }
-
       // The root must be a FrameLayout. Another root class throws ClassCastException after all
       // lookups succeed.
       return new FragmentNeedsBinding((FrameLayout) rootView, noDataLayout, floatingBinding, image,
-          recyclerView, refreshLayout,
-          binding_includeBackTop, layoutEmpty);
+          recyclerView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,66 +101,6 @@ public final class FragmentNeedsInfoBinding implements ViewBinding {
   @NonNull
   public final TextView workSubTags;
 
-  @NonNull
-  public final ImageView ivTruck;
-
-  @NonNull
-  public final LinearLayout layoutNormal;
-
-  @NonNull
-  public final LinearLayout layoutTruck;
-
-  @NonNull
-  public final LinearLayout layoutTruckInfo;
-
-  @NonNull
-  public final TextView tvAddress;
-
-  @NonNull
-  public final TextView tvAddressName;
-
-  @NonNull
-  public final TextView tvBudget;
-
-  @NonNull
-  public final TextView tvCategory;
-
-  @NonNull
-  public final TextView tvNote;
-
-  @NonNull
-  public final TextView tvParentCategory;
-
-  @NonNull
-  public final TextView tvPriceDetail;
-
-  @NonNull
-  public final TextView tvReceiveAddress;
-
-  @NonNull
-  public final TextView tvReceiveAddressName;
-
-  @NonNull
-  public final TextView tvStartAddress;
-
-  @NonNull
-  public final TextView tvStartAddressName;
-
-  @NonNull
-  public final TextView tvTruckLoad;
-
-  @NonNull
-  public final TextView tvTruckSize;
-
-  @NonNull
-  public final TextView tvTruckVolume;
-
-  @NonNull
-  public final TextView tvWorkCount;
-
-  @NonNull
-  public final TextView tvWorkTime;
-
   /**
    * The 25 views arrive positionally, and many share a type. Swapping two TextView or ImageView
    * arguments still compiles and silently wires the wrong view to a field, so the argument order
@@ -176,16 +116,7 @@ public final class FragmentNeedsInfoBinding implements ViewBinding {
       @NonNull TextView startAddress, @NonNull TextView startAddressName,
       @NonNull TextView volumeUnit, @NonNull TextView weight, @NonNull TextView widthHeight,
       @NonNull TextView workCount, @NonNull TextView workDate, @NonNull TextView workMoney,
-      @NonNull TextView workName, @NonNull TextView workNote, @NonNull TextView workSubTags,
-      @NonNull ImageView ivTruck, @NonNull LinearLayout layoutNormal,
-      @NonNull LinearLayout layoutTruck, @NonNull LinearLayout layoutTruckInfo,
-      @NonNull TextView tvAddress, @NonNull TextView tvAddressName, @NonNull TextView tvBudget,
-      @NonNull TextView tvCategory, @NonNull TextView tvNote, @NonNull TextView tvParentCategory,
-      @NonNull TextView tvPriceDetail, @NonNull TextView tvReceiveAddress,
-      @NonNull TextView tvReceiveAddressName, @NonNull TextView tvStartAddress,
-      @NonNull TextView tvStartAddressName, @NonNull TextView tvTruckLoad,
-      @NonNull TextView tvTruckSize, @NonNull TextView tvTruckVolume, @NonNull TextView tvWorkCount,
-      @NonNull TextView tvWorkTime) {
+      @NonNull TextView workName, @NonNull TextView workNote, @NonNull TextView workSubTags) {
     this.rootLayout = rootLayout;
     this.hyLayout = hyLayout;
     this.hyImageLayout = hyImageLayout;
@@ -212,26 +143,6 @@ public final class FragmentNeedsInfoBinding implements ViewBinding {
     this.workName = workName;
     this.workNote = workNote;
     this.workSubTags = workSubTags;
-    this.ivTruck = ivTruck;
-    this.layoutNormal = layoutNormal;
-    this.layoutTruck = layoutTruck;
-    this.layoutTruckInfo = layoutTruckInfo;
-    this.tvAddress = tvAddress;
-    this.tvAddressName = tvAddressName;
-    this.tvBudget = tvBudget;
-    this.tvCategory = tvCategory;
-    this.tvNote = tvNote;
-    this.tvParentCategory = tvParentCategory;
-    this.tvPriceDetail = tvPriceDetail;
-    this.tvReceiveAddress = tvReceiveAddress;
-    this.tvReceiveAddressName = tvReceiveAddressName;
-    this.tvStartAddress = tvStartAddress;
-    this.tvStartAddressName = tvStartAddressName;
-    this.tvTruckLoad = tvTruckLoad;
-    this.tvTruckSize = tvTruckSize;
-    this.tvTruckVolume = tvTruckVolume;
-    this.tvWorkCount = tvWorkCount;
-    this.tvWorkTime = tvWorkTime;
   }
 
   @Override
@@ -404,137 +315,13 @@ public final class FragmentNeedsInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_truck;
-      ImageView ivTruck = ViewBindings.findChildViewById(rootView, id);
-      if (ivTruck == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_normal;
-      LinearLayout layoutNormal = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNormal == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_truck;
-      LinearLayout layoutTruck = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTruck == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_truck_info;
-      LinearLayout layoutTruckInfo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTruckInfo == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_address;
-      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_address_name;
-      TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddressName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_budget;
-      TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
-      if (tvBudget == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_category;
-      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tvCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_note;
-      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
-      if (tvNote == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_parent_category;
-      TextView tvParentCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tvParentCategory == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_price_detail;
-      TextView tvPriceDetail = ViewBindings.findChildViewById(rootView, id);
-      if (tvPriceDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_receive_address;
-      TextView tvReceiveAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvReceiveAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_receive_address_name;
-      TextView tvReceiveAddressName = ViewBindings.findChildViewById(rootView, id);
-      if (tvReceiveAddressName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_start_address;
-      TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvStartAddress == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_start_addressName;
-      TextView tvStartAddressName = ViewBindings.findChildViewById(rootView, id);
-      if (tvStartAddressName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_truck_load;
-      TextView tvTruckLoad = ViewBindings.findChildViewById(rootView, id);
-      if (tvTruckLoad == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_truck_size;
-      TextView tvTruckSize = ViewBindings.findChildViewById(rootView, id);
-      if (tvTruckSize == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_truck_volume;
-      TextView tvTruckVolume = ViewBindings.findChildViewById(rootView, id);
-      if (tvTruckVolume == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_work_count;
-      TextView tvWorkCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvWorkCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_work_time;
-      TextView tvWorkTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvWorkTime == null) {
-        break missingId;
-      }
-
       // The root is cast to LinearLayout only after every child was found. A different root class
       // throws ClassCastException instead of the missing-view exception.
       return new FragmentNeedsInfoBinding((LinearLayout) rootView, hyLayout, hyImageLayout,
           sgLayout, locationIcon, locationIcon2, image, hyIcon, wzIcon, wzIcon2, address,
           addressName, endAddress, endAddressName, priceHuoyun, startAddress, startAddressName,
           volumeUnit, weight, widthHeight, workCount, workDate, workMoney, workName, workNote,
-          workSubTags,
-          ivTruck, layoutNormal, layoutTruck, layoutTruckInfo, tvAddress, tvAddressName, tvBudget,
-          tvCategory, tvNote, tvParentCategory, tvPriceDetail, tvReceiveAddress,
-          tvReceiveAddressName, tvStartAddress, tvStartAddressName, tvTruckLoad, tvTruckSize,
-          tvTruckVolume, tvWorkCount, tvWorkTime);
+          workSubTags);
     }
     // getResourceName converts the failing int id into its name, so the message points at the
     // exact layout entry.

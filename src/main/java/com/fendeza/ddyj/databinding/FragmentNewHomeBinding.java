@@ -71,18 +71,6 @@ public final class FragmentNewHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvJd;
 
-  @NonNull
-  public final ImageView ivGongren;
-
-  @NonNull
-  public final ImageView ivJiedan;
-
-  @NonNull
-  public final ImageView ivLogo;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
   /**
    * Private so that only bind can build a binding, and only after each view has passed its null
    * check.
@@ -93,9 +81,7 @@ public final class FragmentNewHomeBinding implements ViewBinding {
       @NonNull ImageView iconLoadings, @NonNull ImageView ivHomeGongren,
       @NonNull ImageView ivHomeGyzj, @NonNull ImageView ivHomeJiedan, @NonNull ImageView ivJd,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefresh,
-      @NonNull TextView tvFadan, @NonNull TextView tvGongyou, @NonNull TextView tvJd,
-      @NonNull ImageView ivGongren, @NonNull ImageView ivJiedan, @NonNull ImageView ivLogo,
-      @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull TextView tvFadan, @NonNull TextView tvGongyou, @NonNull TextView tvJd) {
     this.rootView = rootView;
     this.btnFadan = btnFadan;
     this.btnGong = btnGong;
@@ -112,10 +98,6 @@ public final class FragmentNewHomeBinding implements ViewBinding {
     this.tvFadan = tvFadan;
     this.tvGongyou = tvGongyou;
     this.tvJd = tvJd;
-    this.ivGongren = ivGongren;
-    this.ivJiedan = ivJiedan;
-    this.ivLogo = ivLogo;
-    this.refreshLayout = refreshLayout;
   }
 
   /**
@@ -241,36 +223,11 @@ public final class FragmentNewHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_gongren;
-      ImageView ivGongren = ViewBindings.findChildViewById(rootView, id);
-      if (ivGongren == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_jiedan;
-      ImageView ivJiedan = ViewBindings.findChildViewById(rootView, id);
-      if (ivJiedan == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogo == null) {
-        break missingId;
-      }
-
-      id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
-        break missingId;
-      }
-
       // The cast throws ClassCastException if the root is not a ViewLinearLayout, even when every
       // child was found.
       return new FragmentNewHomeBinding((ViewLinearLayout) rootView, btnFadan, btnGong, btnJiedans,
           contentJiedan, contentVisible, iconLoadings, ivHomeGongren, ivHomeGyzj, ivHomeJiedan,
-          ivJd, recyclerView, smartRefresh, tvFadan, tvGongyou, tvJd,
-          ivGongren, ivJiedan, ivLogo, refreshLayout);
+          ivJd, recyclerView, smartRefresh, tvFadan, tvGongyou, tvJd);
     }
     // id still holds the id that failed. getResourceName turns it into a "package:type/name"
     // string for the message.

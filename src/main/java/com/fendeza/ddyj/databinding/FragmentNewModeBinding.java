@@ -36,19 +36,14 @@ public final class FragmentNewModeBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final LinearLayout emptyLayout;
-
   private FragmentNewModeBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout contentNoData, @NonNull ImageView image,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull LinearLayout emptyLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.contentNoData = contentNoData;
     this.image = image;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.emptyLayout = emptyLayout;
   }
 
   @Override
@@ -99,16 +94,9 @@ public final class FragmentNewModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_layout;
-      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
-        break missingId;
-      }
-
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new FragmentNewModeBinding((LinearLayout) rootView, contentNoData, image, recyclerView,
-          refreshLayout,
-          emptyLayout);
+          refreshLayout);
     }
     // id holds the first id found missing. The message names it as a resource string rather than a
     // number.

@@ -83,9 +83,6 @@ public final class FragmentWechatBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhyGuanzhu;
 
-  @NonNull
-  public final TextView btnWechatWithMoney;
-
   private FragmentWechatBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnWechatCommitWith, @NonNull TextView tvBtnWechatWithMoney,
       @NonNull RelativeLayout content3, @NonNull RelativeLayout content6,
@@ -93,8 +90,7 @@ public final class FragmentWechatBinding implements ViewBinding {
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvGuanzhu,
       @NonNull TextView tvTips, @NonNull TextView tvTips2, @NonNull TextView tvTips3,
       @NonNull TextView tvTips5, @NonNull TextView tvTips6, @NonNull TextView tvWechatTips2,
-      @NonNull TextView tvWechatWithMoney, @NonNull TextView tvWhyGuanzhu,
-      @NonNull TextView btnWechatWithMoney) {
+      @NonNull TextView tvWechatWithMoney, @NonNull TextView tvWhyGuanzhu) {
     this.rootView = rootView;
     this.btnWechatCommitWith = btnWechatCommitWith;
     this.tvBtnWechatWithMoney = tvBtnWechatWithMoney;
@@ -113,7 +109,6 @@ public final class FragmentWechatBinding implements ViewBinding {
     this.tvWechatTips2 = tvWechatTips2;
     this.tvWechatWithMoney = tvWechatWithMoney;
     this.tvWhyGuanzhu = tvWhyGuanzhu;
-    this.btnWechatWithMoney = btnWechatWithMoney;
   }
 
   @Override
@@ -245,19 +240,12 @@ public final class FragmentWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_wechat_with_money;
-      TextView btnWechatWithMoney = ViewBindings.findChildViewById(rootView, id);
-      if (btnWechatWithMoney == null) {
-        break missingId;
-      }
-
       // Arguments must match the constructor's parameter order. Many are TextViews, so swapping
       // two of them still compiles but binds the wrong views.
       return new FragmentWechatBinding((LinearLayout) rootView, btnWechatCommitWith,
           tvBtnWechatWithMoney, content3, content6, etWechatMoney, ivIcon, tvTitle,
           tvCustomerServicePhone, tvGuanzhu, tvTips, tvTips2, tvTips3, tvTips5, tvTips6,
-          tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu,
-          btnWechatWithMoney);
+          tvWechatTips2, tvWechatWithMoney, tvWhyGuanzhu);
     }
     // This turns the numeric id of the first missing view into its resource name for the exception
     // message.

@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -70,27 +69,13 @@ public final class FragmentWithdrawBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhyGuanzhu;
 
-  @NonNull
-  public final Button btnBack;
-
-  @NonNull
-  public final TextView layoutFollowTip;
-
-  @NonNull
-  public final TextView tvCashApplyDate;
-
-  @NonNull
-  public final TextView tvResultMsg;
-
   private FragmentWithdrawBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnWithdraw, @NonNull LinearLayout content,
       @NonNull RelativeLayout content6, @NonNull ImageView iv, @NonNull TextView tips,
       @NonNull IncludeToolbarBinding toolbar, @NonNull TextView tv1, @NonNull TextView tv3,
       @NonNull TextView tvCustomerServicePhone, @NonNull TextView tvGuanzhu,
       @NonNull TextView tvMoney, @NonNull TextView tvTips, @NonNull TextView tvTips1,
-      @NonNull TextView tvWechatTips2, @NonNull TextView tvWhyGuanzhu,
-      @NonNull Button btnBack, @NonNull TextView layoutFollowTip, @NonNull TextView tvCashApplyDate,
-      @NonNull TextView tvResultMsg) {
+      @NonNull TextView tvWechatTips2, @NonNull TextView tvWhyGuanzhu) {
     this.rootView = rootView;
     this.btnWithdraw = btnWithdraw;
     this.content = content;
@@ -107,10 +92,6 @@ public final class FragmentWithdrawBinding implements ViewBinding {
     this.tvTips1 = tvTips1;
     this.tvWechatTips2 = tvWechatTips2;
     this.tvWhyGuanzhu = tvWhyGuanzhu;
-    this.btnBack = btnBack;
-    this.layoutFollowTip = layoutFollowTip;
-    this.tvCashApplyDate = tvCashApplyDate;
-    this.tvResultMsg = tvResultMsg;
   }
 
   @Override
@@ -240,36 +221,11 @@ public final class FragmentWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_back;
-      Button btnBack = ViewBindings.findChildViewById(rootView, id);
-      if (btnBack == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_follow_tip;
-      TextView layoutFollowTip = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFollowTip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_cash_apply_date;
-      TextView tvCashApplyDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvCashApplyDate == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_result_msg;
-      TextView tvResultMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvResultMsg == null) {
-        break missingId;
-      }
-
       // The cast assumes the layout root is a LinearLayout. Any other root type fails here with
       // ClassCastException.
       return new FragmentWithdrawBinding((LinearLayout) rootView, btnWithdraw, content, content6,
           iv, tips, binding_toolbar, tv1, tv3, tvCustomerServicePhone, tvGuanzhu, tvMoney, tvTips,
-          tvTips1, tvWechatTips2, tvWhyGuanzhu,
-          btnBack, layoutFollowTip, tvCashApplyDate, tvResultMsg);
+          tvTips1, tvWechatTips2, tvWhyGuanzhu);
     }
     // getResourceName yields the full "package:id/entry" form, e.g. ending in ":id/tv_money", so
     // the message names the layout id rather than its raw integer.

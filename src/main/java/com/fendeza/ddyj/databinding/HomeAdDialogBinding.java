@@ -36,28 +36,14 @@ public final class HomeAdDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  @NonNull
-  public final ImageView closeAdImage;
-
-  @NonNull
-  public final ImageView sysMessageImage;
-
-  @NonNull
-  public final TextView timeText;
-
   private HomeAdDialogBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout content,
       @NonNull ImageView ivCloseAd, @NonNull ShapeableImageView sysMessageImageIv,
-      @NonNull TextView tvTime,
-      @NonNull ImageView closeAdImage, @NonNull ImageView sysMessageImage,
-      @NonNull TextView timeText) {
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.content = content;
     this.ivCloseAd = ivCloseAd;
     this.sysMessageImageIv = sysMessageImageIv;
     this.tvTime = tvTime;
-    this.closeAdImage = closeAdImage;
-    this.sysMessageImage = sysMessageImage;
-    this.timeText = timeText;
   }
 
   @Override
@@ -108,28 +94,9 @@ public final class HomeAdDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close_ad_image;
-      ImageView closeAdImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeAdImage == null) {
-        break missingId;
-      }
-
-      id = R.id.sys_message_image;
-      ImageView sysMessageImage = ViewBindings.findChildViewById(rootView, id);
-      if (sysMessageImage == null) {
-        break missingId;
-      }
-
-      id = R.id.time_text;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
-        break missingId;
-      }
-
       // The cast throws ClassCastException unless the layout root is a RelativeLayout.
       return new HomeAdDialogBinding((RelativeLayout) rootView, content, ivCloseAd,
-          sysMessageImageIv, tvTime,
-          closeAdImage, sysMessageImage, timeText);
+          sysMessageImageIv, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

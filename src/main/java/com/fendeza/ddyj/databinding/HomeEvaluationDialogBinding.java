@@ -30,27 +30,13 @@ public final class HomeEvaluationDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView ivHomeEvaluation;
 
-  @NonNull
-  public final ImageView closeEvaluationImage;
-
-  @NonNull
-  public final RelativeLayout evaluationContent;
-
-  @NonNull
-  public final ImageView homeEvaluationImage;
-
   private HomeEvaluationDialogBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout contentEvaluation, @NonNull ImageView ivCloseEvaluation,
-      @NonNull ImageView ivHomeEvaluation,
-      @NonNull ImageView closeEvaluationImage, @NonNull RelativeLayout evaluationContent,
-      @NonNull ImageView homeEvaluationImage) {
+      @NonNull ImageView ivHomeEvaluation) {
     this.rootView = rootView;
     this.contentEvaluation = contentEvaluation;
     this.ivCloseEvaluation = ivCloseEvaluation;
     this.ivHomeEvaluation = ivHomeEvaluation;
-    this.closeEvaluationImage = closeEvaluationImage;
-    this.evaluationContent = evaluationContent;
-    this.homeEvaluationImage = homeEvaluationImage;
   }
 
   @Override
@@ -95,28 +81,9 @@ public final class HomeEvaluationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close_evaluation_image;
-      ImageView closeEvaluationImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeEvaluationImage == null) {
-        break missingId;
-      }
-
-      id = R.id.evaluation_content;
-      RelativeLayout evaluationContent = ViewBindings.findChildViewById(rootView, id);
-      if (evaluationContent == null) {
-        break missingId;
-      }
-
-      id = R.id.home_evaluation_image;
-      ImageView homeEvaluationImage = ViewBindings.findChildViewById(rootView, id);
-      if (homeEvaluationImage == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the root is not a RelativeLayout.
       return new HomeEvaluationDialogBinding((RelativeLayout) rootView, contentEvaluation,
-          ivCloseEvaluation, ivHomeEvaluation,
-          closeEvaluationImage, evaluationContent, homeEvaluationImage);
+          ivCloseEvaluation, ivHomeEvaluation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

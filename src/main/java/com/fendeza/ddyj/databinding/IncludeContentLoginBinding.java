@@ -28,17 +28,12 @@ public final class IncludeContentLoginBinding implements ViewBinding {
   @NonNull
   public final ImageView iv2;
 
-  @NonNull
-  public final Button loginButton;
-
   private IncludeContentLoginBinding(@NonNull RelativeLayout rootView, @NonNull Button btnLogin,
-      @NonNull RelativeLayout contentLogin, @NonNull ImageView iv2,
-      @NonNull Button loginButton) {
+      @NonNull RelativeLayout contentLogin, @NonNull ImageView iv2) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.contentLogin = contentLogin;
     this.iv2 = iv2;
-    this.loginButton = loginButton;
   }
 
   @Override
@@ -68,16 +63,9 @@ public final class IncludeContentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.login_button;
-      Button loginButton = ViewBindings.findChildViewById(rootView, id);
-      if (loginButton == null) {
-        break missingId;
-      }
-
       // contentLogin and rootView are the same object. A root that is not a RelativeLayout fails
       // with ClassCastException.
-      return new IncludeContentLoginBinding((RelativeLayout) rootView, btnLogin, contentLogin, iv2,
-          loginButton);
+      return new IncludeContentLoginBinding((RelativeLayout) rootView, btnLogin, contentLogin, iv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,17 +28,12 @@ public final class IncludeContentNoDataBinding implements ViewBinding {
   @NonNull
   public final ImageView iv;
 
-  @NonNull
-  public final Button goShoppingButton;
-
   private IncludeContentNoDataBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button btnCheckGoods, @NonNull RelativeLayout contentNoData, @NonNull ImageView iv,
-      @NonNull Button goShoppingButton) {
+      @NonNull Button btnCheckGoods, @NonNull RelativeLayout contentNoData, @NonNull ImageView iv) {
     this.rootView = rootView;
     this.btnCheckGoods = btnCheckGoods;
     this.contentNoData = contentNoData;
     this.iv = iv;
-    this.goShoppingButton = goShoppingButton;
   }
 
   @Override
@@ -68,17 +63,10 @@ public final class IncludeContentNoDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.go_shopping_button;
-      Button goShoppingButton = ViewBindings.findChildViewById(rootView, id);
-      if (goShoppingButton == null) {
-        break missingId;
-      }
-
       // contentNoData and rootView are the same object. A root that is not a RelativeLayout fails
       // with ClassCastException.
       return new IncludeContentNoDataBinding((RelativeLayout) rootView, btnCheckGoods,
-          contentNoData, iv,
-          goShoppingButton);
+          contentNoData, iv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,18 +13,9 @@ public final class IncludeFloating2Binding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
-  @NonNull
-  public final ImageView ivBackTop;
-
-  @NonNull
-  public final ImageView viewBackTop;
-
-  private IncludeFloating2Binding(@NonNull ImageView rootView, @NonNull ImageView image,
-      @NonNull ImageView ivBackTop, @NonNull ImageView viewBackTop) {
+  private IncludeFloating2Binding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
-    this.ivBackTop = ivBackTop;
-    this.viewBackTop = viewBackTop;
   }
 
   @Override
@@ -43,11 +34,6 @@ public final class IncludeFloating2Binding implements ViewBinding {
     // The root is the image itself. Any other view type throws ClassCastException.
     ImageView image = (ImageView) rootView;
 
-    ImageView ivBackTop = (ImageView) rootView;
-
-    ImageView viewBackTop = (ImageView) rootView;
-
-    return new IncludeFloating2Binding(image, image,
-        ivBackTop, viewBackTop);
+    return new IncludeFloating2Binding(image, image);
   }
 }

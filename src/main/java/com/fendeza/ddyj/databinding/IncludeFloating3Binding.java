@@ -13,14 +13,9 @@ public final class IncludeFloating3Binding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
-  @NonNull
-  public final ImageView floatingView;
-
-  private IncludeFloating3Binding(@NonNull ImageView rootView, @NonNull ImageView image,
-      @NonNull ImageView floatingView) {
+  private IncludeFloating3Binding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
-    this.floatingView = floatingView;
   }
 
   @Override
@@ -39,9 +34,6 @@ public final class IncludeFloating3Binding implements ViewBinding {
     // The root is the image itself. Any other view type throws ClassCastException.
     ImageView image = (ImageView) rootView;
 
-    ImageView floatingView = (ImageView) rootView;
-
-    return new IncludeFloating3Binding(image, image,
-        floatingView);
+    return new IncludeFloating3Binding(image, image);
   }
 }

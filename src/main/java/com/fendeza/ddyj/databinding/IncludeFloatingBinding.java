@@ -14,33 +14,10 @@ public final class IncludeFloatingBinding implements ViewBinding {
   @NonNull
   public final FloatingActionButton floatingButton;
 
-  @NonNull
-  public final FloatingActionButton backToTop;
-
-  @NonNull
-  public final FloatingActionButton fab;
-
-  @NonNull
-  public final FloatingActionButton fabButton;
-
-  @NonNull
-  public final FloatingActionButton fabTop;
-
-  @NonNull
-  public final FloatingActionButton scrollTopButton;
-
   private IncludeFloatingBinding(@NonNull FloatingActionButton rootView,
-      @NonNull FloatingActionButton floatingButton,
-      @NonNull FloatingActionButton backToTop, @NonNull FloatingActionButton fab,
-      @NonNull FloatingActionButton fabButton, @NonNull FloatingActionButton fabTop,
-      @NonNull FloatingActionButton scrollTopButton) {
+      @NonNull FloatingActionButton floatingButton) {
     this.rootView = rootView;
     this.floatingButton = floatingButton;
-    this.backToTop = backToTop;
-    this.fab = fab;
-    this.fabButton = fabButton;
-    this.fabTop = fabTop;
-    this.scrollTopButton = scrollTopButton;
   }
 
   @Override
@@ -61,17 +38,6 @@ public final class IncludeFloatingBinding implements ViewBinding {
     // view type throws ClassCastException.
     FloatingActionButton floatingButton = (FloatingActionButton) rootView;
 
-    FloatingActionButton backToTop = (FloatingActionButton) rootView;
-
-    FloatingActionButton fab = (FloatingActionButton) rootView;
-
-    FloatingActionButton fabButton = (FloatingActionButton) rootView;
-
-    FloatingActionButton fabTop = (FloatingActionButton) rootView;
-
-    FloatingActionButton scrollTopButton = (FloatingActionButton) rootView;
-
-    return new IncludeFloatingBinding(floatingButton, floatingButton,
-        backToTop, fab, fabButton, fabTop, scrollTopButton);
+    return new IncludeFloatingBinding(floatingButton, floatingButton);
   }
 }

@@ -1,7 +1,6 @@
 package com.fendeza.ddyj.databinding;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -189,118 +187,7 @@ public final class IncludeGoodBinding implements ViewBinding {
   public final NoScrollWebView webView;
 
   @NonNull
-  public final Banner bannerView;
-
-  @NonNull
-  public final ImageView commentAvatarView;
-
-  @NonNull
-  public final TextView commentContentView;
-
-  @NonNull
-  public final MyLinearLayout commentImagesView;
-
-  @NonNull
-  public final LinearLayout commentLayout;
-
-  @NonNull
-  public final TextView commentLevelView;
-
-  @NonNull
-  public final LinearLayout commentMoreLayout;
-
-  @NonNull
-  public final RatingBar commentRatingBar;
-
-  @NonNull
-  public final TextView commentUserNameView;
-
-  @NonNull
-  public final LinearLayout countdownLayout;
-
-  @NonNull
-  public final TextView countdownTextView;
-
-  @NonNull
-  public final LinearLayout couponCardLayout;
-
-  @NonNull
-  public final ImageView couponImageView;
-
-  @NonNull
-  public final LinearLayout couponInfoLayout;
-
-  @NonNull
-  public final TextView couponMoneyView;
-
-  @NonNull
-  public final RecyclerView couponRecyclerView;
-
-  @NonNull
-  public final TextView couponRemarkView;
-
-  @NonNull
-  public final LinearLayout detailInfoLayout;
-
-  @NonNull
-  public final TextView goodRateView;
-
-  @NonNull
-  public final TextView hoursView;
-
-  @NonNull
-  public final TextView logisticsView;
-
-  @NonNull
-  public final TextView minutesView;
-
-  @NonNull
-  public final LinearLayout noCommentLayout;
-
-  @NonNull
-  public final TextView originalPriceView;
-
-  @NonNull
-  public final Button playButton;
-
-  @NonNull
-  public final LinearLayout playCoverLayout;
-
-  @NonNull
-  public final LinearLayout priceInfoLayout;
-
-  @NonNull
-  public final TextView priceView;
-
-  @NonNull
-  public final TextView secondsView;
-
-  @NonNull
-  public final LinearLayout sellerInfoLayout;
-
-  @NonNull
   public final LinearLayout shareLayout;
-
-  @NonNull
-  public final LinearLayout specLayout;
-
-  @NonNull
-  public final TextView specView;
-
-  @NonNull
-  public final LinearLayout tabLayout;
-
-  @NonNull
-  public final TextView titleView;
-
-  @NonNull
-  public final TextView useScopeView;
-
-  @NonNull
-  public final TextView videoDurationView;
-
-  @NonNull
-  public final VideoView videoPlayer;
 
   /**
    * Private, so only bind creates instances. Every argument has therefore already passed its null
@@ -326,24 +213,7 @@ public final class IncludeGoodBinding implements ViewBinding {
       @NonNull TextView tvTips2, @NonNull TextView tvUserName, @NonNull TextView tvYdTips2,
       @NonNull TextView tvYdTips3, @NonNull TextView tvYhq, @NonNull VideoView videoView,
       @NonNull View viewLine, @NonNull NoScrollWebView webView,
-      @NonNull Banner bannerView, @NonNull ImageView commentAvatarView,
-      @NonNull TextView commentContentView, @NonNull MyLinearLayout commentImagesView,
-      @NonNull LinearLayout commentLayout, @NonNull TextView commentLevelView,
-      @NonNull LinearLayout commentMoreLayout, @NonNull RatingBar commentRatingBar,
-      @NonNull TextView commentUserNameView, @NonNull LinearLayout countdownLayout,
-      @NonNull TextView countdownTextView, @NonNull LinearLayout couponCardLayout,
-      @NonNull ImageView couponImageView, @NonNull LinearLayout couponInfoLayout,
-      @NonNull TextView couponMoneyView, @NonNull RecyclerView couponRecyclerView,
-      @NonNull TextView couponRemarkView, @NonNull LinearLayout detailInfoLayout,
-      @NonNull TextView goodRateView, @NonNull TextView hoursView, @NonNull TextView logisticsView,
-      @NonNull TextView minutesView, @NonNull LinearLayout noCommentLayout,
-      @NonNull TextView originalPriceView, @NonNull Button playButton,
-      @NonNull LinearLayout playCoverLayout, @NonNull LinearLayout priceInfoLayout,
-      @NonNull TextView priceView, @NonNull TextView secondsView,
-      @NonNull LinearLayout sellerInfoLayout, @NonNull LinearLayout shareLayout,
-      @NonNull LinearLayout specLayout, @NonNull TextView specView, @NonNull LinearLayout tabLayout,
-      @NonNull TextView titleView, @NonNull TextView useScopeView,
-      @NonNull TextView videoDurationView, @NonNull VideoView videoPlayer) {
+      @NonNull LinearLayout shareLayout) {
     // Only stores references. No view is changed, inflated or attached here.
     this.rootView = rootView;
     this.banner = banner;
@@ -392,44 +262,7 @@ public final class IncludeGoodBinding implements ViewBinding {
     this.videoView = videoView;
     this.viewLine = viewLine;
     this.webView = webView;
-    this.bannerView = bannerView;
-    this.commentAvatarView = commentAvatarView;
-    this.commentContentView = commentContentView;
-    this.commentImagesView = commentImagesView;
-    this.commentLayout = commentLayout;
-    this.commentLevelView = commentLevelView;
-    this.commentMoreLayout = commentMoreLayout;
-    this.commentRatingBar = commentRatingBar;
-    this.commentUserNameView = commentUserNameView;
-    this.countdownLayout = countdownLayout;
-    this.countdownTextView = countdownTextView;
-    this.couponCardLayout = couponCardLayout;
-    this.couponImageView = couponImageView;
-    this.couponInfoLayout = couponInfoLayout;
-    this.couponMoneyView = couponMoneyView;
-    this.couponRecyclerView = couponRecyclerView;
-    this.couponRemarkView = couponRemarkView;
-    this.detailInfoLayout = detailInfoLayout;
-    this.goodRateView = goodRateView;
-    this.hoursView = hoursView;
-    this.logisticsView = logisticsView;
-    this.minutesView = minutesView;
-    this.noCommentLayout = noCommentLayout;
-    this.originalPriceView = originalPriceView;
-    this.playButton = playButton;
-    this.playCoverLayout = playCoverLayout;
-    this.priceInfoLayout = priceInfoLayout;
-    this.priceView = priceView;
-    this.secondsView = secondsView;
-    this.sellerInfoLayout = sellerInfoLayout;
     this.shareLayout = shareLayout;
-    this.specLayout = specLayout;
-    this.specView = specView;
-    this.tabLayout = tabLayout;
-    this.titleView = titleView;
-    this.useScopeView = useScopeView;
-    this.videoDurationView = videoDurationView;
-    this.videoPlayer = videoPlayer;
   }
 
   /**
@@ -731,235 +564,13 @@ public final class IncludeGoodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.banner_view;
-      Banner bannerView = ViewBindings.findChildViewById(rootView, id);
-      if (bannerView == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_avatar_view;
-      ImageView commentAvatarView = ViewBindings.findChildViewById(rootView, id);
-      if (commentAvatarView == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_content_view;
-      TextView commentContentView = ViewBindings.findChildViewById(rootView, id);
-      if (commentContentView == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_images_view;
-      MyLinearLayout commentImagesView = ViewBindings.findChildViewById(rootView, id);
-      if (commentImagesView == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_layout;
-      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (commentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_level_view;
-      TextView commentLevelView = ViewBindings.findChildViewById(rootView, id);
-      if (commentLevelView == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_more_layout;
-      LinearLayout commentMoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (commentMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_rating_bar;
-      RatingBar commentRatingBar = ViewBindings.findChildViewById(rootView, id);
-      if (commentRatingBar == null) {
-        break missingId;
-      }
-
-      id = R.id.comment_user_name_view;
-      TextView commentUserNameView = ViewBindings.findChildViewById(rootView, id);
-      if (commentUserNameView == null) {
-        break missingId;
-      }
-
-      id = R.id.countdown_layout;
-      LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, id);
-      if (countdownLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.countdown_text_view;
-      TextView countdownTextView = ViewBindings.findChildViewById(rootView, id);
-      if (countdownTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_card_layout;
-      LinearLayout couponCardLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponCardLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_image_view;
-      ImageView couponImageView = ViewBindings.findChildViewById(rootView, id);
-      if (couponImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_info_layout;
-      LinearLayout couponInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (couponInfoLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_money_view;
-      TextView couponMoneyView = ViewBindings.findChildViewById(rootView, id);
-      if (couponMoneyView == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_recycler_view;
-      RecyclerView couponRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (couponRecyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.coupon_remark_view;
-      TextView couponRemarkView = ViewBindings.findChildViewById(rootView, id);
-      if (couponRemarkView == null) {
-        break missingId;
-      }
-
-      id = R.id.detail_info_layout;
-      LinearLayout detailInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailInfoLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.good_rate_view;
-      TextView goodRateView = ViewBindings.findChildViewById(rootView, id);
-      if (goodRateView == null) {
-        break missingId;
-      }
-
-      id = R.id.hours_view;
-      TextView hoursView = ViewBindings.findChildViewById(rootView, id);
-      if (hoursView == null) {
-        break missingId;
-      }
-
-      id = R.id.logistics_view;
-      TextView logisticsView = ViewBindings.findChildViewById(rootView, id);
-      if (logisticsView == null) {
-        break missingId;
-      }
-
-      id = R.id.minutes_view;
-      TextView minutesView = ViewBindings.findChildViewById(rootView, id);
-      if (minutesView == null) {
-        break missingId;
-      }
-
-      id = R.id.no_comment_layout;
-      LinearLayout noCommentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noCommentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.original_price_view;
-      TextView originalPriceView = ViewBindings.findChildViewById(rootView, id);
-      if (originalPriceView == null) {
-        break missingId;
-      }
-
-      id = R.id.play_button;
-      Button playButton = ViewBindings.findChildViewById(rootView, id);
-      if (playButton == null) {
-        break missingId;
-      }
-
-      id = R.id.play_cover_layout;
-      LinearLayout playCoverLayout = ViewBindings.findChildViewById(rootView, id);
-      if (playCoverLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.price_info_layout;
-      LinearLayout priceInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (priceInfoLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.price_view;
-      TextView priceView = ViewBindings.findChildViewById(rootView, id);
-      if (priceView == null) {
-        break missingId;
-      }
-
-      id = R.id.seconds_view;
-      TextView secondsView = ViewBindings.findChildViewById(rootView, id);
-      if (secondsView == null) {
-        break missingId;
-      }
-
-      id = R.id.seller_info_layout;
-      LinearLayout sellerInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sellerInfoLayout == null) {
-        break missingId;
-      }
-
       id = R.id.share_layout;
       LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = R.id.spec_layout;
-      LinearLayout specLayout = ViewBindings.findChildViewById(rootView, id);
-      if (specLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.spec_view;
-      TextView specView = ViewBindings.findChildViewById(rootView, id);
-      if (specView == null) {
-        break missingId;
-      }
-
-      id = R.id.tab_layout;
-      LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.title_view;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-
-      id = R.id.use_scope_view;
-      TextView useScopeView = ViewBindings.findChildViewById(rootView, id);
-      if (useScopeView == null) {
-        break missingId;
-      }
-
-      id = R.id.video_duration_view;
-      TextView videoDurationView = ViewBindings.findChildViewById(rootView, id);
-      if (videoDurationView == null) {
-        break missingId;
-      }
-
-      id = R.id.video_player;
-      VideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
-      if (videoPlayer == null) {
-        break missingId;
-      }
-
-      // The cast to RelativeLayout happens only after all 46 lookups succeed. A root of any other
+      // The cast to RelativeLayout happens only after all 47 lookups succeed. A root of any other
       // type passes every lookup and then throws ClassCastException here, not the missing-view
       // error.
       return new IncludeGoodBinding((RelativeLayout) rootView, banner, btnAll, content,
@@ -969,14 +580,7 @@ public final class IncludeGoodBinding implements ViewBinding {
           tvDateMinutes, tvDateSeconds, tvDateTips, tvFavorMoney, tvFreight, tvGoodsName,
           tvGoodsPrice, tvPingjiaContent, tvPriceMoney, tvRate, tvSelectGoodType, tvStatus,
           tvStopPlay, tvTime, tvTips, tvTips2, tvUserName, tvYdTips2, tvYdTips3, tvYhq, videoView,
-          viewLine, webView,
-          bannerView, commentAvatarView, commentContentView, commentImagesView, commentLayout,
-          commentLevelView, commentMoreLayout, commentRatingBar, commentUserNameView,
-          countdownLayout, countdownTextView, couponCardLayout, couponImageView, couponInfoLayout,
-          couponMoneyView, couponRecyclerView, couponRemarkView, detailInfoLayout, goodRateView,
-          hoursView, logisticsView, minutesView, noCommentLayout, originalPriceView, playButton,
-          playCoverLayout, priceInfoLayout, priceView, secondsView, sellerInfoLayout, shareLayout,
-          specLayout, specView, tabLayout, titleView, useScopeView, videoDurationView, videoPlayer);
+          viewLine, webView, shareLayout);
     }
     // The id is turned into its resource name only on this failure path. Successful binds never
     // pay for the name lookup.

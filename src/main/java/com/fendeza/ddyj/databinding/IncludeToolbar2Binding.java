@@ -40,17 +40,13 @@ public final class IncludeToolbar2Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitleRightName2;
 
-    @NonNull
-    public final TextView titleText;
-
     /**
      * Private, so instances come only from bind, which first checks that every child exists.
      */
     private IncludeToolbar2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
-            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
-            @NonNull TextView titleText) {
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -59,7 +55,6 @@ public final class IncludeToolbar2Binding implements ViewBinding {
         this.tvTitleCenterName = tvTitleCenterName;
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
-        this.titleText = titleText;
     }
 
     @Override
@@ -119,16 +114,9 @@ public final class IncludeToolbar2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title_text;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
-              break missingId;
-            }
-
             return new IncludeToolbar2Binding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
-                    tvTitleRightName2,
-                titleText);
+                    tvTitleRightName2);
         }
         // Turns the numeric id into its resource name, so the error names the view the layout
         // lacks.

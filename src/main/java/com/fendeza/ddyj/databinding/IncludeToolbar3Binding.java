@@ -40,20 +40,13 @@ public final class IncludeToolbar3Binding implements ViewBinding {
     @NonNull
     public final TextView tvTltleCenterName3;
 
-    @NonNull
-    public final TextView title;
-
-    @NonNull
-    public final TextView titleText;
-
     /**
      * Reachable only through bind, so a constructed instance never holds a null view.
      */
     private IncludeToolbar3Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleRightName,
-            @NonNull TextView tvTitleRightName2, @NonNull TextView tvTltleCenterName3,
-            @NonNull TextView title, @NonNull TextView titleText) {
+            @NonNull TextView tvTitleRightName2, @NonNull TextView tvTltleCenterName3) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -62,8 +55,6 @@ public final class IncludeToolbar3Binding implements ViewBinding {
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
         this.tvTltleCenterName3 = tvTltleCenterName3;
-        this.title = title;
-        this.titleText = titleText;
     }
 
     @Override
@@ -125,22 +116,9 @@ public final class IncludeToolbar3Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
-              break missingId;
-            }
-
-            id = R.id.title_text;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
-              break missingId;
-            }
-
             return new IncludeToolbar3Binding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleRightName, tvTitleRightName2,
-                    tvTltleCenterName3,
-                title, titleText);
+                    tvTltleCenterName3);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

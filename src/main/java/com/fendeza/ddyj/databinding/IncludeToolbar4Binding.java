@@ -40,24 +40,13 @@ public final class IncludeToolbar4Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitleRightName2;
 
-    @NonNull
-    public final ImageView toolbarBack;
-
-    @NonNull
-    public final ImageView toolbarRight;
-
-    @NonNull
-    public final TextView toolbarTitle;
-
     /**
      * Private. bind is the only path in, and it has already checked every argument for null.
      */
     private IncludeToolbar4Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
-            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
-            @NonNull ImageView toolbarBack, @NonNull ImageView toolbarRight,
-            @NonNull TextView toolbarTitle) {
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -66,9 +55,6 @@ public final class IncludeToolbar4Binding implements ViewBinding {
         this.tvTitleCenterName = tvTitleCenterName;
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
-        this.toolbarBack = toolbarBack;
-        this.toolbarRight = toolbarRight;
-        this.toolbarTitle = toolbarTitle;
     }
 
     @Override
@@ -128,28 +114,9 @@ public final class IncludeToolbar4Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.toolbar_back;
-            ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarBack == null) {
-              break missingId;
-            }
-
-            id = R.id.toolbar_right;
-            ImageView toolbarRight = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarRight == null) {
-              break missingId;
-            }
-
-            id = R.id.toolbar_title;
-            TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarTitle == null) {
-              break missingId;
-            }
-
             return new IncludeToolbar4Binding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
-                    tvTitleRightName2,
-                toolbarBack, toolbarRight, toolbarTitle);
+                    tvTitleRightName2);
         }
         // The id is resolved to its resource name so the exception text names the absent view.
         String missingId = rootView.getResources().getResourceName(id);

@@ -40,20 +40,13 @@ public final class IncludeToolbar5Binding implements ViewBinding {
     @NonNull
     public final TextView tvTitleRightName2;
 
-    @NonNull
-    public final TextView title;
-
-    @NonNull
-    public final TextView tvTitle;
-
     /**
      * Callers cannot construct this directly. bind supplies only views it has found.
      */
     private IncludeToolbar5Binding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
-            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
-            @NonNull TextView title, @NonNull TextView tvTitle) {
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -62,8 +55,6 @@ public final class IncludeToolbar5Binding implements ViewBinding {
         this.tvTitleCenterName = tvTitleCenterName;
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
-        this.title = title;
-        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -122,22 +113,9 @@ public final class IncludeToolbar5Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
-              break missingId;
-            }
-
-            id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
-              break missingId;
-            }
-
             return new IncludeToolbar5Binding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
-                    tvTitleRightName2,
-                title, tvTitle);
+                    tvTitleRightName2);
         }
         // Reports the missing view by resource name rather than by its numeric id.
         String missingId = rootView.getResources().getResourceName(id);

@@ -41,24 +41,6 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
     @NonNull
     public final TextView tvNotifyCount;
 
-    @NonNull
-    public final ImageView backView;
-
-    @NonNull
-    public final View closeView;
-
-    @NonNull
-    public final ImageView messageView;
-
-    @NonNull
-    public final TextView notifyCount;
-
-    @NonNull
-    public final View searchView;
-
-    @NonNull
-    public final View toolbarView;
-
     /**
      * Private. Reached only from bind once all seven children have been found.
      */
@@ -66,9 +48,7 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
             @NonNull RelativeLayout contentSearch, @NonNull FrameLayout flLayout,
             @NonNull ImageView discoverNotify, @NonNull ImageView shopSearchCloseIv,
             @NonNull TextView shopSearchEt, @NonNull RelativeLayout shopSearchRl,
-            @NonNull TextView tvNotifyCount,
-            @NonNull ImageView backView, @NonNull View closeView, @NonNull ImageView messageView,
-            @NonNull TextView notifyCount, @NonNull View searchView, @NonNull View toolbarView) {
+            @NonNull TextView tvNotifyCount) {
         this.rootView = rootView;
         this.contentSearch = contentSearch;
         this.flLayout = flLayout;
@@ -77,12 +57,6 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
         this.shopSearchEt = shopSearchEt;
         this.shopSearchRl = shopSearchRl;
         this.tvNotifyCount = tvNotifyCount;
-        this.backView = backView;
-        this.closeView = closeView;
-        this.messageView = messageView;
-        this.notifyCount = notifyCount;
-        this.searchView = searchView;
-        this.toolbarView = toolbarView;
     }
 
     @Override
@@ -148,47 +122,10 @@ public final class IncludeToolbarHeadBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.shop_search_close_iv;
-            ImageView backView = ViewBindings.findChildViewById(rootView, id);
-            if (backView == null) {
-              break missingId;
-            }
-
-            id = R.id.shop_search_rl;
-            View closeView = ViewBindings.findChildViewById(rootView, id);
-            if (closeView == null) {
-              break missingId;
-            }
-
-            id = R.id.message_view;
-            ImageView messageView = ViewBindings.findChildViewById(rootView, id);
-            if (messageView == null) {
-              break missingId;
-            }
-
-            id = R.id.tv_notify_count;
-            TextView notifyCount = ViewBindings.findChildViewById(rootView, id);
-            if (notifyCount == null) {
-              break missingId;
-            }
-
-            id = R.id.shop_search_et;
-            View searchView = ViewBindings.findChildViewById(rootView, id);
-            if (searchView == null) {
-              break missingId;
-            }
-
-            id = R.id.toolbar_view;
-            View toolbarView = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarView == null) {
-              break missingId;
-            }
-
             // The root is cast only after every child is found, so a missing view is reported
             // before a wrong root type.
             return new IncludeToolbarHeadBinding((Toolbar) rootView, contentSearch, flLayout,
-                    discoverNotify, shopSearchCloseIv, shopSearchEt, shopSearchRl, tvNotifyCount,
-                backView, closeView, messageView, notifyCount, searchView, toolbarView);
+                    discoverNotify, shopSearchCloseIv, shopSearchEt, shopSearchRl, tvNotifyCount);
         }
         // Uses the resource name of the missing id in the exception text.
         String missingId = rootView.getResources().getResourceName(id);

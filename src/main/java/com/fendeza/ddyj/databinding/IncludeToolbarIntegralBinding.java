@@ -40,17 +40,13 @@ public final class IncludeToolbarIntegralBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitleRightName2;
 
-    @NonNull
-    public final TextView tvTitle;
-
     /**
      * Private. bind is the only caller, and it passes only non-null views.
      */
     private IncludeToolbarIntegralBinding(@NonNull RelativeLayout rootView, @NonNull ImageView btnBack,
             @NonNull RelativeLayout contentBack, @NonNull ImageView imageTitleRight,
             @NonNull RelativeLayout toolbar, @NonNull TextView tvTitleCenterName,
-            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2,
-            @NonNull TextView tvTitle) {
+            @NonNull TextView tvTitleRightName, @NonNull TextView tvTitleRightName2) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.contentBack = contentBack;
@@ -59,7 +55,6 @@ public final class IncludeToolbarIntegralBinding implements ViewBinding {
         this.tvTitleCenterName = tvTitleCenterName;
         this.tvTitleRightName = tvTitleRightName;
         this.tvTitleRightName2 = tvTitleRightName2;
-        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -118,18 +113,11 @@ public final class IncludeToolbarIntegralBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
-              break missingId;
-            }
-
             // The casts here and at the toolbar assignment must agree with the root type declared
             // in the layout.
             return new IncludeToolbarIntegralBinding((RelativeLayout) rootView, btnBack, contentBack,
                     imageTitleRight, toolbar, tvTitleCenterName, tvTitleRightName,
-                    tvTitleRightName2,
-                tvTitle);
+                    tvTitleRightName2);
         }
         // The exception message carries the resource name of the first missing view.
         String missingId = rootView.getResources().getResourceName(id);

@@ -1,7 +1,6 @@
 package com.fendeza.ddyj.databinding;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -24,22 +23,13 @@ public final class IncludeToolbarNewYear2Binding implements ViewBinding {
     @NonNull
     public final RelativeLayout container;
 
-    @NonNull
-    public final Button btnBack;
-
-    @NonNull
-    public final RelativeLayout contentBack;
-
     private IncludeToolbarNewYear2Binding(@NonNull RelativeLayout rootView,
             @NonNull ImageView backButton, @NonNull ImageView shareButton,
-            @NonNull RelativeLayout container,
-            @NonNull Button btnBack, @NonNull RelativeLayout contentBack) {
+            @NonNull RelativeLayout container) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.container = container;
-        this.btnBack = btnBack;
-        this.contentBack = contentBack;
     }
 
     @Override
@@ -73,21 +63,8 @@ public final class IncludeToolbarNewYear2Binding implements ViewBinding {
             // with ClassCastException.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = R.id.btn_back;
-            Button btnBack = ViewBindings.findChildViewById(rootView, id);
-            if (btnBack == null) {
-              break missingId;
-            }
-
-            id = R.id.content_back;
-            RelativeLayout contentBack = ViewBindings.findChildViewById(rootView, id);
-            if (contentBack == null) {
-              break missingId;
-            }
-
             return new IncludeToolbarNewYear2Binding((RelativeLayout) rootView, backButton,
-                    shareButton, container,
-                btnBack, contentBack);
+                    shareButton, container);
         }
         // The resource name, not the raw integer, keeps the crash message readable.
         String missingId = rootView.getResources().getResourceName(id);

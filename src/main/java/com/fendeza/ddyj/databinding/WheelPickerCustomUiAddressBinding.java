@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -40,30 +39,16 @@ public final class WheelPickerCustomUiAddressBinding implements androidx.viewbin
     @NonNull
     public final LinkageWheelLayout wheelPickerAddressWheel;
 
-    @NonNull
-    public final LinkageWheelLayout addressWheel;
-
-    @NonNull
-    public final Button closeButton;
-
-    @NonNull
-    public final Button nextButton;
-
     /**
      * Private, so instances come only from bind, after every view has been found non-null.
      */
-    private WheelPickerCustomUiAddressBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnNext, @NonNull CardView cardViewLoaLing, @NonNull ImageView ivClose, @NonNull ProgressBar loading, @NonNull LinkageWheelLayout wheelPickerAddressWheel,
-            @NonNull LinkageWheelLayout addressWheel, @NonNull Button closeButton,
-            @NonNull Button nextButton) {
+    private WheelPickerCustomUiAddressBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnNext, @NonNull CardView cardViewLoaLing, @NonNull ImageView ivClose, @NonNull ProgressBar loading, @NonNull LinkageWheelLayout wheelPickerAddressWheel) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.cardViewLoaLing = cardViewLoaLing;
         this.ivClose = ivClose;
         this.loading = loading;
         this.wheelPickerAddressWheel = wheelPickerAddressWheel;
-        this.addressWheel = addressWheel;
-        this.closeButton = closeButton;
-        this.nextButton = nextButton;
     }
 
     @Override
@@ -125,29 +110,10 @@ public final class WheelPickerCustomUiAddressBinding implements androidx.viewbin
                 break missingId;
             }
 
-            id = R.id.address_wheel;
-            LinkageWheelLayout addressWheel = ViewBindings.findChildViewById(rootView, id);
-            if (addressWheel == null) {
-              break missingId;
-            }
-
-            id = R.id.close_button;
-            Button closeButton = ViewBindings.findChildViewById(rootView, id);
-            if (closeButton == null) {
-              break missingId;
-            }
-
-            id = R.id.next_button;
-            Button nextButton = ViewBindings.findChildViewById(rootView, id);
-            if (nextButton == null) {
-              break missingId;
-            }
-
             // The cast requires the layout root to be a LinearLayout; any other root type throws
             // ClassCastException.
             return new WheelPickerCustomUiAddressBinding((LinearLayout) rootView, btnNext,
-                    cardViewLoaLing, ivClose, loading, wheelPickerAddressWheel,
-                addressWheel, closeButton, nextButton);
+                    cardViewLoaLing, ivClose, loading, wheelPickerAddressWheel);
         }
         // Turns the numeric id into its resource name so the error message names the missing view.
         String missingId = rootView.getResources().getResourceName(id);

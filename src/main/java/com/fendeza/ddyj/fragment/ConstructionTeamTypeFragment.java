@@ -59,13 +59,13 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
                 // nothing.
                 type = position;
                 if ("0".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[type]);
+                    binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler,mEntrry.getData().get(type).getId(),"1");
                 } else if ("1".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[type]);
+                    binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler,mEntrry.getData().get(type).getId(),"1");
                 } else if ("2".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[type]);
+                    binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler,mEntrry.getData().get(type).getId(),"1");
                 }
             }
@@ -106,7 +106,7 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
                 // The first type's sub-types load without a tap only while the first tab (type 0)
                 // is selected.
                 if ("0".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[0]);
+                    binding.tvWorkTypeName.setText(mMTitles[0]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler,mEntrry.getData().get(0).getId(),"1");
                 }
                 break;
@@ -129,7 +129,7 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
         // This is the first request. handleMsg builds the tabs once a ConstrEntrry arrives under
         // 143.
         HttpParameterUtil.getInstance().requestWorkType(mMyHandler,"0","1");
-        binding.tipsText.setText(Html.fromHtml("<font color='#F06600'>提示：</font>在播报需求的时候会在备注里注明; 如还有不足的工种可以<font color='#F06600'>意见反馈</font>里面提交，我们会根据情况尽量完善。"));
+        binding.tvTips.setText(Html.fromHtml("<font color='#F06600'>提示：</font>在播报需求的时候会在备注里注明; 如还有不足的工种可以<font color='#F06600'>意见反馈</font>里面提交，我们会根据情况尽量完善。"));
     }
 
     @Override

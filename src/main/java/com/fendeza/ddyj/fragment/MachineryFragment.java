@@ -47,14 +47,14 @@ public class MachineryFragment extends BaseFragment {
 
     private void initRec() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recyclerview.setLayoutManager(gridLayoutManager);
         mWorkTypeAdapter = new WorkTypeAdapter(mContext, mBeans);
-        binding.recyclerView.setAdapter(mWorkTypeAdapter);
+        binding.recyclerview.setAdapter(mWorkTypeAdapter);
         mWorkTypeAdapter.setOnItemClickListener((v, entry, position) -> {
             // Choosing another top-level type hides the sub-category panel of the previous pick.
             // The progress dialog is closed in handleMsg when the reply arrives.
             binding.content.setVisibility(View.GONE);
-            binding.recyclerView3.setVisibility(View.GONE);
+            binding.recyclerview3.setVisibility(View.GONE);
             showCustomProgressDialog();
             HttpParameterUtil.getInstance().requestWorkType2(mMyHandler, entry.getId(), "3");
             mWorkTypeAdapter.setPosition(position);
@@ -64,9 +64,9 @@ public class MachineryFragment extends BaseFragment {
 
     private void initRec2() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
-        binding.recyclerView2.setLayoutManager(gridLayoutManager);
+        binding.recyclerview2.setLayoutManager(gridLayoutManager);
         mMWorkTypeAdapter3 = new WorkCategoryAdapter(mDataBeanList);
-        binding.recyclerView2.setAdapter(mMWorkTypeAdapter3);
+        binding.recyclerview2.setAdapter(mMWorkTypeAdapter3);
         mMWorkTypeAdapter3.setOnItemClickListener(new WorkCategoryAdapter.OnCategoryClickListener() {
             @Override
             public void onItemClick(View view, ConstEntry2.DataBean entry, int position) {
@@ -117,7 +117,7 @@ public class MachineryFragment extends BaseFragment {
             case 148:
                 //取消
                 binding.content.setVisibility(View.GONE);
-                binding.recyclerView3.setVisibility(View.GONE);
+                binding.recyclerview3.setVisibility(View.GONE);
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "取消了" + mDataBean.getName());
                 // Flips from the state captured at click time, not from the entry's current flag.
                 // The "payload" argument asks for a partial rebind of that one cell.
@@ -127,17 +127,17 @@ public class MachineryFragment extends BaseFragment {
             case 146:
                 //添加
                 binding.content.setVisibility(View.VISIBLE);
-                binding.recyclerView3.setVisibility(View.VISIBLE);
-                binding.workNameText.setText(mDataBean.getName() + "包含以下分类");
+                binding.recyclerview3.setVisibility(View.VISIBLE);
+                binding.tvWorkName.setText(mDataBean.getName() + "包含以下分类");
                 // The sub-tags are comma-separated, so "a,b,c" gives three cells in a 4-column
                 // grid. When they are empty, recyclerView3 is shown with whatever adapter it
                 // already had. Arrays.asList gives a fixed-size list.
                 if (!TextUtils.isEmpty(mSubTags) && mSubTags != null) {
                     mList = Arrays.asList(mSubTags.split(","));
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
-                    binding.recyclerView3.setLayoutManager(gridLayoutManager);
+                    binding.recyclerview3.setLayoutManager(gridLayoutManager);
                     ViewAdapter viewAdapter = new ViewAdapter(mContext,mList);
-                    binding.recyclerView3.setAdapter(viewAdapter);
+                    binding.recyclerview3.setAdapter(viewAdapter);
                 }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "添加" + mDataBean.getName() + "成功");
                 mDataBean.setSelected(!mSelected);
@@ -161,7 +161,7 @@ public class MachineryFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         HttpParameterUtil.getInstance().requestWorkType(mMyHandler, "0", "3");
-        binding.tipsText.setText(Html.fromHtml("<font color='#F06600'>提示：</font>点击即为选中，会员可多选工种，选择工种越多接单机会越多，详情点击<font color='#F06600'>工种规则</font>"));
+        binding.tvTips.setText(Html.fromHtml("<font color='#F06600'>提示：</font>点击即为选中，会员可多选工种，选择工种越多接单机会越多，详情点击<font color='#F06600'>工种规则</font>"));
     }
     public static MachineryFragment getInstance() {
         return new MachineryFragment();

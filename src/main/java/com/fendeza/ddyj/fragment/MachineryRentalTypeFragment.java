@@ -45,13 +45,13 @@ public class MachineryRentalTypeFragment extends BaseFragment {
                 // setData keeps parallel. Only positions 0 to 2 trigger a request; any higher
                 // position just updates type.
                 if ("0".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[type]);
+                    binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "3");
                 } else if ("1".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[type]);
+                    binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "3");
                 } else if ("2".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[type]);
+                    binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "3");
                 }
             }
@@ -85,7 +85,7 @@ public class MachineryRentalTypeFragment extends BaseFragment {
                 // first tab is not loaded here. Every 143 reply sets the tab data and listener
                 // again.
                 if ("0".equals(String.valueOf(type))) {
-                    binding.workTypeNameText.setText(mMTitles[0]);
+                    binding.tvWorkTypeName.setText(mMTitles[0]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(0).getId(), "3");
                 }
                 break;
@@ -112,7 +112,7 @@ public class MachineryRentalTypeFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         HttpParameterUtil.getInstance().requestWorkType(mMyHandler, "0", "3");
-        binding.tipsText.setText(Html.fromHtml("<font color='#F06600'>提示：</font>在播报需求的时候会在备注里注明; 如还有不足的工种可以<font color='#F06600'>意见反馈</font>里面提交，我们会根据情况尽量完善。"));
+        binding.tvTips.setText(Html.fromHtml("<font color='#F06600'>提示：</font>在播报需求的时候会在备注里注明; 如还有不足的工种可以<font color='#F06600'>意见反馈</font>里面提交，我们会根据情况尽量完善。"));
     }
 
     public static MachineryRentalTypeFragment getInstance() {

@@ -68,10 +68,10 @@ public class NationalCertificationFragment extends BaseFragment {
                     initRec();
                     if (mDataBeans.size() > 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        binding.contentNoData.setVisibility(View.GONE);
+                        binding.noDataLayout.setVisibility(View.GONE);
                     } else {
                         binding.recyclerView.setVisibility(View.GONE);
-                        binding.contentNoData.setVisibility(View.VISIBLE);
+                        binding.noDataLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

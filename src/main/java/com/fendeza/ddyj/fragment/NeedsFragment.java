@@ -69,10 +69,10 @@ public class NeedsFragment extends BaseFragment {
         // screen. An empty first page shows the empty layout.
         if (mListBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.noDataLayout.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -165,7 +165,7 @@ public class NeedsFragment extends BaseFragment {
                 }
             }
         });
-        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.includeBackTop.viewBackTop);
+        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.floatingBinding.image);
     }
 
     @Override

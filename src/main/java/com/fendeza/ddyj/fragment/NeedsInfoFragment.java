@@ -42,20 +42,20 @@ public class NeedsInfoFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     private void setData(PushNeedsEntry needsBean) {
-        binding.tvParentCategory.setText(needsBean.getData().getParentCategoryName());
+        binding.workName.setText(needsBean.getData().getParentCategoryName());
         String subTags = needsBean.getData().getSubTags();
         // Sub tags are appended after the category name, joined with "-".
         if (TextUtils.isEmpty(subTags)) {
-            binding.tvCategory.setText(needsBean.getData().getCategoryName());
+            binding.workSubTags.setText(needsBean.getData().getCategoryName());
         } else {
-            binding.tvCategory.setText(needsBean.getData().getCategoryName() + "-" + subTags);
+            binding.workSubTags.setText(needsBean.getData().getCategoryName() + "-" + subTags);
         }
-        binding.tvAddress.setText(needsBean.getData().getAddress());
+        binding.address.setText(needsBean.getData().getAddress());
         if (TextUtils.isEmpty(needsBean.getData().getAddressName())) {
-            binding.tvAddressName.setVisibility(View.GONE);
+            binding.addressName.setVisibility(View.GONE);
         } else {
-            binding.tvAddressName.setVisibility(View.VISIBLE);
-            binding.tvAddressName.setText(needsBean.getData().getAddressName());
+            binding.addressName.setVisibility(View.VISIBLE);
+            binding.addressName.setText(needsBean.getData().getAddressName());
         }
         double workCount = needsBean.getData().getWorkCount();
         String unit =  needsBean.getData().getUnit();
@@ -64,9 +64,9 @@ public class NeedsInfoFragment extends BaseFragment {
         // needsType "2" hides the work count. Type "4" counts vehicles (辆车) and every other type
         // counts people (人).
         if ("2".equals(needsBean.getData().getNeedsType())) {
-            binding.tvWorkCount.setVisibility(View.GONE);
+            binding.workCount.setVisibility(View.GONE);
         } else {
-            binding.tvWorkCount.setVisibility(View.VISIBLE);
+            binding.workCount.setVisibility(View.VISIBLE);
             if ("4".equals(needsBean.getData().getNeedsType())){
                 String needCountStr ;
                 // A workCount of 0 or less drops the amount and unit. For example, memberCount "5"
@@ -78,7 +78,7 @@ public class NeedsInfoFragment extends BaseFragment {
                     needCountStr = "<font color='#666666'>施工总量：</font>" +
                             "<font color='#333333'>需"+memberCount+"辆车</font>";
                 }
-                binding.tvWorkCount.setText(Html.fromHtml(needCountStr));
+                binding.workCount.setText(Html.fromHtml(needCountStr));
             }else {
                 String needCountStr ;
                 if (workCount > 0) {
@@ -88,7 +88,7 @@ public class NeedsInfoFragment extends BaseFragment {
                     needCountStr = "<font color='#666666'>施工总量：</font>" +
                             "<font color='#333333'>需"+memberCount+"人</font>";
                 }
-                binding.tvWorkCount.setText(Html.fromHtml(needCountStr));
+                binding.workCount.setText(Html.fromHtml(needCountStr));
             }
         }
         double minMoney = needsBean.getData().getMinMoney();
@@ -100,53 +100,53 @@ public class NeedsInfoFragment extends BaseFragment {
                 String priceStr = "<font color='#666666'>预算金额：</font>" +
                         "<font color='#F06602'>" + CommonUtils2.formatDecimal(minMoney) + " - "
                         + CommonUtils2.formatDecimal(needsBean.getData().getMoney()) + "元</font>";
-                binding.tvBudget.setText(Html.fromHtml(priceStr));
+                binding.workMoney.setText(Html.fromHtml(priceStr));
             } else {
                 String priceStr = "<font color='#666666'>预算金额：</font>" +
                         "<font color='#F06602'>" + CommonUtils2.formatDecimal(needsBean.getData().getMoney()) + "元</font>";
-                binding.tvBudget.setText(Html.fromHtml(priceStr));
+                binding.workMoney.setText(Html.fromHtml(priceStr));
             }
         } else {
             String priceStr = "<font color='#666666'>预算金额：</font>" +
                     "<font color='#F06602'>价格面议</font>";
-            binding.tvBudget.setText(Html.fromHtml(priceStr));
+            binding.workMoney.setText(Html.fromHtml(priceStr));
         }
 
 
         String timeStr = "<font color='#666666'>施工时间：</font>" +
                 "<font color='#333333'>" + needsBean.getData().getWorkTimeStr() + "</font>";
-        binding.tvWorkTime.setText(Html.fromHtml(timeStr));
+        binding.workDate.setText(Html.fromHtml(timeStr));
         String note = needsBean.getData().getNote();
         if (TextUtils.isEmpty(note)) {
-            binding.tvNote.setVisibility(View.GONE);
+            binding.workNote.setVisibility(View.GONE);
         } else {
-            binding.tvNote.setVisibility(View.VISIBLE);
+            binding.workNote.setVisibility(View.VISIBLE);
             //备注为用户输入，转义后再按 HTML 显示
             String noteStr = "<font color='#666666'>其他备注：</font>" +
                     "<font color='#333333'>" + TextUtils.htmlEncode(note) + "</font>";
-            binding.tvNote.setText(Html.fromHtml(noteStr));
+            binding.workNote.setText(Html.fromHtml(noteStr));
         }
 
         // Type "4" swaps the normal layout for the start and receive address layout.
         if ("4".equals(needsBean.getData().getNeedsType())) {
-            binding.layoutTruck.setVisibility(View.VISIBLE);
-            binding.layoutNormal.setVisibility(View.GONE);
-            binding.tvStartAddressName.setText(needsBean.getData().getAddressName());
-            binding.tvStartAddress.setText(needsBean.getData().getAddress());
-            binding.tvReceiveAddress.setText(needsBean.getData().getReceiveAddress());
-            binding.tvReceiveAddressName.setText(needsBean.getData().getReceiveAddressName());
+            binding.hyLayout.setVisibility(View.VISIBLE);
+            binding.sgLayout.setVisibility(View.GONE);
+            binding.startAddressName.setText(needsBean.getData().getAddressName());
+            binding.startAddress.setText(needsBean.getData().getAddress());
+            binding.endAddress.setText(needsBean.getData().getReceiveAddress());
+            binding.endAddressName.setText(needsBean.getData().getReceiveAddressName());
             // The truck card and price-detail button appear only when truckFlag is true.
             // getCategoryTruck() is read without a null check, so it has to be present whenever
             // the flag is set.
             if (needsBean.getData().isTruckFlag()) {
-                binding.layoutTruckInfo.setVisibility(View.VISIBLE);
-                binding.tvPriceDetail.setVisibility(View.VISIBLE);
-                GlideImage.getInstance().loadImage(mContext, needsBean.getData().getCategoryTruck().getImageUrl(), 0, binding.ivTruck);
-                binding.tvTruckLoad.setText("载重：" + needsBean.getData().getCategoryTruck().getLoads() + "吨");
-                binding.tvTruckSize.setText("长宽高: " + needsBean.getData().getCategoryTruck().getLength() + "*" +
+                binding.hyImageLayout.setVisibility(View.VISIBLE);
+                binding.priceHuoyun.setVisibility(View.VISIBLE);
+                GlideImage.getInstance().loadImage(mContext, needsBean.getData().getCategoryTruck().getImageUrl(), 0, binding.image);
+                binding.weight.setText("载重：" + needsBean.getData().getCategoryTruck().getLoads() + "吨");
+                binding.widthHeight.setText("长宽高: " + needsBean.getData().getCategoryTruck().getLength() + "*" +
                         needsBean.getData().getCategoryTruck().getWidth() + "*" + needsBean.getData().getCategoryTruck().getHeight() + "米");
-                binding.tvTruckVolume.setText("载货体积：" + needsBean.getData().getCategoryTruck().getVolume() + needsBean.getData().getCategoryTruck().getVolumeUnit());
-                binding.tvPriceDetail.setOnClickListener(view -> {
+                binding.volumeUnit.setText("载货体积：" + needsBean.getData().getCategoryTruck().getVolume() + needsBean.getData().getCategoryTruck().getVolumeUnit());
+                binding.priceHuoyun.setOnClickListener(view -> {
                     // The truck price is checked at click time. When it is null, a toast is shown
                     // instead of opening the charge screen.
                     if (needsBean.getData().getTruckPrice() == null) {
@@ -166,12 +166,12 @@ public class NeedsInfoFragment extends BaseFragment {
                     startActivity(intent);
                 });
             } else {
-                binding.layoutTruckInfo.setVisibility(View.GONE);
-                binding.tvPriceDetail.setVisibility(View.GONE);
+                binding.hyImageLayout.setVisibility(View.GONE);
+                binding.priceHuoyun.setVisibility(View.GONE);
             }
         } else {
-            binding.layoutTruck.setVisibility(View.GONE);
-            binding.layoutNormal.setVisibility(View.VISIBLE);
+            binding.hyLayout.setVisibility(View.GONE);
+            binding.sgLayout.setVisibility(View.VISIBLE);
         }
     }
 

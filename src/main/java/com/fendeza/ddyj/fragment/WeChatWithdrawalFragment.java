@@ -207,7 +207,7 @@ public class WeChatWithdrawalFragment extends BaseFragment {
     protected void initListener() {
         binding.tvGuanzhu.setOnClickListener(this::onViewClicked);
         binding.tvWhyGuanzhu.setOnClickListener(this::onViewClicked);
-        binding.btnWechatWithMoney.setOnClickListener(this::onViewClicked);
+        binding.tvBtnWechatWithMoney.setOnClickListener(this::onViewClicked);
         binding.btnWechatCommitWith.setOnClickListener(this::onViewClicked);
         binding.content6.setOnClickListener(this::onViewClicked);
     }

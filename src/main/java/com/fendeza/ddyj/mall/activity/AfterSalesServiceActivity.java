@@ -42,14 +42,14 @@ public class AfterSalesServiceActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleView.setText("售后服务");
+        binding.toolbar.tvTitleCenterName.setText("售后服务");
         mFragments.add(ProcessingFragment.getInstance());
         mFragments.add(ProcessingRecordsFragment.getInstance());
         binding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));

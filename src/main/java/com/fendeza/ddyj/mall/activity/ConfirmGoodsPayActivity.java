@@ -379,7 +379,7 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleLayout.tvTitle.setText("确认订单");
+        binding.titleLayout.tvTitleCenterName.setText("确认订单");
         // -1 means no payment method is chosen yet. Until a row in the pay sheet is tapped, the
         // pay button only shows a toast.
         PayType = -1;

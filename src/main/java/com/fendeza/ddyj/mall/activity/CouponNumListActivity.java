@@ -43,13 +43,13 @@ public class CouponNumListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleView.setText("优惠券");
+        binding.toolbar.tvTitleCenterName.setText("优惠券");
         mFragments.add(CouponListFragment.getInstance());
         mFragments.add(CouponList2Fragment.getInstance());
         mFragments.add(CouponList3Fragment.getInstance());

@@ -41,12 +41,12 @@ public class EvaluationCenterActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentRight.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleView.setText("评价中心");
+        binding.toolbar.tvTitleCenterName.setText("评价中心");
 
         // The order here is the tab order: pending reviews first, then reviewed.
         mFragments.add(CommentFragment.getInstance());

@@ -54,7 +54,7 @@ public class FavoriteActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleView.setText("商品收藏");
+        binding.toolbar.tvTitleCenterName.setText("商品收藏");
 
         // The order here is the tab order: all, discounted, price cut, delisted.
         mFragments.add(GoodsFavoriteFragment.getInstance(this));

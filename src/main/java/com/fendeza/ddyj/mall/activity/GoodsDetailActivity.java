@@ -215,17 +215,17 @@ public class GoodsDetailActivity extends BaseActivity {
 
     private void initBanner(List<String> banner_list) {
         // 设置banner样式
-        binding.good.bannerView.setBannerStyle(2);
+        binding.good.banner.setBannerStyle(2);
         // 设置指示器的位置 小点点，左中右
-        binding.good.bannerView.setIndicatorGravity(7);
+        binding.good.banner.setIndicatorGravity(7);
         // 设置图片加载器
-        binding.good.bannerView.setImageLoader(new GlideBannerImageLoader());
+        binding.good.banner.setImageLoader(new GlideBannerImageLoader());
         // 设置图片集合
-        binding.good.bannerView.setImages(banner_list);
+        binding.good.banner.setImages(banner_list);
         // 设置轮播时间
-        binding.good.bannerView.setDelayTime(4000);
+        binding.good.banner.setDelayTime(4000);
         // 设置点击监听
-        binding.good.bannerView.setOnBannerListener((position) -> {
+        binding.good.banner.setOnBannerListener((position) -> {
             // The viewer gets the whole banner list plus the tapped index, so it can swipe between
             // all images.
             Bean bean = new Bean();
@@ -236,7 +236,7 @@ public class GoodsDetailActivity extends BaseActivity {
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         });
-        binding.good.bannerView.start();
+        binding.good.banner.start();
     }
 
     private void initEventBus() {
@@ -307,25 +307,25 @@ public class GoodsDetailActivity extends BaseActivity {
             // The first coupon's id is what every later spec, cart and buy event carries. An empty
             // list leaves mCouponId and mFullMoney at their previous values.
             mCouponId = beanList.get(0).getId();
-            binding.good.priceView.setVisibility(View.GONE);
-            binding.good.couponCardLayout.setVisibility(View.VISIBLE);
-            binding.good.couponInfoLayout.setVisibility(View.VISIBLE);
+            binding.good.tvGoodsPrice.setVisibility(View.GONE);
+            binding.good.contentYd.setVisibility(View.VISIBLE);
+            binding.good.contentMoney.setVisibility(View.VISIBLE);
 
             if (beanList.get(0).getRemark() != null && !TextUtils.isEmpty(beanList.get(0).getRemark())) {
-                binding.good.couponRemarkView.setText(beanList.get(0).getRemark());
-                binding.good.couponRemarkView.setBackgroundResource(R.drawable.tv_skip_bg3);
+                binding.good.tvYdTips2.setText(beanList.get(0).getRemark());
+                binding.good.tvYdTips2.setBackgroundResource(R.drawable.tv_skip_bg3);
             }
 
             if (!CommonUtils2.isActivityGone(GoodsDetailActivity.this)) {
                 if (beanList.get(0).getImageUrl() != null && !TextUtils.isEmpty(beanList.get(0).getImageUrl())) {
                     Glide.with(mContext)
                             .load(beanList.get(0).getImageUrl())
-                            .into(binding.good.couponImageView);
+                            .into(binding.good.iv);
                 } else {
                     // 图片地址为空时，加载为默认图片
                     Glide.with(mContext)
                             .load("https://images.example/picture/mall/20210312/1615520105564.png")
-                            .into(binding.good.couponImageView);
+                            .into(binding.good.iv);
 
                 }
             }
@@ -335,18 +335,18 @@ public class GoodsDetailActivity extends BaseActivity {
             // through.
             mFullMoney = beanList.get(0).getMoney();
             double couponMoney = mPrice - beanList.get(0).getMoney();
-            binding.good.couponMoneyView.setText("¥" + CommonUtils2.formatDecimal(couponMoney));
-            binding.good.originalPriceView.setText("¥" + CommonUtils2.formatDecimal(mPrice));
-            binding.good.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint.ANTI_ALIAS_FLAG); // 设置字体中间划线
+            binding.good.tvFavorMoney.setText("¥" + CommonUtils2.formatDecimal(couponMoney));
+            binding.good.tvPriceMoney.setText("¥" + CommonUtils2.formatDecimal(mPrice));
+            binding.good.tvPriceMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint.ANTI_ALIAS_FLAG); // 设置字体中间划线
 
             if (beanList.get(0).getEndTime() != null && !TextUtils.isEmpty(beanList.get(0).getEndTime())) {
                 // 活动到期
-                binding.good.countdownLayout.setVisibility(View.VISIBLE);
-                binding.good.useScopeView.setVisibility(View.GONE);
+                binding.good.contentDate.setVisibility(View.VISIBLE);
+                binding.good.tvYdTips3.setVisibility(View.GONE);
             } else {
-                binding.good.useScopeView.setVisibility(View.VISIBLE);
-                binding.good.countdownLayout.setVisibility(View.GONE);
-                binding.good.useScopeView.setText(beanList.get(0).getUseScope());
+                binding.good.tvYdTips3.setVisibility(View.VISIBLE);
+                binding.good.contentDate.setVisibility(View.GONE);
+                binding.good.tvYdTips3.setText(beanList.get(0).getUseScope());
             }
 
             // 倒计时部分
@@ -371,14 +371,14 @@ public class GoodsDetailActivity extends BaseActivity {
                                 long hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                                 long minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60);
                                 long second = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000;
-                                binding.good.hoursView.setText(hour + "");
-                                binding.good.minutesView.setText(minute + "");
-                                binding.good.secondsView.setText(second + "");
+                                binding.good.tvDateHours.setText(hour + "");
+                                binding.good.tvDateMinutes.setText(minute + "");
+                                binding.good.tvDateSeconds.setText(second + "");
                                 if (day > 0) {
                                     String countdownTime = "<font color='#333333'>距结束还剩</font><font color='#E91B0D'>" + day + "</font>天";
-                                    binding.good.countdownTextView.setText(Html.fromHtml(countdownTime));
+                                    binding.good.tvDateTips.setText(Html.fromHtml(countdownTime));
                                 } else {
-                                    binding.good.countdownTextView.setText("距结束还剩");
+                                    binding.good.tvDateTips.setText("距结束还剩");
                                 }
                             }
                         }
@@ -391,9 +391,9 @@ public class GoodsDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            binding.good.couponCardLayout.setVisibility(View.GONE);
-            binding.good.couponInfoLayout.setVisibility(View.GONE);
-            binding.good.priceView.setVisibility(View.VISIBLE);
+            binding.good.contentYd.setVisibility(View.GONE);
+            binding.good.contentMoney.setVisibility(View.GONE);
+            binding.good.tvGoodsPrice.setVisibility(View.VISIBLE);
         }
 
         // The grid shows at most the first two coupons. mListBeans was cleared above, so a repeat
@@ -408,9 +408,9 @@ public class GoodsDetailActivity extends BaseActivity {
         }
         // 设置RecyclerView的适配器
         GridLayoutManager gridLayoutManager = new GridLayoutManager(GoodsDetailActivity.this, 2);
-        binding.good.couponRecyclerView.setLayoutManager(gridLayoutManager);                     // 设置RecyclerView的布局管理器
+        binding.good.recyclerViewYhq.setLayoutManager(gridLayoutManager);                     // 设置RecyclerView的布局管理器
         CouponAdapter couponAdapter = new CouponAdapter(mContext, mListBeans);
-        binding.good.couponRecyclerView.setAdapter(couponAdapter);
+        binding.good.recyclerViewYhq.setAdapter(couponAdapter);
 
     }
 
@@ -483,30 +483,30 @@ public class GoodsDetailActivity extends BaseActivity {
      * controller.
      */
     private void startPlayVideo() {
-        binding.good.bannerView.setVisibility(View.GONE);
-        binding.good.videoPlayer.setVisibility(View.VISIBLE);
-        binding.good.videoPlayer.setUrl(mVideoUrl); // 设置视频播放地址
+        binding.good.banner.setVisibility(View.GONE);
+        binding.good.videoView.setVisibility(View.VISIBLE);
+        binding.good.videoView.setUrl(mVideoUrl); // 设置视频播放地址
         StandardVideoController controller = new StandardVideoController(GoodsDetailActivity.this);
         controller.setEnableOrientation(false);
         controller.addDefaultControlComponent("", false);
-        binding.good.videoPlayer.setVideoController(controller); // 设置控制器，如需定制可继承BaseVideoController
-        binding.good.videoPlayer.start(); // 开始播放，不调用则不自动播放
+        binding.good.videoView.setVideoController(controller); // 设置控制器，如需定制可继承BaseVideoController
+        binding.good.videoView.start(); // 开始播放，不调用则不自动播放
 
         // 前端页面动画效果
-        binding.good.playButton.setVisibility(View.VISIBLE);
-        binding.good.playCoverLayout.setVisibility(View.GONE);
+        binding.good.tvStopPlay.setVisibility(View.VISIBLE);
+        binding.good.contentStart.setVisibility(View.GONE);
     }
 
     private void stopPlayVideo() {
-        binding.good.bannerView.setVisibility(View.VISIBLE);
-        binding.good.videoPlayer.setVisibility(View.GONE);
+        binding.good.banner.setVisibility(View.VISIBLE);
+        binding.good.videoView.setVisibility(View.GONE);
 
         // 前端页面动画效果
-        binding.good.playButton.setVisibility(View.GONE);
-        binding.good.playCoverLayout.setVisibility(View.VISIBLE);
+        binding.good.tvStopPlay.setVisibility(View.GONE);
+        binding.good.contentStart.setVisibility(View.VISIBLE);
 
         // Releasing on stop frees the player. startPlayVideo sets the URL again on the next play.
-        binding.good.videoPlayer.release();
+        binding.good.videoView.release();
     }
 
     @Override
@@ -520,10 +520,10 @@ public class GoodsDetailActivity extends BaseActivity {
             case 314:
                 GoodsDetailsEntry goodsDetailsEntry = (GoodsDetailsEntry) msg.obj;
                 if (goodsDetailsEntry != null && goodsDetailsEntry.getData() !=null) {
-                    binding.good.priceInfoLayout.setVisibility(View.VISIBLE);
-                    binding.good.sellerInfoLayout.setVisibility(View.VISIBLE);
-                    binding.good.detailInfoLayout.setVisibility(View.VISIBLE);
-                    binding.good.tabLayout.setVisibility(View.VISIBLE);
+                    binding.good.contentPrice.setVisibility(View.VISIBLE);
+                    binding.good.contentSpec.setVisibility(View.VISIBLE);
+                    binding.good.contentPingjia.setVisibility(View.VISIBLE);
+                    binding.good.contentText.setVisibility(View.VISIBLE);
                     setData(goodsDetailsEntry);
                 }
                 break;
@@ -580,15 +580,15 @@ public class GoodsDetailActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.good.playButton.setOnClickListener(this::onViewClicked);
-        binding.good.playCoverLayout.setOnClickListener(this::onViewClicked);  // 点击播放按钮
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.closeButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.shareButton.setOnClickListener(this::onViewClicked);
-        binding.good.specView.setOnClickListener(this::onViewClicked);
-        binding.good.specLayout.setOnClickListener(this::onViewClicked);
-        binding.good.detailInfoLayout.setOnClickListener(this::onViewClicked);
-        binding.good.commentMoreLayout.setOnClickListener(this::onViewClicked); // 评论
+        binding.good.tvStopPlay.setOnClickListener(this::onViewClicked);
+        binding.good.contentStart.setOnClickListener(this::onViewClicked);  // 点击播放按钮
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.good.tvSelectGoodType.setOnClickListener(this::onViewClicked);
+        binding.good.contentType.setOnClickListener(this::onViewClicked);
+        binding.good.contentPingjia.setOnClickListener(this::onViewClicked);
+        binding.good.btnAll.setOnClickListener(this::onViewClicked); // 评论
         binding.llKf.setOnClickListener(this::onViewClicked);
         binding.llGwc.setOnClickListener(this::onViewClicked);
         binding.llShoucang.setOnClickListener(this::onViewClicked);
@@ -600,12 +600,12 @@ public class GoodsDetailActivity extends BaseActivity {
             Rect rect = new Rect();
             binding.good.scrollView.getHitRect(rect);
             // The back-to-top button stays hidden while any part of the banner is on screen.
-            if (binding.good.bannerView.getLocalVisibleRect(rect)) {
+            if (binding.good.banner.getLocalVisibleRect(rect)) {
                 // 轮播图可见时隐藏回到顶部按钮
-                binding.fabLayout.fabTop.hide();
+                binding.fabLayout.floatingButton.hide();
             } else {
-                binding.fabLayout.fabTop.show();
-                binding.fabLayout.fabTop.setOnClickListener((View viewBack) -> {
+                binding.fabLayout.floatingButton.show();
+                binding.fabLayout.floatingButton.setOnClickListener((View viewBack) -> {
                     // fling(0) halts any running fling so the smooth scroll to the top is not
                     // overridden.
                     binding.good.scrollView.fling(0);
@@ -619,8 +619,8 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         // 设置标题
-        binding.toolbar.titleView.setText("商品详情");
-        binding.toolbar.shareButton.setText("分享");
+        binding.toolbar.tvTitleCenterName.setText("商品详情");
+        binding.toolbar.tvTitleRightName.setText("分享");
 
         // 接收传递过来的商品ID
         mGoodsId = getIntent().getExtras().getString("id");
@@ -640,7 +640,7 @@ public class GoodsDetailActivity extends BaseActivity {
     public void onBackPressed() {
         // The player consumes back first, for example to leave full screen; only otherwise does
         // the activity close.
-        if (!binding.good.videoPlayer.onBackPressed()) {
+        if (!binding.good.videoView.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -648,7 +648,7 @@ public class GoodsDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.good.videoPlayer.release();
+        binding.good.videoView.release();
         // This pairs with initEventBus, which registers only once.
         EventBus.getDefault().unregister(this);
         // The WebView is detached from its parent before destroy(). Loading is also stopped and
@@ -693,14 +693,14 @@ public class GoodsDetailActivity extends BaseActivity {
                     binding.tvNotifyCount.setVisibility(View.VISIBLE);
                     binding.tvNotifyCount.setText("" + mNum);
                 }
-                binding.good.titleView.setText(event.getBrand() + " | " + event.getGoodsname());
-                binding.good.priceView.setText("¥" + event.getMoney());
-                binding.good.specView.setText("规格: " + event.getSpecModel() + " , " + GoodsNum + "件");
+                binding.good.tvGoodsName.setText(event.getBrand() + " | " + event.getGoodsname());
+                binding.good.tvGoodsPrice.setText("¥" + event.getMoney());
+                binding.good.tvSelectGoodType.setText("规格: " + event.getSpecModel() + " , " + GoodsNum + "件");
                 // 满减
                 double couponPrice = mPrice - mFullMoney;
-                binding.good.couponMoneyView.setText("¥" + couponPrice);
-                binding.good.originalPriceView.setText("¥" + mPrice);
-                binding.good.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint.ANTI_ALIAS_FLAG); // 设置字体中间划线
+                binding.good.tvFavorMoney.setText("¥" + couponPrice);
+                binding.good.tvPriceMoney.setText("¥" + mPrice);
+                binding.good.tvPriceMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |Paint.ANTI_ALIAS_FLAG); // 设置字体中间划线
 
                 mGoodsName = event.getGoodsname();
                 mImageUrl = event.getImageUrl();
@@ -716,12 +716,12 @@ public class GoodsDetailActivity extends BaseActivity {
                 // shipping, and a threshold of 0 means no quantity rule.
                 if (mLogisticsFee > 0) {
                     if (event.getIsFreeLogisticsFee() != 0 && event.getIsFreeLogisticsFee() <= GoodsNum) {
-                        binding.good.logisticsView.setText("免运费");
+                        binding.good.tvFreight.setText("免运费");
                     } else {
-                        binding.good.logisticsView.setText("运费: " + mLogisticsFee + "元");
+                        binding.good.tvFreight.setText("运费: " + mLogisticsFee + "元");
                     }
                 } else {
-                    binding.good.logisticsView.setText("免运费");
+                    binding.good.tvFreight.setText("免运费");
                 }
 
                 LogUtils.info("", "轮播图图片链接==================" + banner_list);
@@ -746,13 +746,13 @@ public class GoodsDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Pausing in onPause and resuming in onResume keep playback tied to visibility.
-        binding.good.videoPlayer.pause();
+        binding.good.videoView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.good.videoPlayer.resume();
+        binding.good.videoView.resume();
         binding.tvServiceCount.setVisibility(View.GONE);
     }
 
@@ -760,30 +760,30 @@ public class GoodsDetailActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // 开始轮播
-        binding.good.bannerView.startAutoPlay();
+        binding.good.banner.startAutoPlay();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        binding.good.bannerView.stopAutoPlay();
+        binding.good.banner.stopAutoPlay();
     }
 
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.back_button:  // 返回键
-            case R.id.close_button:  // 返回键
+            case R.id.btn_back:  // 返回键
+            case R.id.content_back:  // 返回键
                 finish();
                 break;
-            case R.id.play_cover_layout:  // 播放视频
+            case R.id.content_start:  // 播放视频
                 startPlayVideo();
                 break;
-            case R.id.play_button:  // 暂停播放视频
+            case R.id.tv_stop_play:  // 暂停播放视频
                 stopPlayVideo();
                 break;
-            case R.id.spec_layout:  // 商品选择规格
-            case R.id.spec_view:  // 商品选择规格
+            case R.id.content_type:  // 商品选择规格
+            case R.id.tv_select_good_type:  // 商品选择规格
                 // A null SKU list means the details reply has not been applied yet, so the
                 // selector has nothing to show.
                 if (mMallProductSkuList == null) {
@@ -810,14 +810,14 @@ public class GoodsDetailActivity extends BaseActivity {
                 EventBus.getDefault().postSticky(modelEvent);
                 startActivity(intent);
                 break;
-            case R.id.share_button:  // 分享微信小程序
+            case R.id.tv_title_right_name:  // 分享微信小程序
                 // Sharing waits until the details or a spec event has built the share object.
                 if (mUmMin == null) {
                     return;
                 }
                 showShareDialog();
                 break;
-            case R.id.comment_more_layout:
+            case R.id.btn_all:
             case R.id.content_pingjia: // 商品评价
                 intent = new Intent(mContext, GoodsEvaluationActivity.class);
                 intent.putExtra("productId",mMallProductId);
@@ -945,10 +945,10 @@ public class GoodsDetailActivity extends BaseActivity {
             long second = videoSecond - (hour + minute * 60);
             LogUtils.info("", "视频时长=================== " + minute + "分");
             LogUtils.info("", "视频时长=================== " + second + "秒");
-            binding.good.videoDurationView.setText("0" + minute + ":" + second);
-            binding.good.playCoverLayout.setVisibility(View.VISIBLE);
+            binding.good.tvTime.setText("0" + minute + ":" + second);
+            binding.good.contentStart.setVisibility(View.VISIBLE);
         } else {
-            binding.good.playCoverLayout.setVisibility(View.GONE);
+            binding.good.contentStart.setVisibility(View.GONE);
         }
 
         mMallProductId = mallProduct.getId();
@@ -969,12 +969,12 @@ public class GoodsDetailActivity extends BaseActivity {
         if (mLogisticsFee > 0) {
             if (goodsDetailsEntry.getData().getMallProductSku().getIsFreeLogisticsFee() != 0 &&
                     goodsDetailsEntry.getData().getMallProductSku().getIsFreeLogisticsFee() <= GoodsNum) {
-                binding.good.logisticsView.setText("免运费");
+                binding.good.tvFreight.setText("免运费");
             } else {
-                binding.good.logisticsView.setText("运费: " + mallProduct.getLogisticsFee() + "元");
+                binding.good.tvFreight.setText("运费: " + mallProduct.getLogisticsFee() + "元");
             }
         } else {
-            binding.good.logisticsView.setText("免运费");
+            binding.good.tvFreight.setText("免运费");
         }
 
         String imgStr = goodsDetailsEntry.getData().getMallProductSku().getImgArr();
@@ -989,9 +989,9 @@ public class GoodsDetailActivity extends BaseActivity {
         }
         initBanner(banner_list);
 
-        binding.good.titleView.setText(goodsDetailsEntry.getData().getMallProductSku().getBrand() + " | " + goodsDetailsEntry.getData().getMallProductSku().getName());
-        binding.good.priceView.setText("¥" + goodsDetailsEntry.getData().getMallProductSku().getPrice());
-        binding.good.specView.setText("规格: " + goodsDetailsEntry.getData().getMallProductSku().getSpecModel() + " , " + GoodsNum + "件");
+        binding.good.tvGoodsName.setText(goodsDetailsEntry.getData().getMallProductSku().getBrand() + " | " + goodsDetailsEntry.getData().getMallProductSku().getName());
+        binding.good.tvGoodsPrice.setText("¥" + goodsDetailsEntry.getData().getMallProductSku().getPrice());
+        binding.good.tvSelectGoodType.setText("规格: " + goodsDetailsEntry.getData().getMallProductSku().getSpecModel() + " , " + GoodsNum + "件");
         mNum = goodsDetailsEntry.getData().getCartNum();
         if (!TextUtils.isEmpty(mNum + "") && mNum > 0) {
             binding.tvNotifyCount.setVisibility(View.VISIBLE);
@@ -1021,32 +1021,32 @@ public class GoodsDetailActivity extends BaseActivity {
         GoodsDetailsEntry.DataBean.CommentNumModelBean commentNumModel = goodsDetailsEntry.getData().getCommentNumModel();
         GoodsDetailsEntry.DataBean.MallOrderCommentBean mallOrderComment = goodsDetailsEntry.getData().getMallOrderComment();
         if (mallOrderComment != null) {
-            binding.good.noCommentLayout.setVisibility(View.GONE);
-            binding.good.commentLayout.setVisibility(View.VISIBLE);
-            binding.good.commentMoreLayout.setVisibility(View.VISIBLE);
+            binding.good.tvContentNo.setVisibility(View.GONE);
+            binding.good.contentUser.setVisibility(View.VISIBLE);
+            binding.good.btnAll.setVisibility(View.VISIBLE);
             // 头像
-            GlideImage.getInstance().loadImage(mContext, mallOrderComment.getAvatarUrl(), R.mipmap.user_shape_icon, binding.good.commentAvatarView);
+            GlideImage.getInstance().loadImage(mContext, mallOrderComment.getAvatarUrl(), R.mipmap.user_shape_icon, binding.good.ivUserImage);
             // 姓名
-            binding.good.commentUserNameView.setText(mallOrderComment.getRealName());
+            binding.good.tvUserName.setText(mallOrderComment.getRealName());
             // 好评率
-            binding.good.goodRateView.setText("好评率" + commentNumModel.getGoodRate() + "%");
-            binding.good.commentRatingBar.setRating(mallOrderComment.getStar());
+            binding.good.tvRate.setText("好评率" + commentNumModel.getGoodRate() + "%");
+            binding.good.ratingBar.setRating(mallOrderComment.getStar());
             // 评论文字
-            binding.good.commentContentView.setText("　" + mallOrderComment.getContent());
+            binding.good.tvPingjiaContent.setText("　" + mallOrderComment.getContent());
             int star = mallOrderComment.getStar();
             // 4 to 5 stars read as good, 2 to 3 as medium and 1 as poor. Any other value leaves
             // the previous label.
             switch (star) {
                 case 4:
                 case 5:
-                    binding.good.commentLevelView.setText("好");
+                    binding.good.tvStatus.setText("好");
                     break;
                 case 2:
                 case 3:
-                    binding.good.commentLevelView.setText("中");
+                    binding.good.tvStatus.setText("中");
                     break;
                 case 1:
-                    binding.good.commentLevelView.setText("差");
+                    binding.good.tvStatus.setText("差");
                     break;
             }
             List<GoodsDetailsEntry.DataBean.MallOrderCommentBean.ImageUrlArrBean> imageUrlArr = mallOrderComment.getImageUrlArr();
@@ -1059,9 +1059,9 @@ public class GoodsDetailActivity extends BaseActivity {
             }
             if (imgList.size() > 0) {
                 // 评论图片视图
-                binding.good.commentImagesView.setVisibility(View.VISIBLE);
-                binding.good.commentImagesView.setImgList(imgList);
-                binding.good.commentImagesView.setOnItemClickListener((view1, position) -> {
+                binding.good.imageView.setVisibility(View.VISIBLE);
+                binding.good.imageView.setImgList(imgList);
+                binding.good.imageView.setOnItemClickListener((view1, position) -> {
                     Bean bean = new Bean();
                     bean.setPhoto(imgList);
                     Intent intent1 = new Intent(mContext, PhotoViewActivity.class);
@@ -1070,13 +1070,13 @@ public class GoodsDetailActivity extends BaseActivity {
                     mContext.startActivity(intent1);
                 });
             } else {
-                binding.good.commentImagesView.setVisibility(View.GONE);
+                binding.good.imageView.setVisibility(View.GONE);
             }
         } else {
-            binding.good.noCommentLayout.setVisibility(View.VISIBLE);
-            binding.good.commentLayout.setVisibility(View.GONE);
-            binding.good.goodRateView.setText("好评率" + commentNumModel.getGoodRate() + "%");
-            binding.good.commentMoreLayout.setVisibility(View.GONE);
+            binding.good.tvContentNo.setVisibility(View.VISIBLE);
+            binding.good.contentUser.setVisibility(View.GONE);
+            binding.good.tvRate.setText("好评率" + commentNumModel.getGoodRate() + "%");
+            binding.good.btnAll.setVisibility(View.GONE);
         }
 
         // This must stay after mPrice, mProductSkuId and mCategoryId are assigned above. The

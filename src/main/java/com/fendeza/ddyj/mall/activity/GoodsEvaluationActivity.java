@@ -197,7 +197,7 @@ public class GoodsEvaluationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("评价");
+        binding.toolbar.tvTitleCenterName.setText("评价");
         // tabType is reset to 0 so the first refresh in initData loads the unfiltered list.
         mProdid = getIntent().getStringExtra("productId");
         tabType = 0;

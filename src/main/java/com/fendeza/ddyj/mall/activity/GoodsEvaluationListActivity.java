@@ -73,7 +73,7 @@ public class GoodsEvaluationListActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        binding.toolbar.tvTitle.setText("待评价");
+        binding.toolbar.tvTitleCenterName.setText("待评价");
         mId = getIntent().getStringExtra("id");
         // Dismissed when a 340 response arrives.
         showCustomProgressDialog();

@@ -397,18 +397,18 @@ public class GoodsListActivity extends BaseActivity {
                 // item. Dragging always hides it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (firstVisibleItemPosition == 0) {
-                        binding.layoutBackTop.fab.hide();
+                        binding.layoutBackTop.floatingButton.hide();
                     } else {
-                        binding.layoutBackTop.fab.show();
+                        binding.layoutBackTop.floatingButton.show();
                         // The click listener is set again every time the button is shown, and it
                         // jumps to the top without animating.
-                        binding.layoutBackTop.fab.setOnClickListener(v -> {
+                        binding.layoutBackTop.floatingButton.setOnClickListener(v -> {
                             binding.recyclerView.scrollToPosition(0);
-                            binding.layoutBackTop.fab.hide();
+                            binding.layoutBackTop.floatingButton.hide();
                         });
                     }
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    binding.layoutBackTop.fab.hide();
+                    binding.layoutBackTop.floatingButton.hide();
                 }
             }
         });

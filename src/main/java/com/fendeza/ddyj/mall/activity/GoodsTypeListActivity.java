@@ -107,7 +107,7 @@ public class GoodsTypeListActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         initEventBus();
-        binding.includeTitle.tvTitle.setText("商品列表");
+        binding.includeTitle.tvTitleCenterName.setText("商品列表");
         binding.includeTitle.imageTitleRight.setImageResource(R.mipmap.sousuo);
     }
 

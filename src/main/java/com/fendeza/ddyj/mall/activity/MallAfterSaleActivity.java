@@ -39,8 +39,8 @@ public class MallAfterSaleActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitleName.setText("选择售后类型");
-        binding.toolbar.xiangQing.setText("退换货说明");
+        binding.toolbar.tvTitleCenterName.setText("选择售后类型");
+        binding.toolbar.tvTitleRightName.setText("退换货说明");
 
         mImage = getIntent().getStringExtra("image");
         mBrand = getIntent().getStringExtra("brand");
@@ -86,9 +86,9 @@ public class MallAfterSaleActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.ivBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.xiangQing.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.contentTk.setOnClickListener(this::onViewClicked);
         binding.contentTh.setOnClickListener(this::onViewClicked);
         binding.contentHh.setOnClickListener(this::onViewClicked);
@@ -107,11 +107,11 @@ public class MallAfterSaleActivity extends BaseActivity {
         Intent intent;
         // The three after-sale options send identical product extras and differ only in dictType.
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.btn_back:
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.xiang_qing:
+            case R.id.tv_title_right_name:
                 Intent explain = new Intent(mContext, ProtocolWebViewActivity.class);
                 // The "type" extra tells ProtocolWebViewActivity which explanation page to show.
                 explain.putExtra("type", "mallReturnsExplain");

@@ -68,7 +68,7 @@ public class MallAvailableCouponActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("可用优惠券");
+        binding.toolbar.tvTitleCenterName.setText("可用优惠券");
         initEventBus();
     }
 
@@ -80,7 +80,7 @@ public class MallAvailableCouponActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         // Returns the row last bound as selected or tapped. If no list has arrived yet, couponId
         // is null and money is 0.0.

@@ -59,8 +59,8 @@ public class MallBrowseListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.titleText.setText("浏览记录");
-        binding.toolbarBinding.rightText.setText("清空");
+        binding.toolbarBinding.tvTitleCenterName.setText("浏览记录");
+        binding.toolbarBinding.tvTitleRightName.setText("清空");
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         List<MySection> data = new ArrayList<>();
@@ -94,9 +94,9 @@ public class MallBrowseListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.rightText.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.smartRefreshLayout.autoRefresh();
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -126,7 +126,7 @@ public class MallBrowseListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.fabBinding.fabButton);
+        RecyclerViewScrollHelper.scrollToTop(binding.recyclerView, binding.fabBinding.floatingButton);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MallCouponListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("领券中心");
+        binding.toolbarBinding.tvTitleCenterName.setText("领券中心");
         binding.toolbarBinding.tvTitleRightName.setText("我的优惠券"); //右侧的 view 的文字内容
     }
 

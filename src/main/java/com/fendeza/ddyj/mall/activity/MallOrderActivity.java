@@ -56,7 +56,7 @@ public class MallOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("我的订单");
+        binding.toolbarBinding.tvTitleCenterName.setText("我的订单");
         mType = getIntent().getStringExtra("type");
 
         mFragments.add(AllOrdersFragment.getInstance());

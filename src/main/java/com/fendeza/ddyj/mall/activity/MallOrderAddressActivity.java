@@ -50,7 +50,7 @@ public class MallOrderAddressActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("修改收货地址");
+        binding.toolbarBinding.tvTitleCenterName.setText("修改收货地址");
         mAddressId = getIntent().getStringExtra("addressId");
         mOrderId = getIntent().getStringExtra("orderId");
         // Loads the order's current address. The reply is message 336, or -336 on failure.

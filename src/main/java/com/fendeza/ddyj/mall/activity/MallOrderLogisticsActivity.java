@@ -234,7 +234,7 @@ public class MallOrderLogisticsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("物流信息");
+        binding.titleBar.tvTitleCenterName.setText("物流信息");
         // A missing "orderId" extra leaves this null, and it is passed to both list requests as
         // is.
         mOrderId = getIntent().getStringExtra("orderId");

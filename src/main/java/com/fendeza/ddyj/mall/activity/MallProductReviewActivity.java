@@ -214,7 +214,7 @@ public class MallProductReviewActivity extends BaseActivity {
         mBrand = getIntent().getStringExtra("brand");
         mId = getIntent().getStringExtra("id");
         mSpec = getIntent().getStringExtra("spec");
-        binding.toolbar.tvTitle.setText("写评价");
+        binding.toolbar.tvTitleCenterName.setText("写评价");
         GlideImage.getInstance().loadImage(mContext, mImageUrl, R.mipmap.zhanweitu, binding.goodsImage);
         binding.tvGoodsName.setText(mBrand + " | " + mName);
         binding.tvGoodsSpec.setText("规格: " + mSpec);

@@ -304,17 +304,17 @@ public class MallReturnsActivity extends BaseActivity {
         // the dictionary requested for the reason list.
         switch (mDictType) {
             case "returnPay": //退款
-                binding.toolbar.tvTitle.setText("退款");
+                binding.toolbar.tvTitleCenterName.setText("退款");
                 binding.tvTypeName.setText("退款原因");
                 HttpParameterUtil.getInstance().requestMallDict(mHandler, "returnPay");
                 break;
             case "returnReason": //退货退款
-                binding.toolbar.tvTitle.setText("退货退款");
+                binding.toolbar.tvTitleCenterName.setText("退货退款");
                 binding.tvTypeName.setText("退货退款原因");
                 HttpParameterUtil.getInstance().requestMallDict(mHandler, "returnReason");
                 break;
             case "replaceReason": //换货
-                binding.toolbar.tvTitle.setText("换货");
+                binding.toolbar.tvTitleCenterName.setText("换货");
                 binding.tvTypeName.setText("换货原因");
                 HttpParameterUtil.getInstance().requestMallDict(mHandler, "replaceReason");
                 break;

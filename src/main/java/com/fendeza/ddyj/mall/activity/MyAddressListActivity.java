@@ -77,7 +77,7 @@ public class MyAddressListActivity extends BaseActivity {
         // Registered before the first request so sticky events from the add/modify screens reach
         // onEvent.
         initEventBus();
-        binding.titleBar.tvTitle.setText("我的收货地址");
+        binding.titleBar.tvTitleCenterName.setText("我的收货地址");
         mType = this.getIntent().getStringExtra("type");
         refresh = true;
         mPage = 1;
@@ -102,7 +102,7 @@ public class MyAddressListActivity extends BaseActivity {
         // 标题栏点击事件
         binding.titleBar.btnBack.setOnClickListener(this::onViewClicked);
         binding.titleBar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.titleBar.btnRight.setOnClickListener(this::onViewClicked);
+        binding.titleBar.imageTitleRight.setOnClickListener(this::onViewClicked);
         // 添加地址按钮点击事件
         binding.rlAddAddressCommit.setOnClickListener(this::onViewClicked);
 

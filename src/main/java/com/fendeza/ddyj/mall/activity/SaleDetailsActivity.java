@@ -53,7 +53,7 @@ public class SaleDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("售后详情");
+        binding.titleBar.tvTitleCenterName.setText("售后详情");
         String id = this.getIntent().getStringExtra("id");
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestMallOrderSaleDetails(mHandler, id);

@@ -143,7 +143,7 @@ public class SetAddressActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         //设置标题
-        binding.toolbar.tvTitle.setText("添加收货地址");
+        binding.toolbar.tvTitleCenterName.setText("添加收货地址");
         mType = getIntent().getStringExtra("type");
 
     }

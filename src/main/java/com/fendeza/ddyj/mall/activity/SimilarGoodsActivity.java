@@ -60,7 +60,7 @@ public class SimilarGoodsActivity extends BaseActivity {
         // A missing price falls back to 0, shown as "¥0.0".
         mPrice = getIntent().getDoubleExtra("price", 0);
         mProductSkuId = getIntent().getStringExtra("productSkuId");
-        binding.toolbar.tvTitle.setText("看相似");
+        binding.toolbar.tvTitleCenterName.setText("看相似");
     }
 
     public void onViewClicked(View v) {

@@ -125,15 +125,15 @@ public class CategoriesFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        binding.toolbar.toolbarBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.toolbarRight.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
         binding.shopSearchEt.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.toolbarTitle.setText("全部分类");
-        binding.toolbar.toolbarBack.setVisibility(View.GONE);
+        binding.toolbar.tvTitleCenterName.setText("全部分类");
+        binding.toolbar.btnBack.setVisibility(View.GONE);
         // The reply is delivered to handleMsg through mMyHandler.
         HttpParameterUtil.getInstance().requestCategory(mMyHandler, "mallCategoryType");
     }

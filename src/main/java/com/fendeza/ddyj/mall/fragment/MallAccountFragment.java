@@ -160,7 +160,7 @@ public class MallAccountFragment extends BaseFragment {
                     binding.contentFrame.setVisibility(View.VISIBLE);
                     binding.pendingSettlementText.setText("" + meNumEntry.getData().getWaitingRebateMoney());
                     binding.reviewingText.setText("" + meNumEntry.getData().getAuditingRebateMoney());
-                    binding.finishRebateMoneyText.setText("" + meNumEntry.getData().getFinishRebateMoney());
+                    binding.accumulatedWithdrawText.setText("" + meNumEntry.getData().getFinishRebateMoney());
                     binding.shareMoneyText.setText("" + meNumEntry.getData().getCanRebateMoney());
                 } else {
                     binding.contentFrame.setVisibility(View.GONE);

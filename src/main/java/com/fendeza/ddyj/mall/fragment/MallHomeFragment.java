@@ -96,10 +96,10 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
 
     @Override
     protected void initListener() {
-        binding.toolbarInclude.backView.setOnClickListener(this::onViewClicked);
-        binding.toolbarInclude.closeView.setOnClickListener(this::onViewClicked);
-        binding.toolbarInclude.notifyCount.setOnClickListener(this::onViewClicked);
-        binding.toolbarInclude.searchView.setOnClickListener(this::onViewClicked);
+        binding.toolbarInclude.shopSearchCloseIv.setOnClickListener(this::onViewClicked);
+        binding.toolbarInclude.shopSearchRl.setOnClickListener(this::onViewClicked);
+        binding.toolbarInclude.tvNotifyCount.setOnClickListener(this::onViewClicked);
+        binding.toolbarInclude.shopSearchEt.setOnClickListener(this::onViewClicked);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -187,9 +187,9 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
                     mNoRead=noticeReadEntry.getData().isNoRead();
                     try {
                         if (mNoRead) {
-                            binding.toolbarInclude.notifyCount.setVisibility(View.VISIBLE);
+                            binding.toolbarInclude.tvNotifyCount.setVisibility(View.VISIBLE);
                         } else {
-                            binding.toolbarInclude.notifyCount.setVisibility(View.INVISIBLE);
+                            binding.toolbarInclude.tvNotifyCount.setVisibility(View.INVISIBLE);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
@@ -423,11 +423,11 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
         // Offset 0 means fully expanded, which uses the white back icon. Any collapse switches the
         // icons.
         if (i == 0) {
-            binding.toolbarInclude.backView.setImageResource(R.mipmap.fanhui_bai);
-            binding.toolbarInclude.messageView.setImageResource(R.mipmap.icon_message);
+            binding.toolbarInclude.shopSearchCloseIv.setImageResource(R.mipmap.fanhui_bai);
+            binding.toolbarInclude.discoverNotify.setImageResource(R.mipmap.icon_message);
         } else {
-            binding.toolbarInclude.backView.setImageResource(R.mipmap.fanhui);
-            binding.toolbarInclude.messageView.setImageResource(R.mipmap.icon_notice);
+            binding.toolbarInclude.shopSearchCloseIv.setImageResource(R.mipmap.fanhui);
+            binding.toolbarInclude.discoverNotify.setImageResource(R.mipmap.icon_notice);
         }
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         int abs = Math.abs(i);
@@ -437,7 +437,7 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
             // 0 and i is 0, 0f/0 is NaN, and the int cast turns that into alpha 0.
             float ex = (float) abs / totalScrollRange;
             int alpha = (int) (ex * 255);
-            binding.toolbarInclude.toolbarView.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+            binding.toolbarInclude.flLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
         }
     }
 

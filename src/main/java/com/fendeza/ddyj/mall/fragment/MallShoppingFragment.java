@@ -174,7 +174,7 @@ public class MallShoppingFragment extends BaseFragment {
             binding.contentNoData.getRoot().setVisibility(View.GONE);
             binding.contentPay.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.toolbar.rightNameText.setVisibility(View.VISIBLE);
+            binding.toolbar.tvTitleRightName.setVisibility(View.VISIBLE);
             // onResume and initData leave mAllChecked true. Because setAllChecked toggles, this
             // call clears every selection, so each fresh load starts with nothing selected and
             // mAllChecked false.
@@ -187,7 +187,7 @@ public class MallShoppingFragment extends BaseFragment {
             setDelButtonGray();
         } else {
             //没有数据显示的情况
-            binding.toolbar.rightNameText.setVisibility(View.GONE);
+            binding.toolbar.tvTitleRightName.setVisibility(View.GONE);
             binding.contentNoData.getRoot().setVisibility(View.VISIBLE);
             binding.contentPay.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
@@ -200,16 +200,16 @@ public class MallShoppingFragment extends BaseFragment {
         mTotalMoney = 0.00;
         // Set to true so that the first load's call to setAllChecked clears the selections.
         mAllChecked = true;
-        binding.toolbar.titleText.setText("购物车");
+        binding.toolbar.tvTitleCenterName.setText("购物车");
         String money_total = "<font color='#F06600'><small>¥</small></font><font color='#F06600'>" + CommonUtils2.formatDecimal(mTotalMoney) + "</font>";
         binding.tvMoney.setText(Html.fromHtml(money_total));
     }
 
     @Override
     protected void initListener() {
-        binding.toolbar.backView.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightIcon.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightNameText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.btnCommit.setOnClickListener(this::onViewClicked);
         binding.btnDelete.setOnClickListener(this::onViewClicked);
         binding.content.setOnClickListener(this::onViewClicked);
@@ -224,7 +224,7 @@ public class MallShoppingFragment extends BaseFragment {
             showMessageDialog(mContext, "温馨提示", "确认删除购物车商品?", "确定", "取消",
                     v1 -> HttpParameterUtil.getInstance().requestMallGoodShoppingCartDeleteList(mMyHandler, mList_ids));
         });
-        binding.contentNoData.goShoppingButton.setOnClickListener(view -> {
+        binding.contentNoData.btnCheckGoods.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, GoodsListActivity.class);
             // Empty id opens the goods list without a category filter value.
             intent.putExtra("id", "");
@@ -234,8 +234,8 @@ public class MallShoppingFragment extends BaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.rightNameText.setText("编辑");
-        binding.toolbar.backView.setVisibility(View.GONE);
+        binding.toolbar.tvTitleRightName.setText("编辑");
+        binding.toolbar.contentBack.setVisibility(View.GONE);
         mEvent = new ConfirmOrderEvent();
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -256,19 +256,19 @@ public class MallShoppingFragment extends BaseFragment {
             binding.contentLogin.getRoot().setVisibility(View.GONE);
             binding.refreshLayout.autoRefresh();
             isManage = false;
-            binding.toolbar.rightNameText.setText("编辑");
+            binding.toolbar.tvTitleRightName.setText("编辑");
             binding.btnCommit.setVisibility(isManage ? View.GONE : View.VISIBLE);
             binding.btnDelete.setVisibility(isManage ? View.VISIBLE : View.GONE);
             binding.content3.setVisibility(isManage ? View.GONE : View.VISIBLE);
             mAllChecked = true;
             setDelButtonGray();
         } else {
-            binding.toolbar.rightNameText.setVisibility(View.GONE);
+            binding.toolbar.tvTitleRightName.setVisibility(View.GONE);
             binding.contentLogin.getRoot().setVisibility(View.VISIBLE);
             binding.contentPay.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
             //点击登录
-            binding.contentLogin.loginButton.setOnClickListener(v -> startActivity(new Intent(mContext, LoginPwdActivity.class)));
+            binding.contentLogin.btnLogin.setOnClickListener(v -> startActivity(new Intent(mContext, LoginPwdActivity.class)));
         }
     }
 
@@ -307,14 +307,14 @@ public class MallShoppingFragment extends BaseFragment {
                     ToastUtils.showThrottledToast("请选择要购买的商品");
                 }
                 break;
-            case R.id.right_name_text:
+            case R.id.tv_title_right_name:
                 // With no items, the edit toggle is ignored, so edit mode cannot be entered on an
                 // empty cart.
                 if (!(mData.size() > 0)) {
                     return;
                 }
                 isManage = !isManage;
-                binding.toolbar.rightNameText.setText(isManage ? "取消" : "编辑");
+                binding.toolbar.tvTitleRightName.setText(isManage ? "取消" : "编辑");
                 binding.btnCommit.setVisibility(isManage ? View.GONE : View.VISIBLE);
                 binding.btnDelete.setVisibility(isManage ? View.VISIBLE : View.GONE);
                 binding.content3.setVisibility(isManage ? View.GONE : View.VISIBLE);
@@ -443,7 +443,7 @@ public class MallShoppingFragment extends BaseFragment {
         String money_total = "<font color='#F06600'><small>¥</small></font><font color='#F06600'>" + CommonUtils2.formatDecimal(mTotalMoney) + "</font>";
         binding.tvMoney.setText(Html.fromHtml(money_total));
         // The edit toggle is hidden whenever mData is empty.
-        binding.toolbar.rightNameText.setVisibility(mData.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.toolbar.tvTitleRightName.setVisibility(mData.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -170,7 +170,7 @@ public class AdditionalFeesActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle s) {
-        binding.titleBar.tvTitle.setText("补加费用");
+        binding.titleBar.tvTitleCenterName.setText("补加费用");
         mNeedsId = getIntent().getStringExtra("id");
     }
 

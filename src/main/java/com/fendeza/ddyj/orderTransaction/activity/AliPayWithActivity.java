@@ -104,7 +104,7 @@ public class AliPayWithActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.tvTitleRight.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.withdrawButton.setOnClickListener(this::onViewClicked);
         binding.contentLayout.setOnClickListener(this::onViewClicked);
     }
@@ -112,8 +112,8 @@ public class AliPayWithActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("提现");
-        binding.toolbarBinding.tvTitleRight.setText("提现记录");
+        binding.toolbarBinding.tvTitleCenterName.setText("提现");
+        binding.toolbarBinding.tvTitleRightName.setText("提现记录");
         // If the extra is absent, string concatenation shows "② null".
         String mDate = getIntent().getStringExtra("cashApplyDate");
         binding.tv3Text.setText("② " + mDate);
@@ -145,7 +145,7 @@ public class AliPayWithActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.tv_title_right:
+            case R.id.tv_title_right_name:
                 Intent intent = new Intent(this, NeedsAccountActivity.class);
                 intent.putExtra("type" , "2");
                 startActivity(intent);

@@ -122,7 +122,7 @@ public class BankWithdrawActivity extends BaseActivity {
     @Override
     @SuppressLint("SetTextI18n")
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("提现");
+        binding.toolbar.tvTitleCenterName.setText("提现");
         binding.toolbar.tvTitleRightName.setText("提现记录");
         String cashApplyDate = getIntent().getStringExtra("cashApplyDate");
         binding.tv3.setText("② " + cashApplyDate);

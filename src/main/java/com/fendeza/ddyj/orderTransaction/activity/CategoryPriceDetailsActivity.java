@@ -84,7 +84,7 @@ public class CategoryPriceDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("价格明细");
+        binding.toolbar.tvTitleCenterName.setText("价格明细");
         binding.toolbar.tvTitleRightName.setText("定价说明");
     }
 

@@ -95,7 +95,7 @@ public class CheckCouponActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("选择优惠券");
+        binding.toolbar.tvTitleCenterName.setText("选择优惠券");
 
         // Both extras are forwarded as they are, even when absent.
         String fullMoney = getIntent().getStringExtra("fullMoney");

@@ -143,7 +143,7 @@ public class ComplaintDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("投诉详情");
+        binding.toolbar.tvTitleCenterName.setText("投诉详情");
 
         String needsId = getIntent().getStringExtra("needsId");
         String type = getIntent().getStringExtra("type");

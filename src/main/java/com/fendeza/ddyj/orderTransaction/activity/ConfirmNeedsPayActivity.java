@@ -554,10 +554,10 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbarBinding.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbarBinding.contentBack.setOnClickListener(this::onViewClicked);
         binding.commitButton.setOnClickListener(this::onViewClicked);
-        binding.toolbarBinding.rightTitleText.setOnClickListener(this::onViewClicked);
+        binding.toolbarBinding.tvTitleRightName.setOnClickListener(this::onViewClicked);
         WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         display = windowManager.getDefaultDisplay();
         Point point = new Point();
@@ -582,8 +582,8 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         // 订阅事件入口
         EventBus.getDefault().register(this);
-        binding.toolbarBinding.titleText.setText("确认订单");
-        binding.toolbarBinding.rightTitleText.setText("购买须知");
+        binding.toolbarBinding.tvTitleCenterName.setText("确认订单");
+        binding.toolbarBinding.tvTitleRightName.setText("购买须知");
 
         HttpParameterUtil.getInstance().requestMallDict(mHandler, "majorNoteTipType");
 
@@ -706,7 +706,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button: // 返回
+            case R.id.btn_back: // 返回
             case R.id.content_back:
                 finish();
                 break;
@@ -719,7 +719,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 requestOrder();
                 break;
 
-            case R.id.right_title_text:
+            case R.id.tv_title_right_name:
                 // 购买须知
                 Intent intent = new Intent(mContext, ProtocolWebViewActivity.class);
                 intent.putExtra("type", "senderBuyExplain");

@@ -350,7 +350,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("确认订单");
+        binding.titleBar.tvTitleCenterName.setText("确认订单");
         binding.titleBar.tvTitleRightName.setText("购买须知");
     }
 

@@ -149,7 +149,7 @@ public class GuaranteeActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.titleText.setText("服务保证卡");
+        binding.toolbarBinding.tvTitleCenterName.setText("服务保证卡");
         mServiceCardStatus = getIntent().getStringExtra("serviceCardStatus");
     }
 

@@ -76,12 +76,12 @@ public class ModifyWorkerActivity extends BaseActivity {
         // makes setCommit do nothing.
         switch (mType) {
             case "modify":
-                binding.toolbar.tvTitle.setText("修改我会干的活");
+                binding.toolbar.tvTitleCenterName.setText("修改我会干的活");
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.commitButton.setText("提交申请");
                 break;
             case "selectWorker":
-                binding.toolbar.tvTitle.setText("选择我会干的活");
+                binding.toolbar.tvTitleCenterName.setText("选择我会干的活");
                 binding.contentLayout.setVisibility(View.GONE);
                 binding.commitButton.setText("提交会做的工种");
                 break;

@@ -106,7 +106,7 @@ public class MyWagesActivity extends BaseActivity {
         // Hides the apply-date banner for this screen only; the next salary response can show it
         // again.
         mIv_close_tips.setOnClickListener(view -> mContents_sy.setVisibility(View.GONE));
-        binding.toolbar.actionButton.setOnClickListener(view -> {
+        binding.toolbar.tvTitleRightName.setOnClickListener(view -> {
             Intent intent = new Intent(MyWagesActivity.this, CustomerServiceActivity.class);
             startActivity(intent);
         });
@@ -190,15 +190,15 @@ public class MyWagesActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         initHeadView();
-        binding.toolbar.title.setText("我的工钱");
-        binding.toolbar.actionButton.setText("我的客服");
+        binding.toolbar.tvTitleCenterName.setText("我的工钱");
+        binding.toolbar.tvTitleRightName.setText("我的客服");
         // Both requests are in flight at once and their replies can arrive in either order. Each
         // reply updates its own views, so neither depends on the other.
         showCustomProgressDialog();
@@ -212,7 +212,7 @@ public class MyWagesActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.content_back:
                 finish();
                 break;

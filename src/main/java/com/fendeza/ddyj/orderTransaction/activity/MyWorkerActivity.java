@@ -146,7 +146,7 @@ public class MyWorkerActivity extends BaseActivity {
         mApplyStep = bean.getData().getApplyStep();
         bean.getData().getSelectStep();
 
-        binding.toolbar.actionButton.setOnClickListener(view -> {
+        binding.toolbar.tvTitleRightName.setOnClickListener(view -> {
             // Ignores rapid repeated taps, so one burst of taps cannot open the target screen
             // twice.
             if (!ThirdPartyAppUtils.isRapidClick()) {
@@ -168,14 +168,14 @@ public class MyWorkerActivity extends BaseActivity {
         // Visibility is decided only here. mShowMode was set by the 419 response, which starts the
         // chain that leads to this call.
         if (mShowMode) {
-            binding.toolbar.actionButton.setVisibility(View.VISIBLE);
+            binding.toolbar.tvTitleRightName.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(mApplyStep) || "noApply".equals(mApplyStep) || "apply_no_pass".equals(mApplyStep) || mData.size() == 0) {
-                binding.toolbar.actionButton.setText("加入工到");
+                binding.toolbar.tvTitleRightName.setText("加入工到");
             } else {
-                binding.toolbar.actionButton.setText("修改工种");
+                binding.toolbar.tvTitleRightName.setText("修改工种");
             }
         } else {
-            binding.toolbar.actionButton.setVisibility(View.GONE);
+            binding.toolbar.tvTitleRightName.setVisibility(View.GONE);
         }
     }
 
@@ -200,14 +200,14 @@ public class MyWorkerActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.contentInfo.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("我会干的活");
+        binding.toolbar.tvTitleCenterName.setText("我会干的活");
         // The category-info request runs on its own, outside the adcode chain. Its reply (486) can
         // arrive at any point.
         HttpParameterUtil.getInstance().requestMajorUserSelectCategory(mHandler);
@@ -216,7 +216,7 @@ public class MyWorkerActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
             case R.id.content_back:
                 finish();
                 break;

@@ -111,11 +111,11 @@ public class NeedsAccountActivity extends BaseActivity {
         // no request and sets no title, and a null extra throws in the switch.
         switch (mType) {
             case "1":
-                binding.toolbar.tvTitle.setText("已提现到账");
+                binding.toolbar.tvTitleCenterName.setText("已提现到账");
                 HttpParameterUtil.getInstance().requestMajorCashApplyList(mHandler, mPage, "6");
                 break;
             case "2":
-                binding.toolbar.tvTitle.setText("提现记录");
+                binding.toolbar.tvTitleCenterName.setText("提现记录");
                 HttpParameterUtil.getInstance().requestMajorCashApplyList(mHandler, mPage, "");
                 break;
         }

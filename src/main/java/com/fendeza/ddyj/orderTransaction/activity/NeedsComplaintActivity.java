@@ -102,7 +102,7 @@ public class NeedsComplaintActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("订单投诉");
+        binding.toolbarBinding.tvTitleCenterName.setText("订单投诉");
         mUid = getIntent().getStringExtra("uid");
         mNeedsId = getIntent().getStringExtra("needsId");
         mType = getIntent().getStringExtra("type");
@@ -363,7 +363,7 @@ public class NeedsComplaintActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbarBinding.btnBack.setOnClickListener(v -> onViewClicked(v));
         binding.toolbarBinding.contentBack.setOnClickListener(v -> onViewClicked(v));
-        binding.toolbarBinding.btnRight.setOnClickListener(v -> onViewClicked(v));
+        binding.toolbarBinding.imageTitleRight.setOnClickListener(v -> onViewClicked(v));
         binding.btnCommit.setOnClickListener(v -> onViewClicked(v));
     }
 

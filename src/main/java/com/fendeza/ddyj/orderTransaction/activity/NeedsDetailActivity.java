@@ -119,7 +119,7 @@ public class NeedsDetailActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("工钱明细");
+        binding.toolbar.tvTitleCenterName.setText("工钱明细");
         binding.toolbar.tvTitleRightName.setText("我的客服");
 
         String mApplyId = getIntent().getStringExtra("cashApplyId");

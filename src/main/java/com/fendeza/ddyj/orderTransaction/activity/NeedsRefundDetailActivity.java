@@ -296,7 +296,7 @@ public class NeedsRefundDetailActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("退款详情");
+        binding.toolbar.tvTitleCenterName.setText("退款详情");
         binding.toolbar.tvTitleRightName.setText("退款说明");
         mId = getIntent().getStringExtra("id");
         mNeedsNo = getIntent().getStringExtra("needsNo");

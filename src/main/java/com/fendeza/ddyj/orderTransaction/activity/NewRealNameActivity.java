@@ -210,7 +210,7 @@ public class NewRealNameActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.includeTitle.tvTitleName.setText("加入工到");
+        binding.includeTitle.tvTitleCenterName.setText("加入工到");
         binding.includeTitle.tvTitleRightName.setText("报名须知");
         // 获取万能工实名信息
         HttpParameterUtil.getInstance().requestMajorUserApplyUid(mHandler);

@@ -66,7 +66,7 @@ public class OrderProgressActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void setData(OrderProgressBean bean) {
-        binding.includeTitle.tvTitleName.setText(bean.getData().getMoneyTypeStr());
+        binding.includeTitle.tvTitleCenterName.setText(bean.getData().getMoneyTypeStr());
         // moneyType "9" is the progress payment. Any other value is shown as the final payment.
         // The 40% and 20% labels are fixed text, not worked out from the amount.
         if ("9".equals(bean.getData().getMoneyType())) {

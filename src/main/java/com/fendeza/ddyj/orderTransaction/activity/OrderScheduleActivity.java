@@ -83,7 +83,7 @@ public class OrderScheduleActivity extends BaseActivity  {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.title.setText("订单进度");
+        binding.toolbarBinding.tvTitleCenterName.setText("订单进度");
         // A missing "id" extra reaches the request as null.
         String id = getIntent().getStringExtra("id");
         // The dialog stays up until handleMsg receives either reply.

@@ -33,7 +33,7 @@ public class PaymentFailedActivity extends BaseActivity  {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("订单支付失败");
+        binding.toolbar.tvTitleCenterName.setText("订单支付失败");
         mId = getIntent().getStringExtra("id");
     }
 

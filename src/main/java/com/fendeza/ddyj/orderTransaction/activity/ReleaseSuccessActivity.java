@@ -35,7 +35,7 @@ public class ReleaseSuccessActivity extends BaseActivity  {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.title.setText("订单发布成功");
+        binding.toolbar.tvTitleCenterName.setText("订单发布成功");
         getIntent().getStringExtra("tradeNo");
         mOrderId = getIntent().getStringExtra("id");
     }

@@ -262,7 +262,7 @@ public class SendNeedsDetailsActivity extends BaseActivity {
     }
 
     private void setData(NeedsDetailsBean needsDetailsBean) {
-        binding.toolbar.titleText.setText(needsDetailsBean.getData().getCategoryName());
+        binding.toolbar.tvTitleCenterName.setText(needsDetailsBean.getData().getCategoryName());
         mChildren = needsDetailsBean.getData().getChildren();
         String serviceNum;
         if (TextUtils.isEmpty(needsDetailsBean.getData().getServiceNum())) {
@@ -768,9 +768,9 @@ public class SendNeedsDetailsActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.backText.setOnClickListener(this::onViewClicked);
-        binding.toolbar.rightText.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
         binding.content.setOnClickListener(this::onViewClicked);
         binding.contentDate.setOnClickListener(this::onViewClicked);
         binding.contentType.setOnClickListener(this::onViewClicked);
@@ -794,10 +794,10 @@ public class SendNeedsDetailsActivity extends BaseActivity {
             binding.nestedScrollView.getHitRect(scrollBounds);
             // The back-to-top button shows only once the header has scrolled out of view.
             if (binding.contentHead.getLocalVisibleRect(scrollBounds)) {
-                binding.fab.backToTop.hide();
+                binding.fab.floatingButton.hide();
             } else {
-                binding.fab.backToTop.show();
-                binding.fab.backToTop.setOnClickListener(v1 -> {
+                binding.fab.floatingButton.show();
+                binding.fab.floatingButton.setOnClickListener(v1 -> {
                     // Stops any running fling first so the smooth scroll to the top is not
                     // overridden by leftover momentum.
                     binding.nestedScrollView.fling(0);
@@ -814,7 +814,7 @@ public class SendNeedsDetailsActivity extends BaseActivity {
         mAdCode = PrefsHelper.getInstance().getString("KEY_APP_ADCODE","");
         unitId = getIntent().getStringExtra("unitId");
         needsId = getIntent().getStringExtra("id");
-        binding.toolbar.rightText.setText("分享");
+        binding.toolbar.tvTitleRightName.setText("分享");
         // Cleared again in handleMsg when the details request answers.
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestMajorCategoryDetails(mHandler, unitId, mAdCode, needsId);
@@ -977,11 +977,11 @@ public class SendNeedsDetailsActivity extends BaseActivity {
                 showSelectDate();
             }
             break;
-            case R.id.back_button:
-            case R.id.back_text:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
-            case R.id.right_text: {
+            case R.id.tv_title_right_name: {
                 showShareDialog();
             }
             break;

@@ -118,7 +118,7 @@ public class UploadFinishInfoActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.titleBar.tvTitle.setText("上传完工图片");
+        binding.titleBar.tvTitleCenterName.setText("上传完工图片");
         binding.titleBar.tvTitleRightName.setText("上传说明");
         binding.tvTip.setText(Html.fromHtml("<font color='#F06600'>提示：</font>"
                 + "<font color='#BBBBBB'>请上传清晰的完工图片</font>"));

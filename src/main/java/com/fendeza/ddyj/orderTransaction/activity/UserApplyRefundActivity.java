@@ -305,7 +305,7 @@ public class UserApplyRefundActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbarBinding.tvTitle.setText("申请退款");
+        binding.toolbarBinding.tvTitleCenterName.setText("申请退款");
         // The id from the Intent extra "id" is sent with both the check and the submit requests.
         mNeedsId = getIntent().getStringExtra("id");
         showCustomProgressDialog();

@@ -71,7 +71,7 @@ public class WagesDescriptionActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("工钱答疑");
+        binding.toolbar.tvTitleCenterName.setText("工钱答疑");
     }
 
     @Override

@@ -79,14 +79,14 @@ public class WeChatWithdrawActivity extends BaseActivity {
     private String mResultCode, mResultMsg;
 
     private void setData(CheckWechatEntry checkWechatEntry) {
-        binding.tvResultMsg.setText(checkWechatEntry.getData().getResultMsg());
+        binding.tvWechatTips2.setText(checkWechatEntry.getData().getResultMsg());
         mResultCode = checkWechatEntry.getData().getResultCode();
         mResultMsg = checkWechatEntry.getData().getResultMsg();
         // Only code 60703 hides the follow tip. Every other code shows it.
         if ("60703".equals(checkWechatEntry.getData().getResultCode())) {
-            binding.layoutFollowTip.setVisibility(View.GONE);
+            binding.tvGuanzhu.setVisibility(View.GONE);
         } else {
-            binding.layoutFollowTip.setVisibility(View.VISIBLE);
+            binding.tvGuanzhu.setVisibility(View.VISIBLE);
         }
     }
 
@@ -143,8 +143,8 @@ public class WeChatWithdrawActivity extends BaseActivity {
     protected void initListener() {
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
-        binding.toolbar.tvTitleRight.setOnClickListener(this::onViewClicked);
-        binding.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.tvTitleRightName.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.btnWithdraw.setOnClickListener(this::onViewClicked);
         binding.tvWhyGuanzhu.setOnClickListener(this::onViewClicked);
 
@@ -153,11 +153,11 @@ public class WeChatWithdrawActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.tvTitle.setText("提现");
-        binding.toolbar.tvTitleRight.setText("提现记录");
+        binding.toolbar.tvTitleCenterName.setText("提现");
+        binding.toolbar.tvTitleRightName.setText("提现记录");
         final Intent intent2 = getIntent();
         String cashApplyDate = intent2.getStringExtra("cashApplyDate");
-        binding.tvCashApplyDate.setText("② " + cashApplyDate);
+        binding.tvTips1.setText("② " + cashApplyDate);
 
     }
 
@@ -191,7 +191,7 @@ public class WeChatWithdrawActivity extends BaseActivity {
                 finish();
                 break;
             //跳转的提现记录页面
-            case R.id.tv_title_right:
+            case R.id.tv_title_right_name:
                 final Intent intent = new Intent(this, NeedsAccountActivity.class);
                 intent.putExtra("type", "2");
                 startActivity(intent);

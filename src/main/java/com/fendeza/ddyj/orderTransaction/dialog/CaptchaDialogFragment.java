@@ -102,8 +102,8 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
 
         binding.btnCancel.setOnClickListener(v -> onViewClicked(v));
         binding.btnConfirm.setOnClickListener(v -> onViewClicked(v));
-        binding.captchaImage.setOnClickListener(v -> onViewClicked(v));
-        binding.refreshText.setOnClickListener(v -> onViewClicked(v));
+        binding.ivCaptcha.setOnClickListener(v -> onViewClicked(v));
+        binding.tvRefresh.setOnClickListener(v -> onViewClicked(v));
     }
 
 
@@ -147,7 +147,7 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
                     // This key must accompany the typed code on submit. If it is null,
                     // submitCaptcha reloads instead of sending.
                     mCaptchaKey = resp.getData().getCaptchaKey();
-                    Base64ImageUtils.loadBase64Image(binding.captchaImage, resp.getData().getCaptchaImage());
+                    Base64ImageUtils.loadBase64Image(binding.ivCaptcha, resp.getData().getCaptchaImage());
                 } else {
                     ToastUtils.showThrottledToast("验证码加载失败");
                 }
@@ -157,7 +157,7 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
                 showCaptchaLoading(false);
                 // Clearing the key stops a submit from sending a key whose image failed to load.
                 mCaptchaKey = null;
-                binding.captchaImage.setImageDrawable(null);
+                binding.ivCaptcha.setImageDrawable(null);
                 Object error1 = msg.obj;
                 ToastUtils.showThrottledToast(error1 != null ? String.valueOf(error1) : "验证码加载失败");
                 break;
@@ -178,7 +178,7 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
                 setButtonsEnabled(true);
                 Object error2 = msg.obj;
                 ToastUtils.showThrottledToast(error2 != null ? String.valueOf(error2) : "图形验证码错误");
-                binding.captchaInput.setText("");
+                binding.etCaptcha.setText("");
                 // After a failed check, a new image and key are fetched, so the next attempt uses
                 // a fresh captcha.
                 loadCaptcha();
@@ -195,14 +195,14 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
             return;
         }
         showCaptchaLoading(true);
-        binding.captchaInput.setText("");
+        binding.etCaptcha.setText("");
         HttpParameterUtil.getInstance().requestGenerateCaptcha(mHandler);
     }
 
     private void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.captcha_image:
-            case R.id.refresh_text:
+            case R.id.iv_captcha:
+            case R.id.tv_refresh:
                 // isRapidClick throttles repeated taps on the image and refresh text.
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     loadCaptcha();
@@ -220,8 +220,8 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
     private void setButtonsEnabled(boolean enabled) {
         binding.btnCancel.setEnabled(enabled);
         binding.btnConfirm.setEnabled(enabled);
-        binding.captchaImage.setEnabled(enabled);
-        binding.refreshText.setEnabled(enabled);
+        binding.ivCaptcha.setEnabled(enabled);
+        binding.tvRefresh.setEnabled(enabled);
     }
 
     @Override
@@ -250,10 +250,10 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
     }
 
     private void showCaptchaLoading(boolean isLoading) {
-        binding.captchaProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        binding.progressCaptcha.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         // INVISIBLE rather than GONE keeps the image's space, so the layout does not shift while
         // the spinner shows.
-        binding.captchaImage.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        binding.ivCaptcha.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
@@ -271,7 +271,7 @@ public class CaptchaDialogFragment extends BaseCenterDialogFragment {
             return;
         }
 
-        String code = binding.captchaInput.getText().toString().trim();
+        String code = binding.etCaptcha.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             ToastUtils.showThrottledToast("请输入图形验证码");
             return;

@@ -48,16 +48,16 @@ public class CategoryDialog2Fragment extends BaseCenterDialogFragment {
     @SuppressLint("SetTextI18n")
     protected void initView() {
         super.initView();
-        mBinding.callPhoneText.setOnClickListener(this::onViewClicked);
-        mBinding.confirmText.setOnClickListener(this::onViewClicked);
+        mBinding.tvCallPhone.setOnClickListener(this::onViewClicked);
+        mBinding.tvConfirm.setOnClickListener(this::onViewClicked);
         // The circled digits number the three rules shown in this dialog.
-        mBinding.countText.setText("\u2460 每人最多能勾选" + mSeleted + "个大类工种，请您结合自身情况勾选您会做的工种；");
+        mBinding.tvCount.setText("\u2460 每人最多能勾选" + mSeleted + "个大类工种，请您结合自身情况勾选您会做的工种；");
         String str = "<font color='#333333'>\u2461每勾选一个大类工种，需要交纳" + mEachPledgeMoney + "元诚信保证金才能接单</font>" +
                 "<font color='#F06600'>【保证金可退还】</font>";
         // Two font spans colour the pledge sentence and the refundable note differently.
-        mBinding.moneyText.setText(Html.fromHtml(str));
-        mBinding.categoryModifyText.setText("\u2462每" + mModifyCategoryDay + "个月只能修改一次工种");
-        mBinding.callPhoneText.setText(Html.fromHtml("<font color='#333333'>或致电: </font><font color='#F06600'>400-0000-000</font>"));
+        mBinding.tvMoney.setText(Html.fromHtml(str));
+        mBinding.tvCategoryModify.setText("\u2462每" + mModifyCategoryDay + "个月只能修改一次工种");
+        mBinding.tvCallPhone.setText(Html.fromHtml("<font color='#333333'>或致电: </font><font color='#F06600'>400-0000-000</font>"));
     }
 
     @Override
@@ -72,10 +72,10 @@ public class CategoryDialog2Fragment extends BaseCenterDialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.confirm_text:
+            case R.id.tv_confirm:
                 dismiss();
                 break;
-            case R.id.call_phone_text:
+            case R.id.tv_call_phone:
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);

@@ -49,11 +49,11 @@ public class CategoryDialogFragment extends BaseCenterDialogFragment {
     protected void initView() {
         super.initView();
         // Confirm only closes the dialog and sends no result back.
-        binding.confirmText.setOnClickListener(this::onViewClicked);
+        binding.tvConfirm.setOnClickListener(this::onViewClicked);
         // Both values are concatenated as given, so a missing argument shows as "null" in the
         // text. The grey tip is followed by an orange note that the deposit is refundable.
         String content = "<font color='#333333'>②每人最多勾选" + mSeleted + "个工种，请结合自身情况勾选您会干的活;每接一个工种的单需交纳" + mEachPledgeMoney + "元保证金</font><font color='#F06600'>【保证金可退】</font>";
-        binding.contentText.setText(Html.fromHtml(content));
+        binding.tvContent.setText(Html.fromHtml(content));
     }
 
     @Override

@@ -42,16 +42,16 @@ public class CategorySelectDialogFragment extends BaseCenterDialogFragment {
             String content = "<font color='#333333'>　　亲爱的师傅，您选择了"+ mSelected + "个工种，需要交纳相应的保证金才能接单哦</font><font color='#F06600'>【保证金可退】</font>";
             // The text is set here, not in initView, so the binding must already exist when
             // getArgument runs.
-            binding.contentText.setText(Html.fromHtml(content));
+            binding.tvContent.setText(Html.fromHtml(content));
         }
     }
 
     @Override
     protected void initView() {
         super.initView();
-        binding.closeImage.setOnClickListener(this::onViewClicked);
-        binding.confirmText.setOnClickListener(this::onViewClicked);
-        binding.modifyText.setOnClickListener(this::onViewClicked);
+        binding.ivClose.setOnClickListener(this::onViewClicked);
+        binding.tvConfirm.setOnClickListener(this::onViewClicked);
+        binding.tvModify.setOnClickListener(this::onViewClicked);
     }
 
     @Override
@@ -92,17 +92,17 @@ public class CategorySelectDialogFragment extends BaseCenterDialogFragment {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Clicks are matched on R.id.close_image, confirm_text and modify_text. The layout ids behind
+            // Clicks are matched on R.id.iv_close, tv_confirm and tv_modify. The layout ids behind
             // closeImage, confirmText and modifyText must keep these names, or a tap falls to
             // default and does nothing.
-            case R.id.close_image:
+            case R.id.iv_close:
                 dismiss();
                 break;
-            case R.id.confirm_text:
+            case R.id.tv_confirm:
                 startActivity(new Intent(getLifecycleActivity(), CategoryMoneyActivity.class));
                 dismiss();
                 break;
-            case R.id.modify_text:
+            case R.id.tv_modify:
                 startActivity(new Intent(getLifecycleActivity(), CanCategoryActivity.class));
                 dismiss();
                 break;

@@ -61,8 +61,8 @@ public class ConfirmDialogFragment extends BaseCenterDialogFragment {
     @Override
     protected void initView() {
         super.initView();
-        binding.cancelText.setOnClickListener(this::onViewClicked);
-        binding.confirmText.setOnClickListener(this::onViewClicked);
+        binding.tvCancel.setOnClickListener(this::onViewClicked);
+        binding.tvConfirm.setOnClickListener(this::onViewClicked);
 
         if (!TextUtils.isEmpty(mFinishCode)) {
             // 6.0以下版本split("")的结果首项为空字符串
@@ -73,19 +73,19 @@ public class ConfirmDialogFragment extends BaseCenterDialogFragment {
             // reach here.
             if ((firstCodes != null ? firstCodes.length : 0) > 0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    binding.oneText.setText(firstCodes[0]);
-                    binding.towText.setText(firstCodes[1]);
-                    binding.threeText.setText(firstCodes[2]);
-                    binding.fourText.setText(firstCodes[3]);
+                    binding.tvOne.setText(firstCodes[0]);
+                    binding.tvTow.setText(firstCodes[1]);
+                    binding.tvThree.setText(firstCodes[2]);
+                    binding.tvFour.setText(firstCodes[3]);
                     LogUtils.info("", "接收到的完工码binding.tvOne，6.0以上版本=============" + firstCodes[0]);
                     LogUtils.info("", "接收到的完工码binding.tvTow，6.0以上版本=============" + firstCodes[1]);
                     LogUtils.info("", "接收到的完工码binding.tvThree，6.0以上版本=============" + firstCodes[2]);
                     LogUtils.info("", "接收到的完工码binding.tvFour，6.0以上版本=============" + firstCodes[3]);
                 }else {
-                    binding.oneText.setText(firstCodes[1]);
-                    binding.towText.setText(firstCodes[2]);
-                    binding.threeText.setText(firstCodes[3]);
-                    binding.fourText.setText(firstCodes[4]);
+                    binding.tvOne.setText(firstCodes[1]);
+                    binding.tvTow.setText(firstCodes[2]);
+                    binding.tvThree.setText(firstCodes[3]);
+                    binding.tvFour.setText(firstCodes[4]);
                     LogUtils.info("", "接收到的完工码binding.tvOne,6.0以下版本=============" +firstCodes[1]);
                     LogUtils.info("", "接收到的完工码binding.tvTow，6.0以下版本=============" + firstCodes[2]);
                     LogUtils.info("", "接收到的完工码binding.tvThree，6.0以下版本=============" +firstCodes[3]);
@@ -106,10 +106,10 @@ public class ConfirmDialogFragment extends BaseCenterDialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.cancel_text:
+            case R.id.tv_cancel:
                 dismiss();
                 break;
-            case R.id.confirm_text:
+            case R.id.tv_confirm:
                 // Taps that isRapidClick reports as rapid are ignored, so a double tap sends one
                 // confirmation request.
                 if (!ThirdPartyAppUtils.isRapidClick()) {

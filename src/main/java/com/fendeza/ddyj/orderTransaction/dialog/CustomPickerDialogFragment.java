@@ -68,24 +68,24 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
     protected void initView() {
         super.initView();
         // 关闭、确定按钮点击事件处理
-        binding.closeButton.setOnClickListener(this::onViewClicked);
-        binding.nextButton.setOnClickListener(this::onViewClicked);
+        binding.ivClose.setOnClickListener(this::onViewClicked);
+        binding.btnNext.setOnClickListener(this::onViewClicked);
         // 设置文本大小和颜色
-        binding.addressWheel.setTextSize(getResources().getDisplayMetrics().scaledDensity * 15f);
-        binding.addressWheel.setTextColor(Color.parseColor("#333333"));
+        binding.wheelPickerAddressWheel.setTextSize(getResources().getDisplayMetrics().scaledDensity * 15f);
+        binding.wheelPickerAddressWheel.setTextColor(Color.parseColor("#333333"));
         // 设置选中文本大小和加粗
-        binding.addressWheel.setSelectedTextSize(getResources().getDisplayMetrics().scaledDensity * 17f);
-        binding.addressWheel.setSelectedTextBold(true);
+        binding.wheelPickerAddressWheel.setSelectedTextSize(getResources().getDisplayMetrics().scaledDensity * 17f);
+        binding.wheelPickerAddressWheel.setSelectedTextBold(true);
         // 设置是否显示幕布效果
-        binding.addressWheel.setCurtainEnabled(true);
+        binding.wheelPickerAddressWheel.setCurtainEnabled(true);
         //设置选中项的背景色
-        binding.addressWheel.setCurtainColor(Color.parseColor("#F5F5F5"));
+        binding.wheelPickerAddressWheel.setCurtainColor(Color.parseColor("#F5F5F5"));
         // 设置选中项的圆角
-        binding.addressWheel.setCurtainRadius(24 * getResources().getDisplayMetrics().density);
+        binding.wheelPickerAddressWheel.setCurtainRadius(24 * getResources().getDisplayMetrics().density);
         // 10dp converted to pixels, e.g. 30 at density 3. It is applied to left and right only,
         // with top and bottom set to 0.
         int topAndBottomPadding = (int) (10 * getResources().getDisplayMetrics().density);
-        binding.addressWheel.setPadding(topAndBottomPadding, 0,
+        binding.wheelPickerAddressWheel.setPadding(topAndBottomPadding, 0,
                 topAndBottomPadding, 0);
         getProvinceWheelView().setCurtainCorner(
                 4
@@ -106,7 +106,7 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
         switch (view.getId()) {
             // Only the next button reports a pick. Every click, including close, reaches dismiss
             // below.
-            case R.id.next_button:
+            case R.id.btn_next:
                 if (onAddressPickedListener != null) {
                     // Current items are cast directly, so the wheel data must hold ProvinceEntity,
                     // CityEntity and CountyEntity items.
@@ -137,15 +137,15 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
      * Wheel order is province first, city second and county third.
      */
     public final WheelView getCityWheelView() {
-        return binding.addressWheel.getSecondWheelView();
+        return binding.wheelPickerAddressWheel.getSecondWheelView();
     }
 
     public final WheelView getCountyWheelView() {
-        return binding.addressWheel.getThirdWheelView();
+        return binding.wheelPickerAddressWheel.getThirdWheelView();
     }
 
     public final WheelView getProvinceWheelView() {
-        return binding.addressWheel.getFirstWheelView();
+        return binding.wheelPickerAddressWheel.getFirstWheelView();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
     public void onAddressReceived(@NonNull List<ProvinceEntity> data) {
         // Each call replaces the wheel data with the new list.
         AddressProvider dataAdapter = new AddressProvider(data, 1);
-        binding.addressWheel.setData(dataAdapter);
+        binding.wheelPickerAddressWheel.setData(dataAdapter);
     }
 
     @Override
@@ -178,6 +178,6 @@ public class CustomPickerDialogFragment extends BaseBottomDialogFragment impleme
      * @param county   县区关键字
      */
     public void setDefaultValue(String province, String city, String county) {
-        binding.addressWheel.setDefaultValue(province, city, county);
+        binding.wheelPickerAddressWheel.setDefaultValue(province, city, county);
     }
 }

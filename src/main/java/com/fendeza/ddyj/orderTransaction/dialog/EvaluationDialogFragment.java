@@ -42,9 +42,9 @@ public class EvaluationDialogFragment extends BaseCenterDialogFragment {
     @Override
     protected void initView() {
         super.initView();
-        binding.closeEvaluationImage.setOnClickListener(this::onViewClicked);
-        GlideImage.getInstance().loadImageProgress(getLifecycleActivity(), R.mipmap.home_evaluation, binding.homeEvaluationImage, binding.closeEvaluationImage);
-        binding.evaluationContent.setOnClickListener(v -> {
+        binding.ivCloseEvaluation.setOnClickListener(this::onViewClicked);
+        GlideImage.getInstance().loadImageProgress(getLifecycleActivity(), R.mipmap.home_evaluation, binding.ivHomeEvaluation, binding.ivCloseEvaluation);
+        binding.contentEvaluation.setOnClickListener(v -> {
             Intent intent = new Intent(getLifecycleActivity(), NewWaitingOrderActivity.class);
             // Opens the order screen with this id, type "0" and voice "other", then closes the
             // dialog.

@@ -58,7 +58,7 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
      * response arrives. The countdown is cancelled before dismissing.
      */
     private void clicked(MajorCheckBean majorCheckBean) {
-        binding.sysMessageImage.setOnClickListener(view -> {
+        binding.sysMessageImageIv.setOnClickListener(view -> {
             CommonUtils2.jumpByAction(getLifecycleActivity(),
                     mHomeAdEntry.getData().getTarget(),
                     mHomeAdEntry.getData().getTargetUrl(),
@@ -76,7 +76,7 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
             }
             dismiss();
         });
-        binding.sysMessageImage.setOnLongClickListener(view -> {
+        binding.sysMessageImageIv.setOnLongClickListener(view -> {
             DialogBuilder builder = new DialogBuilder(getLifecycleActivity()).create();
             builder.setTitle("温馨提示");
             builder.setMessage("保存图片到相册");
@@ -170,8 +170,8 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
     @Override
     protected void initView() {
         super.initView();
-        binding.sysMessageImage.setOnClickListener(this::onViewClicked);
-        binding.closeAdImage.setOnClickListener(this::onViewClicked);
+        binding.sysMessageImageIv.setOnClickListener(this::onViewClicked);
+        binding.ivCloseAd.setOnClickListener(this::onViewClicked);
 
         // The response comes back through mHandler into handleMsg.
         HttpParameterUtil.getInstance().requestUserCheckMajor(mHandler);
@@ -193,12 +193,12 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
 
                             @Override
                             public boolean onResourceReady(GifDrawable gifDrawable, Object o, Target<GifDrawable> target, DataSource dataSource, boolean b) {
-                                setIsVisible(binding.closeAdImage, binding.timeText, mHomeAdEntry.getData().getShowSeconds(), mHomeAdEntry.getData().getSeconds());
+                                setIsVisible(binding.ivCloseAd, binding.tvTime, mHomeAdEntry.getData().getShowSeconds(), mHomeAdEntry.getData().getSeconds());
                                 // Returning false lets Glide still put the image into the target.
                                 return false;
                             }
                         })
-                        .into(binding.sysMessageImage);
+                        .into(binding.sysMessageImageIv);
             } else {
                 GlideApp.with(this).asBitmap()
                         .load(mHomeAdEntry.getData().getImageUrl())
@@ -210,11 +210,11 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
 
                             @Override
                             public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
-                                setIsVisible(binding.closeAdImage, binding.timeText, mHomeAdEntry.getData().getShowSeconds(), mHomeAdEntry.getData().getSeconds());
+                                setIsVisible(binding.ivCloseAd, binding.tvTime, mHomeAdEntry.getData().getShowSeconds(), mHomeAdEntry.getData().getSeconds());
                                 return false;
                             }
                         })
-                        .into(binding.sysMessageImage);
+                        .into(binding.sysMessageImageIv);
             }
         }
     }

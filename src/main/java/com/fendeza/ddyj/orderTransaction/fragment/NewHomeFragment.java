@@ -128,7 +128,7 @@ public class NewHomeFragment extends BaseFragment {
                 CarouselMapEntry carouselMapEntry = (CarouselMapEntry) msg.obj;
                 // Called on every banner response before the data check, and again in the failure
                 // case below.
-                binding.refreshLayout.finishRefresh();
+                binding.smartRefresh.finishRefresh();
                 // Every section request is sent only after a banner response that has data, so a
                 // failed or empty banner leaves all sections unloaded. initBanner runs in this
                 // same handler turn, before any of these responses can be handled, so the section
@@ -208,7 +208,7 @@ public class NewHomeFragment extends BaseFragment {
             case -422:
             case -108:
                 ToastUtils.showThrottledToast((String) msg.obj);
-                binding.refreshLayout.finishRefresh();
+                binding.smartRefresh.finishRefresh();
                 break;
         }
     }
@@ -223,9 +223,9 @@ public class NewHomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding.ivGongren.setImageResource(R.mipmap.gongren);
-        binding.ivJiedan.setImageResource(R.mipmap.iv_jiedan);
-        binding.ivLogo.setImageResource(R.mipmap.logo_gyzj);
+        binding.ivHomeGongren.setImageResource(R.mipmap.gongren);
+        binding.ivHomeJiedan.setImageResource(R.mipmap.iv_jiedan);
+        binding.ivHomeGyzj.setImageResource(R.mipmap.logo_gyzj);
 
         // The value read is the first child's top offset in pixels, not an item position. It goes
         // negative once the first row scrolls partly off the top, which disables the refresh
@@ -241,7 +241,7 @@ public class NewHomeFragment extends BaseFragment {
                     firstVisibleItemPosition = recyclerView.getChildAt(0).getTop();
                 }
 
-                binding.refreshLayout.setEnabled(firstVisibleItemPosition >= 0);
+                binding.smartRefresh.setEnabled(firstVisibleItemPosition >= 0);
             }
 
             @Override
@@ -258,10 +258,10 @@ public class NewHomeFragment extends BaseFragment {
         binding.btnFadan.setOnClickListener(this::onViewClicked);
         binding.btnJiedans.setOnClickListener(this::onViewClicked);
         binding.btnGong.setOnClickListener(this::onViewClicked);
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.smartRefresh.setEnableLoadMore(false);
         // A pull reloads only the banner, using the same ad code rule as initView. All other
         // sections reload from that response.
-        binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
+        binding.smartRefresh.setOnRefreshListener(refreshlayout -> {
             if (!TextUtils.isEmpty(mAdCode)) {
                 HttpParameterUtil.getInstance().requestHomeCarouselMap(mMyHandler, "12", mAdCode);
             } else {

@@ -82,10 +82,10 @@ public class NewModeFragment extends BaseFragment {
         }
         if (mDataBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.contentNoData.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -73,8 +73,8 @@ public class VideoCommentActivity extends BaseActivity {
     @Override
     protected void initListener() {
         // Both toolbar back buttons close the page without posting anything.
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBackButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.nextButton.setOnClickListener(this::onViewClicked);
 
         binding.contentEdit.addTextChangedListener(new TextWatcher() {
@@ -107,7 +107,7 @@ public class VideoCommentActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("评论课程");
+        binding.toolbar.tvTitleCenterName.setText("评论课程");
         // The video id the comment is posted against. It is passed in by VideoDetailsActivity.
         mId = getIntent().getStringExtra("id");
         // The reply arrives as message 345 and fills the quick-reply tags.
@@ -116,8 +116,8 @@ public class VideoCommentActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
-            case R.id.content_back_button:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
             case R.id.next_button:

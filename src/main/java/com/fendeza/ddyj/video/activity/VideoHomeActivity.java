@@ -82,14 +82,14 @@ public class VideoHomeActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setOnClickListener(this::onViewClicked);
-        binding.toolbar.contentBackButton.setOnClickListener(this::onViewClicked);
+        binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
+        binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.imageTitleRight.setOnClickListener(this::onViewClicked);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        binding.toolbar.titleText.setText("可可学院");
+        binding.toolbar.tvTitleCenterName.setText("可可学院");
         binding.toolbar.imageTitleRight.setBackgroundResource(R.mipmap.icon_sou);
         // This order must match mTitles, because page titles are looked up by the same index.
         mFragments.add(VideoListFragment.getInstance());
@@ -103,8 +103,8 @@ public class VideoHomeActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
-            case R.id.content_back_button:
+            case R.id.btn_back:
+            case R.id.content_back:
                 finish();
                 break;
             case R.id.image_title_right:
