@@ -169,16 +169,16 @@ public class AccountTest extends AppTest {
         type(reg, R.id.et_phone, "13800000005");
         click(reg, R.id.sendSMSAuthCodeTV);
         DialogFragment dialog = (DialogFragment) reg.getSupportFragmentManager().findFragmentByTag(CaptchaDialogFragment.TAG);
-        ImageView image = dialog.getView().findViewById(R.id.captcha_image);
+        ImageView image = dialog.getView().findViewById(R.id.iv_captcha);
         waitFor(() -> image.getDrawable() != null);
         Object first = backend.table("captcha").get(0).get("captchaKey");
-        ((EditText) dialog.getView().findViewById(R.id.captcha_input)).setText("????");
+        ((EditText) dialog.getView().findViewById(R.id.et_captcha)).setText("????");
         click(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.table("captcha").size() == 1
                 && !first.equals(backend.table("captcha").get(0).get("captchaKey"))
-                && dialog.getView().findViewById(R.id.captcha_progress).getVisibility() == View.GONE);
+                && dialog.getView().findViewById(R.id.progress_captcha).getVisibility() == View.GONE);
         String captcha = String.valueOf(backend.table("captcha").get(0).get("code"));
-        ((EditText) dialog.getView().findViewById(R.id.captcha_input)).setText(captcha);
+        ((EditText) dialog.getView().findViewById(R.id.et_captcha)).setText(captcha);
         click(dialog.getView().findViewById(R.id.btn_confirm));
         waitFor(() -> backend.smsCode("13800000005") != null);
         type(reg, R.id.et_code, backend.smsCode("13800000005"));
@@ -342,7 +342,7 @@ public class AccountTest extends AppTest {
         click(promise.getWindow().getDecorView(), "准时上门");
         click(promise, R.id.btn_commit);
         waitFor(() -> List.of("11").equals(u.get("promiseIds")));
-        CategorySelectWorkActivity trades = open(modify, R.id.good_work_layout, CategorySelectWorkActivity.class);
+        CategorySelectWorkActivity trades = open(modify, R.id.content_good_work, CategorySelectWorkActivity.class);
         waitShown(trades, "水电工程", "水电工", "泥瓦工程", "瓦工");
         click(trades.getWindow().getDecorView(), "瓦工");
         waitFor(() -> "瓦工".equals(u.get("goodAtCategory")) && toast().contains("您已设置<瓦工>为擅长的工种"));
@@ -391,7 +391,7 @@ public class AccountTest extends AppTest {
         login("13800000049", "secret49");
         mine();
         MemberUpgradeActivity vip = open(main, R.id.content_hysj, MemberUpgradeActivity.class);
-        ProtocolWebViewActivity rules = open(vip, R.id.about_text, ProtocolWebViewActivity.class);
+        ProtocolWebViewActivity rules = open(vip, R.id.tv_about, ProtocolWebViewActivity.class);
         waitFor(() -> shown(rules).contains("会员规则说明"));
     }
 

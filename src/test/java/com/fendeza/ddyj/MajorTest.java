@@ -213,8 +213,8 @@ public class MajorTest extends AppTest {
         click(run, R.id.btn_order_right);
         code(run, com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment.class, need.get("confirmCode"));
         waitFor(() -> "5".equals(need.get("status")));
-        waitFor(() -> run.findViewById(R.id.btn_upload_finish).isShown());
-        UploadFinishInfoActivity upload = open(run, R.id.btn_upload_finish, UploadFinishInfoActivity.class);
+        waitFor(() -> run.findViewById(R.id.btn_upgrade).isShown());
+        UploadFinishInfoActivity upload = open(run, R.id.btn_upgrade, UploadFinishInfoActivity.class);
         File photo = new File(upload.getCacheDir(), "done.png");
         Files.write(photo.toPath(), new byte[] {1});
         LocalMedia media = LocalMedia.create();
@@ -525,7 +525,7 @@ public class MajorTest extends AppTest {
         MyWorkerActivity mine = next(main, MyWorkerActivity.class);
         waitShown(mine, "加入工到");
         call(h -> HttpParameterUtil.getInstance().requestUserVerified(h, "110101199003077777", "赵四"));
-        NewRealNameActivity apply = open(mine, R.id.action_button, NewRealNameActivity.class);
+        NewRealNameActivity apply = open(mine, R.id.tv_title_right_name, NewRealNameActivity.class);
         waitShown(apply, "赵四", "110101199003077777", "13800000024");
         click(apply, R.id.btn_commit);
         assertEquals("请上传身份证，正面照", toast());

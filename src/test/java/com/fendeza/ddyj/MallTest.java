@@ -306,8 +306,8 @@ public class MallTest extends AppTest {
         waitShown(ali, "¥20.0", "提现日为每月的15号");
         click(ali.getWindow().getDecorView(), "提现记录");
         waitShown(next(ali, WithdRecordActivity.class), "提现到微信", "审核中");
-        type(ali, R.id.et_alipay_account, "13900000043");
-        type(ali, R.id.et_real_name, "赵六");
+        type(ali, R.id.et_account, "13900000043");
+        type(ali, R.id.et_name, "赵六");
         click(ali, R.id.btn_with_money);
         click(ali, R.id.btn_commit_with);
         next(ali, MoneyWithSuccessActivity.class);

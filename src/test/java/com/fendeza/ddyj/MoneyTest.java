@@ -338,7 +338,7 @@ public class MoneyTest extends AppTest {
         clickRow(credit.getWindow().getDecorView(), R.id.recycler_view, 1);
         MyScoresActivity scores = next(credit, MyScoresActivity.class);
         waitFor(() -> count(scores, R.id.recycler_view) == 1);
-        UploadCertificateActivity upload = open(scores, R.id.right_text, UploadCertificateActivity.class);
+        UploadCertificateActivity upload = open(scores, R.id.tv_title_right_name, UploadCertificateActivity.class);
         type(upload, R.id.et_certificate_name, "焊工证");
         click(upload, R.id.btn_upload);
         assertEquals("请输入证书描述内容", toast());
@@ -362,7 +362,7 @@ public class MoneyTest extends AppTest {
         assertEquals(1, ((List<?>) rows("certificate", uid).get(1).get("imageUrlArr")).size());
         waitFor(() -> count(scores, R.id.recycler_view) == 2);
         assertTrue(shown(scores).contains("焊工证"));
-        click(credit, R.id.right_text);
+        click(credit, R.id.tv_title_right_name);
         waitShown(credit, "70");
         waitShown(open(credit, R.id.credit_score_tip, CreditMoreActivity.class), "已上传", "去认证");
     }

@@ -31,7 +31,7 @@ public class SuccessfulReviewActivity extends BaseActivity {
         String companyName = getIntent().getStringExtra("companyName");
         String mobile = getIntent().getStringExtra("mobile");
         url = getIntent().getStringExtra("url");
-        binding.toolbarBinding.title.setText(companyName);
+        binding.toolbarBinding.tvTitleCenterName.setText(companyName);
         binding.phone.setText(mobile);
         binding.url.setText(url);
     }

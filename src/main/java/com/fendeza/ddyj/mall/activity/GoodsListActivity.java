@@ -397,18 +397,18 @@ public class GoodsListActivity extends BaseActivity {
                 // item. Dragging always hides it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (firstVisibleItemPosition == 0) {
-                        binding.fab.fab.hide();
+                        binding.fab.floatingButton.hide();
                     } else {
-                        binding.fab.fab.show();
+                        binding.fab.floatingButton.show();
                         // The click listener is set again every time the button is shown, and it
                         // jumps to the top without animating.
-                        binding.fab.fab.setOnClickListener(v -> {
+                        binding.fab.floatingButton.setOnClickListener(v -> {
                             binding.recyclerView.scrollToPosition(0);
-                            binding.fab.fab.hide();
+                            binding.fab.floatingButton.hide();
                         });
                     }
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    binding.fab.fab.hide();
+                    binding.fab.floatingButton.hide();
                 }
             }
         });
