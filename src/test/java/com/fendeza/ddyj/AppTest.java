@@ -25,6 +25,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -43,6 +44,9 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import app.util.ThirdPartyAppUtils;
+import com.fendeza.ddyj.okhttp.OkHttpUtil;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import app.util.ToastUtils;
 import backend.Backend;
 
@@ -86,7 +90,30 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Waits until the app's requests are answered and their replies handled, as a user waits for a
+     * screen to load before tapping, and so that no reply lands in the next test's screens.
+     */
+    @After
+    public void settleReplies() {
+        settle();
+    }
+
+    protected static void settle() {
+        try {
+            Field f = OkHttpUtil.class.getDeclaredField("client");
+            f.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) f.get(OkHttpUtil.getInstance())).dispatcher();
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static void click(View v) {
+        if (!Thread.holdsLock(backend)) {
+            settle();
+        }
         unguard();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
