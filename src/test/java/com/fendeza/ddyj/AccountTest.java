@@ -34,6 +34,7 @@ import com.fendeza.ddyj.activity.LoginPwdActivity;
 import com.fendeza.ddyj.activity.MainActivity;
 import com.fendeza.ddyj.activity.MemberUpgradeActivity;
 import com.fendeza.ddyj.activity.ModifyBusinessCardActivity;
+import com.fendeza.ddyj.activity.MyCraftActivity;
 import com.fendeza.ddyj.activity.NewAccountSecurityActivity;
 import com.fendeza.ddyj.activity.NewHisHomePageActivity;
 import com.fendeza.ddyj.activity.NewHomePageActivity;
@@ -346,6 +347,13 @@ public class AccountTest extends AppTest {
         waitShown(trades, "水电工程", "水电工", "泥瓦工程", "瓦工");
         click(trades.getWindow().getDecorView(), "瓦工");
         waitFor(() -> "瓦工".equals(u.get("goodAtCategory")) && toast().contains("您已设置<瓦工>为擅长的工种"));
+        MyCraftActivity craft = open(card, R.id.btn, MyCraftActivity.class);
+        click(craft, R.id.btn_feed);
+        assertEquals("请填写内容", toast());
+        type(craft, R.id.feedback_edit, "卫生间防水做到顶");
+        click(craft, R.id.btn_feed);
+        waitFor(() -> backend.first("craft", "content", "卫生间防水做到顶") != null && craft.isFinishing());
+        assertEquals(id(u), backend.first("craft", "content", "卫生间防水做到顶").get("uid"));
     }
 
     @Test

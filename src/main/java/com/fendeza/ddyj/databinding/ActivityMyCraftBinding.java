@@ -69,7 +69,7 @@ public final class ActivityMyCraftBinding implements ViewBinding {
   public static ActivityMyCraftBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.feed_button;
+      id = R.id.btn_feed;
       Button feedButton = ViewBindings.findChildViewById(rootView, id);
       if (feedButton == null) {
         break missingId;
