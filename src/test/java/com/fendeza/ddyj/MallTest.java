@@ -206,6 +206,9 @@ public class MallTest extends AppTest {
         waitFor(() -> shown(orders).contains("订单号: M3501") && shown(orders).contains("订单号: M3502"));
         clickRow(orders.getWindow().getDecorView(), R.id.recyclerView, 1);
         MallOrderDetailsActivity details = next(orders, MallOrderDetailsActivity.class);
+        waitShown(details, "联系客服");
+        click(details, R.id.tv_kf);
+        assertTrue(toast().contains("客服功能"));
 
         click(labelled(details.getWindow().getDecorView(), "申请售后"));
         MallReturnsActivity returns = open(next(details, MallAfterSaleActivity.class), R.id.content_tk, MallReturnsActivity.class);

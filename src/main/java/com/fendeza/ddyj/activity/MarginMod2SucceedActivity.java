@@ -73,7 +73,7 @@ public class MarginMod2SucceedActivity extends BaseActivity {
     }
 
     /**
-     * Back, jh_button and content_back all return to MainActivity and close the other activities,
+     * Back, btn_jh and content_back all return to MainActivity and close the other activities,
      * rather than finishing only this screen.
      */
     public void onViewClicked(View view) {

@@ -68,7 +68,7 @@ public final class ActivityGdPaySuccessBinding implements ViewBinding {
   public static ActivityGdPaySuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bzj_button;
+      id = R.id.btn_bzj;
       Button bzjButton = ViewBindings.findChildViewById(rootView, id);
       if (bzjButton == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ActivityGdPaySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.jh_button;
+      id = R.id.btn_jh;
       Button jhButton = ViewBindings.findChildViewById(rootView, id);
       if (jhButton == null) {
         break missingId;

@@ -229,7 +229,7 @@ public final class ActivityMallOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.G;
+      id = R.id.tv_kf;
       TextView G = ViewBindings.findChildViewById(rootView, id);
       if (G == null) {
         break missingId;

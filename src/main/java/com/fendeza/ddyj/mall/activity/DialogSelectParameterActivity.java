@@ -428,7 +428,7 @@ public class DialogSelectParameterActivity extends Activity {
                 startActivity(intent);
                 finish();
                 break;
-            case R.id.root_layout:
+            case R.id.rl_finish:
             case R.id.iv_close:
                 finish();
                 break;

@@ -574,7 +574,7 @@ public class MallOrderDetailsActivity extends BaseActivity {
             break;
          }
          // 联系客服
-         case R.id.G:
+         case R.id.tv_kf:
             ChatService.getInstance().openChat(MallOrderDetailsActivity.this);
             break;
 

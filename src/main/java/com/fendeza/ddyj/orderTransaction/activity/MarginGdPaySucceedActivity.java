@@ -70,13 +70,13 @@ public class MarginGdPaySucceedActivity extends BaseActivity {
             case R.id.content_back:
                 toNextActivity();
                 break;
-            case R.id.bzj_button://去交保证金
+            case R.id.btn_bzj://去交保证金
                 Intent intent = new Intent(MarginGdPaySucceedActivity.this, MarginGdActivity.class);
                 startActivity(intent);
                 // Finishes so this success screen is not left under the new margin page.
                 finish();
                 break;
-            case R.id.jh_button://进入接单
+            case R.id.btn_jh://进入接单
                 toNextActivity();
                 break;
         }
