@@ -112,7 +112,7 @@ public class AliPayWithdrawFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_withdraw:
-            case R.id.content_layout:
+            case R.id.content:
                 // The rapid-click guard keeps a double tap from submitting two withdrawal
                 // requests.
                 if (!ThirdPartyAppUtils.isRapidClick()) {
