@@ -84,8 +84,14 @@ public abstract class AppTest {
         }
     }
 
+    /** Taps a view once the looper has laid it out, failing if a user can't see or touch it. */
     protected static void click(View v) {
         unguard();
+        try {
+            waitFor(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown with a size: " + v + " " + v.getWidth() + "x" + v.getHeight(), e);
+        }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
