@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.activity.NewCoWorkActivity;
 import com.fendeza.ddyj.mall.activity.MallActivity;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -63,6 +64,9 @@ public class StartProgram extends AppTest {
             ((View) tabs.getTitleView(tab).getParent()).performClick();
             show(main, pages.getItem(tab).requireView(), "tab-" + tabs.getTitleView(tab).getText());
         }
+        pages.getItem(0).requireView().findViewById(R.id.btn_gong).performClick();
+        Activity hub = next(main, NewCoWorkActivity.class);
+        show(hub, hub.getWindow().getDecorView(), "coworkers");
         ((View) tabs.getTitleView(1).getParent()).performClick();
         Activity mall = next(main, MallActivity.class);
         show(mall, mall.getWindow().getDecorView(), "mall");
