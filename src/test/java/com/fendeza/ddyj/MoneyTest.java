@@ -234,6 +234,7 @@ public class MoneyTest extends AppTest {
         assertEquals("请添加银行卡", toast());
         addCard(open(cash, R.id.add_content, AddBankCardActivity.class), "6222020200000000006");
         waitFor(() -> rows("bankCard", uid).size() == 1);
+        c.pause().resume();
         BankCardManageActivity manage = open(cash, R.id.bank_content, BankCardManageActivity.class);
         addCard(open(manage, R.id.btn_add, AddBankCardActivity.class), "6222020200000000014");
         waitFor(() -> count(manage, R.id.recyclerView) == 2);
