@@ -293,11 +293,11 @@ public class CommunityTest extends AppTest {
         assertTrue(before, before.matches("钱\\*\\* \\| 学会了 \\| .*郑\\*\\* \\| 步骤很细 \\| .*"));
         waitShown(details, "评论(2)");
 
-        VideoCommentActivity comment = open(details, R.id.release_button, VideoCommentActivity.class);
-        click(comment, R.id.next_button);
+        VideoCommentActivity comment = open(details, R.id.btn_release, VideoCommentActivity.class);
+        click(comment, R.id.btn_next);
         assertEquals("请输入评论内容", toast());
         type(comment, R.id.content_edit, "讲得清楚");
-        click(comment, R.id.next_button);
+        click(comment, R.id.btn_next);
         waitFor(comment::isFinishing);
         String after = rows(comments, R.id.recycler_view, 3);
         assertTrue(after, after.startsWith("周** | 讲得清楚 | "));

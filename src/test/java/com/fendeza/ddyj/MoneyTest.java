@@ -364,7 +364,7 @@ public class MoneyTest extends AppTest {
         assertTrue(shown(scores).contains("焊工证"));
         click(credit, R.id.tv_title_right_name);
         waitShown(credit, "70");
-        waitShown(open(credit, R.id.credit_score_tip, CreditMoreActivity.class), "已上传", "去认证");
+        waitShown(open(credit, R.id.tv_creditScoreTip, CreditMoreActivity.class), "已上传", "去认证");
     }
 
     @Test

@@ -329,6 +329,8 @@ public class WorkerTest extends AppTest {
         assertEquals("金额不能为零", toast());
         click(payScreen.getWindow().getDecorView(), "1000元");
         click(payScreen.findViewById(R.id.check));
+        click(payScreen, R.id.weixinPay);
+        waitShown(payScreen, "微信支付¥1000.0元");
         click(payScreen.findViewById(R.id.alipayRL));
         click(payScreen.findViewById(R.id.btn_pay));
         waitFor(() -> "支付未完成".equals(toast()));

@@ -100,7 +100,7 @@ public class CreditActivity extends BaseActivity {
                 intent.putExtra("type", "creditStrategy");
                 startActivity(intent);
                 break;
-            case R.id.credit_score_tip:
+            case R.id.tv_creditScoreTip:
                 startActivity(new Intent(this, CreditMoreActivity.class));
                 break;
             default:

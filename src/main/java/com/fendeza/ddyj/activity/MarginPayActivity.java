@@ -254,7 +254,8 @@ public class MarginPayActivity extends BaseActivity {
                 binding.btnPay.setText(payPrefix + rechargeAmount + "元");
                 payType = 2;
                 break;
-            case R.id.weixinPay://微信
+            case R.id.weixinPay:
+            case R.id.weixin_pay://微信
                 payMethod = "wechat";
                 setPaymentType();
                 binding.btnPay.setText(payPrefix + rechargeAmount + "元");

@@ -139,7 +139,7 @@ public class MyPublishedNearActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // 添加按钮
-            case R.id.add_button:
+            case R.id.btn_add:
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     startActivity(new Intent(mContext, PublishedNearbyActivity.class));
                     // This screen closes after opening the publish screen, so leaving that screen

@@ -122,7 +122,7 @@ public final class ActivityAddressMapviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.location_icon;
+      id = R.id.icon_location;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ActivityAddressMapviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_button;
+      id = R.id.btn_next;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -152,7 +152,7 @@ public final class ActivityAddressMapviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shop_search_close_icon;
+      id = R.id.shop_search_close_iv;
       ImageView shopSearchCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (shopSearchCloseIcon == null) {
         break missingId;

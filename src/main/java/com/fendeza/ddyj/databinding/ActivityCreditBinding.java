@@ -155,7 +155,7 @@ public final class ActivityCreditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.credit_score_tip;
+      id = R.id.tv_creditScoreTip;
       TextView creditScoreTip = ViewBindings.findChildViewById(rootView, id);
       if (creditScoreTip == null) {
         break missingId;

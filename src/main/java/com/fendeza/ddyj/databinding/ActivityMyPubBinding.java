@@ -74,7 +74,7 @@ public final class ActivityMyPubBinding implements ViewBinding {
   public static ActivityMyPubBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.add_button;
+      id = R.id.btn_add;
       Button addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ActivityUserWaitOrderBinding implements ViewBinding {
   public static ActivityUserWaitOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.back_button;
+      id = R.id.btn_back;
       Button backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.order_button;
+      id = R.id.btn_order;
       Button orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivityVideoCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_button;
+      id = R.id.btn_next;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
   public static ActivityVideoDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.back_button;
+      id = R.id.btn_back;
       Button backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.release_button;
+      id = R.id.btn_release;
       Button releaseButton = ViewBindings.findChildViewById(rootView, id);
       if (releaseButton == null) {
         break missingId;

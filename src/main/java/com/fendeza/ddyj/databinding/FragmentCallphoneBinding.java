@@ -58,13 +58,13 @@ public final class FragmentCallphoneBinding implements ViewBinding {
   public static FragmentCallphoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cancel_button;
+      id = R.id.btn_cancel;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.id.ok_button;
+      id = R.id.btn_ok;
       Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;

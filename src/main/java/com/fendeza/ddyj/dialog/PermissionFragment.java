@@ -35,10 +35,10 @@ public class PermissionFragment extends BaseCenterDialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.cancel_button:
+            case R.id.btn_cancel:
                 dismiss();
                 break;
-            case R.id.confirm_button:
+            case R.id.btn_confirm:
                 // The context is null once the fragment is detached; settings are then skipped,
                 // but the dialog still closes.
                 Context context = getContext();

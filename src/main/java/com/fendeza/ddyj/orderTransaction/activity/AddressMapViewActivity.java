@@ -656,16 +656,16 @@ public class AddressMapViewActivity extends BaseActivity implements TencentMap.O
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.shop_search_close_icon:
+            case R.id.shop_search_close_iv:
                 finish();
                 break;
-            case R.id.location_icon:
+            case R.id.icon_location:
                 requestLocationForUserAction();
                 break;
             case R.id.content_search_address:
                 onSearchClicked();
                 break;
-            case R.id.next_button:
+            case R.id.btn_next:
                 // Only confirm is guarded against repeated taps.
                 if (ThirdPartyAppUtils.isRapidClick()) {
                     return;

@@ -55,19 +55,19 @@ public class UserWaitOrderActivity extends BaseActivity {
     }
 
     /**
-     * Cases match the layout ids back_button, order_button and title_text. A click from a view with any
+     * Cases match the layout ids btn_back, btn_order and tv_title. A click from a view with any
      * other id does nothing.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
                 finish();
                 break;
-            case R.id.order_button:
+            case R.id.btn_order:
                 // 跳转到施工页
                 startActivity(new Intent(this, ConstructionActivity.class));
                 break;
-            case R.id.title_text:
+            case R.id.tv_title:
                 // 跳转到订单进度
                 startActivity(new Intent(this, OrderScheduleActivity.class));
                 break;

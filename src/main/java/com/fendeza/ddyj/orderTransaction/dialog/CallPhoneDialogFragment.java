@@ -51,10 +51,10 @@ public class CallPhoneDialogFragment extends BaseCenterDialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.cancel_button:
+            case R.id.btn_cancel:
                 dismiss();
                 break;
-            case R.id.ok_button:
+            case R.id.btn_ok:
                 // The dialog does not dial itself. Subscribers to CallPhoneEvent act on it, and
                 // the event is posted before dismissing.
                 LiveEventBus.get(CallPhoneEvent.class).post(new CallPhoneEvent());

@@ -120,7 +120,7 @@ public class VideoCommentActivity extends BaseActivity {
             case R.id.content_back:
                 finish();
                 break;
-            case R.id.next_button:
+            case R.id.btn_next:
                 // Rapid taps are dropped so one comment is not submitted twice.
                 if (!ThirdPartyAppUtils.isRapidClick()) {
                     setComment();

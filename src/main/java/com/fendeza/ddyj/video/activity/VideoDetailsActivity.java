@@ -183,10 +183,10 @@ public class VideoDetailsActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_button:
+            case R.id.btn_back:
                 finish();
                 break;
-            case R.id.release_button:
+            case R.id.btn_release:
                 if (!LoginUtils.isLoggedIn(mContext)) {
                     startActivity(new Intent(mContext, LoginPwdActivity.class));
                     return;
