@@ -93,9 +93,7 @@ public class MajorTest extends AppTest {
     @Test
     public void j22HomeShowsCategoriesHotServicesAndNearbyNeeds() {
         MainActivity main = gongdao();
-        waitShown(main, "接了一个水电安装单");
-        String s = shown(main);
-        assertTrue(s, s.contains("家庭维修") && s.contains("全部需求"));
+        waitShown(main, "接了一个水电安装单", "家庭维修", "全部需求");
         hotServices(main);
         waitShown(main, "墙面刷漆");
         waitShown(main, "水管维修");

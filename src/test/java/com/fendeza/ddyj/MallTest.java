@@ -271,10 +271,15 @@ public class MallTest extends AppTest {
         waitFor(() -> shown(mine).contains("全场满20减5"));
         click(mine.getWindow().getDecorView(), "立即使用");
         GoodsListActivity goods = next(mine, GoodsListActivity.class);
-        waitShown(goods, "厨房冷热水龙头", "恒温花洒套装", "充电手电钻", "单冷款");
+        waitShown(goods, "厨房冷热水龙头", "恒温花洒套装", "充电手电钻");
         SmartRefreshLayout list = goods.findViewById(R.id.smartRefresh);
         waitFor(() -> list.getState() == RefreshState.None);
         click(goods, R.id.content_sh);
+        androidx.drawerlayout.widget.DrawerLayout drawer = goods.findViewById(R.id.drawer);
+        waitFor(() -> {
+            drawer.computeScroll(); // a frame of the drawer's slide
+            return drawer.isDrawerOpen(android.view.Gravity.END);
+        });
         click(find(goods.getWindow().getDecorView(), "单冷款"));
         click(goods, R.id.tv_confirm);
         waitFor(() -> !shown(goods).contains("恒温花洒套装"));

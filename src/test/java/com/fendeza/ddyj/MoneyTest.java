@@ -161,6 +161,7 @@ public class MoneyTest extends AppTest {
     @Test
     public void j42StartWorkRedPacket() {
         String uid = login("13900004201", "");
+        backend.first("dict", "dictType", "newYearActivity").putAll(Map.of("startTime", "2000-01-01", "endTime", "2999-12-31"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShareActivity share = open(main, R.id.iv_new_year, ShareActivity.class);
         click(dialog(R.id.new_year_open_redpacket));
