@@ -471,9 +471,11 @@ final class Account {
         out.put("commentModel", Backend.map("totalNum", String.valueOf(comments.size()),
                 "goodRate", comments.isEmpty() ? 0 : 100.0 * good / comments.size(),
                 "noPromiseNum", b.table("promise").size() - promises.size()));
-        out.put("creditUserModel", Backend.map("creditScore", String.valueOf(u.getOrDefault("creditScore", ""))));
+        out.put("creditUserModel", Backend.map("creditScore",
+                java.math.BigDecimal.valueOf(Money.creditScore(b, u.get("id"))).stripTrailingZeros().toPlainString()));
         out.put("servicePromises", promises);
-        out.put("userCategoryInfo", Backend.map("canCategory", u.getOrDefault("canCategory", ""),
+        out.put("userCategoryInfo", Backend.map("canCategory",
+                String.join(",", canDo(u).stream().map(c -> String.valueOf(c.get("name"))).toList()),
                 "goodAtCategory", u.getOrDefault("goodAtCategory", "")));
         out.put("pledgeMoney", Boolean.TRUE.equals(u.get("pledgeMoney")));
         return out;

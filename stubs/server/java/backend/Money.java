@@ -301,14 +301,20 @@ final class Money {
     }
 
     private Object credit(Map<String, Object> user) {
-        double score = Double.parseDouble(config("creditBase"));
-        for (Map<String, Object> log : b.where("creditLog", l -> Backend.same(l.get("uid"), user.get("id")))) {
-            score += Double.parseDouble(String.valueOf(log.get("creditScore")));
-        }
+        double score = creditScore(b, user.get("id"));
         int total = Integer.parseInt(config("creditTotal"));
         return Backend.map("creditScore", score, "totalCreditScore", total,
                 "creditScale", money(Math.round(score * 100 / total)), "creditScoreName", score >= 80 ? "信誉良好" : "信誉一般",
                 "creditScoreTip", "完成信誉任务可提升信誉分");
+    }
+
+    /** A user's credit score: the configured base plus what the user's credit log earned. */
+    static double creditScore(Backend b, Object uid) {
+        double score = Double.parseDouble(String.valueOf(b.first("config", "key", "creditBase").get("value")));
+        for (Map<String, Object> log : b.where("creditLog", l -> Backend.same(l.get("uid"), uid))) {
+            score += Double.parseDouble(String.valueOf(log.get("creditScore")));
+        }
+        return score;
     }
 
     /** A credit task done: the user earns its credit, once. */

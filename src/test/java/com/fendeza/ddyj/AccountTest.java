@@ -49,6 +49,7 @@ import com.fendeza.ddyj.activity.WeiChatBindActivity;
 import com.fendeza.ddyj.fragment.MasterInforFragment;
 import com.fendeza.ddyj.fragment.MySendOrderFragment;
 import com.fendeza.ddyj.fragment.NewPersonalCenterFragment;
+import com.fendeza.ddyj.model.DescriptionEntry;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.dialog.CaptchaDialogFragment;
@@ -310,6 +311,8 @@ public class AccountTest extends AppTest {
         click(real, R.id.btn_commit);
         waitFor(() -> "张三".equals(u.get("realName")));
         assertEquals("11010519491231002X", u.get("idcardNo"));
+        NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
+        waitFor(() -> "70 | ".equals(texts(card.findViewById(R.id.tv_coupon_num))));
     }
 
     @Test
@@ -324,11 +327,17 @@ public class AccountTest extends AppTest {
             backend.insert("comment", new HashMap<>(Map.of("uid", id(u), "commentUid", id(user("1380000011" + text.length(), "x")),
                     "content", text, "star", 4)));
         }
+        backend.insert("creditLog", new HashMap<>(Map.of("uid", u.get("id"), "creditType", "certificate", "creditScore", 5.5)));
         mine();
         NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
+        waitShown(card, "会做工种:　水电工/瓦工");
+        assertEquals("65.5 | ", texts(card.findViewById(R.id.tv_coupon_num)));
         ((TabLayout) card.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(card).contains("138****0011") && shown(card).contains("水电走线规整") && shown(card).contains("收尾干净"));
         assertEquals(View.VISIBLE, card.findViewById(R.id.contents_sy).getVisibility());
+        // The 接单规则 tip's category (its layout gives the tip no words or height yet, so it is asked as the tip asks).
+        assertEquals("接单与取消订单的规则", ((DescriptionEntry) call(h -> HttpParameterUtil.getInstance()
+                .requestArticleList(h, "193405464401682432", 1)).obj).getData().getList().get(0).getTitle());
         ModifyBusinessCardActivity modify = open(card, R.id.user_image, ModifyBusinessCardActivity.class);
         waitFor(() -> texts(modify.findViewById(R.id.et_content)).contains("二十年水电经验"));
         type(modify, R.id.et_content, " ");
@@ -363,6 +372,7 @@ public class AccountTest extends AppTest {
         Map<String, Object> him = user("13800000121", "x");
         him.put("realName", "李四");
         him.put("idcardVerify", "2");
+        backend.insert("userWork", new HashMap<>(Map.of("uid", him.get("id"), "categoryId", "7011")));
         for (String text : new String[] {"活干得好", "准时到场"}) {
             backend.insert("comment", new HashMap<>(Map.of("uid", id(him), "commentUid", id(me),
                     "content", text, "star", 5)));
@@ -378,6 +388,8 @@ public class AccountTest extends AppTest {
         NewWaitingOrderActivity waiting = next(orders, NewWaitingOrderActivity.class);
         clickRow(fragment(waiting, MasterInforFragment.class).getView(), R.id.recycler_view, 0);
         NewHisHomePageActivity his = next(waiting, NewHisHomePageActivity.class);
+        waitShown(his, "会做工种:　水电工");
+        assertEquals("60 | ", texts(his.findViewById(R.id.tv_coupon_num)));
         ((TabLayout) his.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(his).contains("李四") && shown(his).contains("活干得好") && shown(his).contains("准时到场"));
         click(his, R.id.image_title_right);
