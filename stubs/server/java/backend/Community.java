@@ -25,7 +25,9 @@ final class Community {
             Map<String, Object> n = row("near", r.str("id"));
             n.put("read", num(n.get("read")) + 1);
             Map<String, Object> out = near(n, r);
-            out.put("creditUserModel", Backend.map("creditScore", "100", "starScore", 5));
+            List<Map<String, Object>> stars = b.where("comment", c -> Backend.same(c.get("uid"), n.get("uid")));
+            out.put("creditUserModel", Backend.map("creditScore", String.valueOf(Money.creditScore(b, n.get("uid"))),
+                    "starScore", stars.stream().mapToDouble(c -> ((Number) c.getOrDefault("star", 0)).doubleValue()).average().orElse(0)));
             return out;
         });
         b.route("/nearAddContent", r -> none(b.insert("near", Backend.map("uid", r.user().get("id"),
@@ -118,9 +120,7 @@ final class Community {
             Map<String, Object> v = row("video", r.str("id"));
             v.put("viewNums", String.valueOf(num(v.get("viewNums")) + 1));
             Map<String, Object> out = new LinkedHashMap<>(v);
-            Map<String, Object> lesson = new LinkedHashMap<>(v);
-            lesson.put("duration", 0);
-            out.put("videoList", List.of(lesson));
+            out.put("videoList", List.of(v));
             out.put("commentNums", b.where("videoComment", c -> Backend.same(c.get("videoId"), v.get("id"))
                     && "".equals(c.get("pid"))).size());
             return out;

@@ -131,7 +131,10 @@ public class CommunityTest extends AppTest {
 
     @Test
     public void publishedPostAndCommentAsListed() {
-        near(user("13911120002", "刘师傅"), "专业瓷砖铺贴");
+        Map<String, Object> liu = user("13911120002", "刘师傅");
+        near(liu, "专业瓷砖铺贴");
+        backend.insert("creditLog", new HashMap<>(Map.of("uid", liu.get("id"), "creditScore", 10.0)));
+        backend.insert("comment", new HashMap<>(Map.of("uid", liu.get("id"), "star", 4)));
         login("13911120001", "吴工");
         NewCoWorkActivity hub = hub();
         click(hub, R.id.floating);
@@ -149,7 +152,8 @@ public class CommunityTest extends AppTest {
         assertTrue(list, list.matches(".*吴工 \\| 　　承接墙面刷漆 \\| .*刘师傅 \\| 　　专业瓷砖铺贴 \\| .*"));
         clickRow(nearby.getWindow().getDecorView(), R.id.recycler_view, 1);
         NearbyWorksDetailsActivity details = next(nearby, NearbyWorksDetailsActivity.class);
-        waitShown(details, "专业瓷砖铺贴");
+        waitShown(details, "专业瓷砖铺贴", "70分");
+        assertEquals(4f, ((android.widget.RatingBar) details.findViewById(R.id.ratingBar)).getRating(), 0);
         click(details, R.id.iv_fasong);
         assertEquals("请输入留言", toast());
         type(details, R.id.et_message, "明天能来吗");
@@ -284,7 +288,7 @@ public class CommunityTest extends AppTest {
         clickRow(recommended, R.id.recyclerView, 0);
         ShadowMediaPlayer.setMediaInfoProvider(link -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         VideoDetailsActivity details = beforeReplies(() -> next(home, VideoDetailsActivity.class));
-        waitShown(details, "共1课时");
+        waitShown(details, "共1课时", "时长: 04:05");
         waitFor(((VideoView) details.findViewById(R.id.video_view))::isPlaying);
         ((TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(2).select();
         View comments = details.getSupportFragmentManager().getFragments().stream()
