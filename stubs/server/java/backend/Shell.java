@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: app shell: config, home pop-ups, unread counts (J01, J48).
+ * Backend stand-in, area: app shell: config, home pop-ups, unread counts, the online help-desk page (J01, J47, J48).
  */
 package backend;
 
@@ -37,6 +37,9 @@ final class Shell {
             return Backend.map("noReadNum", n, "noRead", n > 0);
         });
         b.route("/home/adPopup", r -> ad(r.str("cityId")));
+        b.page("/kefu/chat", r -> "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+                + "<h3>在线客服</h3><p>用户 " + r.str("uid") + "，手机 " + r.str("mobile") + "</p>"
+                + "<p>在线客服暂不可用，请在意见反馈中留言或拨打客服电话。</p></body></html>");
         b.route("/needsNoComment", r -> {
             Object uid = r.user().get("id");
             for (Map<String, Object> n : b.where("need", x -> Backend.same(x.get("uid"), uid)

@@ -385,7 +385,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j47CustomerServiceAndFeedback() {
+    public void j47CustomerServiceAndFeedback() throws Exception {
         String uid = login("13900004701", "");
         CustomerServiceActivity service = open(mine(), R.id.content_kf, CustomerServiceActivity.class);
         waitFor(() -> shown(service).contains("提现问题") && shown(service).contains("常见问题"));
@@ -399,8 +399,12 @@ public class MoneyTest extends AppTest {
         WebViewActivity page = next(topics, WebViewActivity.class);
         waitShown(page, "发布需求的步骤");
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("选择工种"));
-        assertTrue(shadowOf((WebView) open(service, R.id.ll_customer_service, ChatWebActivity.class).findViewById(R.id.webView))
-                .getLastLoadedUrl().contains("uid=" + uid));
+        String chat = shadowOf((WebView) open(service, R.id.ll_customer_service, ChatWebActivity.class).findViewById(R.id.webView))
+                .getLastLoadedUrl();
+        try (java.io.InputStream in = java.net.URI.create(chat).toURL().openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("用户 " + uid + "，手机 13900004701"));
+        }
         FeedbackActivity feedback = open(service, R.id.ll_feedback, FeedbackActivity.class);
         click(feedback, R.id.btn_feed);
         assertEquals("请填写反馈内容", toast());
