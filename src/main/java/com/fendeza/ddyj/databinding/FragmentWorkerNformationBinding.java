@@ -3,7 +3,6 @@ package com.fendeza.ddyj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
+import com.fendeza.ddyj.mall.view.CustomHeightListView;
 
 /**
  * Binds fragment_worker_nformation, rooted at a NestedScrollView. Only the three-argument inflate
@@ -30,7 +30,7 @@ public final class FragmentWorkerNformationBinding implements ViewBinding {
   public final RelativeLayout contentService;
 
   @NonNull
-  public final ListView listView;
+  public final CustomHeightListView listView;
 
   @NonNull
   public final TextView tv;
@@ -70,7 +70,7 @@ public final class FragmentWorkerNformationBinding implements ViewBinding {
 
   private FragmentWorkerNformationBinding(@NonNull NestedScrollView rootView,
       @NonNull RelativeLayout contentMs, @NonNull RelativeLayout contentService,
-      @NonNull ListView listView, @NonNull TextView tv, @NonNull TextView tv2,
+      @NonNull CustomHeightListView listView, @NonNull TextView tv, @NonNull TextView tv2,
       @NonNull TextView tvAgeSex, @NonNull TextView tvDescription, @NonNull TextView tvGoodAtWork,
       @NonNull TextView tvInfo, @NonNull TextView tvMs, @NonNull TextView tvMyDescription,
       @NonNull TextView tvService, @NonNull TextView tvServicePromise,
@@ -135,7 +135,7 @@ public final class FragmentWorkerNformationBinding implements ViewBinding {
       }
 
       id = R.id.listView;
-      ListView listView = ViewBindings.findChildViewById(rootView, id);
+      CustomHeightListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
