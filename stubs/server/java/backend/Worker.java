@@ -433,7 +433,7 @@ final class Worker {
         Map<String, Object> parent = b.first("workCategory", "id", c.get("pid"));
         r.need("address", "请填写地址");
         r.need("workTime", "请选择施工时间");
-        if (r.dec("workCount") <= 0) {
+        if (!"2".equals(r.str("needsType")) && r.dec("workCount") <= 0) { // a 招工 need (type 2) has no quantity
             throw new Backend.Fail("施工总量要大于0");
         }
         Map<String, Object> n = Backend.map("uid", u.get("id"), "categoryId", c.get("id"), "categoryName", c.get("name"),

@@ -33,6 +33,7 @@ import com.fendeza.ddyj.activity.NewOrderActivity;
 import com.fendeza.ddyj.activity.OrderListActivity;
 import com.fendeza.ddyj.activity.SuccessfulOrderActivity;
 import com.fendeza.ddyj.activity.WorkTypeRulesActivity;
+import com.fendeza.ddyj.dialogactivity.DialogWorkTypeActivity;
 import com.fendeza.ddyj.fragment.ConstructionTeamFragment;
 import com.fendeza.ddyj.fragment.FreightFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
@@ -195,7 +196,7 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
-    /** J16: publishing a construction-team need from the home at the located position; an unpicked category is refused. */
+    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab. */
     @Test
     public void publishNeed() {
         login("13700000031");
@@ -220,6 +221,27 @@ public class WorkerTest extends AppTest {
         assertEquals("瓦工", need.get("categoryName"));
         assertEquals(80.0, need.get("workCount"));
         assertEquals("110101", need.get("areaId"));
+        click(main.findViewById(R.id.btn_fadan));
+        NewOrderActivity hire = opens(main, NewOrderActivity.class);
+        click(hire, R.id.rb_zg);
+        click(hire, R.id.content_work_type_zg);
+        Intent ask = shadowOf(hire).getNextStartedActivityForResult().intent;
+        DialogWorkTypeActivity pick = Robolectric.buildActivity(DialogWorkTypeActivity.class, ask).setup().get();
+        waitShown(pick, "木工");
+        click(pick.getWindow().getDecorView(), "木工");
+        click(pick, R.id.tv_comfirm);
+        shadowOf(hire).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitShown(hire, "装修工程（木工）", "北京市东城区东长安街");
+        click(hire, R.id.rb_day);
+        type(hire, R.id.et_start_money, "200");
+        type(hire, R.id.et_end_money, "300");
+        click(hire, R.id.btn_release_zg);
+        waitFor(() -> backend.table("need").size() == before + 2);
+        Map<String, Object> job = backend.table("need").get(before + 1);
+        assertEquals("木工", job.get("categoryName"));
+        assertEquals("1", job.get("settleType"));
+        assertEquals(200.0, job.get("minMoney"));
+        assertEquals(300.0, job.get("money"));
     }
 
     /** J17: my orders from the home counts: pending, received and sent lists. */
