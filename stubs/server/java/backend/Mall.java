@@ -379,6 +379,10 @@ final class Mall {
         return v instanceof Double ? (Object) ((Double) v).longValue() : v;
     }
 
+    private static double cents(double money) {
+        return Math.round(money * 100) / 100.0;
+    }
+
     private static long star(Map<String, Object> c) {
         return ((Number) c.get("star")).longValue();
     }
@@ -582,8 +586,8 @@ final class Mall {
         List<Map<String, Object>> addresses = b.where("mallAddress", a -> Backend.same(a.get("uid"), u.get("id")));
         Map<String, Object> address = addresses.stream().filter(a -> "1".equals(a.get("isDefault"))).findFirst()
                 .orElse(addresses.isEmpty() ? null : addresses.get(0));
-        return Backend.map("details", details, "mallAddress", address, "mallOrder", Backend.map("money", money - off + fee,
-                "couponMoney", off, "logisticsFee", String.valueOf(fee), "totalNum", String.valueOf(total)));
+        return Backend.map("details", details, "mallAddress", address, "mallOrder", Backend.map("money", cents(money - off + fee),
+                "couponMoney", cents(off), "logisticsFee", String.valueOf(fee), "totalNum", String.valueOf(total)));
     }
 
     private Object order(Backend.Req r) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -125,6 +126,8 @@ public class MallTest extends AppTest {
         GoodsDetailActivity detail = next(mall, GoodsDetailActivity.class);
         waitFor(() -> shown(detail).contains("单冷款"));
         assertTrue(shown(detail).contains("好评率100% |"));
+        ViewGroup pictures = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> pictures.getChildCount() > 0 && ((ImageView) pictures.getChildAt(0)).getDrawable() != null);
         click(detail, R.id.ll_shoucang);
         waitFor(() -> !backend.where("mallFavorite", f -> uid.equals(String.valueOf(f.get("uid")))).isEmpty());
 
@@ -253,6 +256,11 @@ public class MallTest extends AppTest {
         click(review, R.id.btn_commit);
         waitFor(() -> backend.first("mallComment", "content", "出水稳定") != null);
         assertTrue(backend.first("mallOrderDetail", "id", 3601L).get("commentId") != null);
+
+        clickRow(orders.getWindow().getDecorView(), R.id.recyclerView, 2);
+        MallOrderDetailsActivity reviewed = next(orders, MallOrderDetailsActivity.class);
+        click(labelled(reviewed.getWindow().getDecorView(), "重新购买"));
+        waitShown(next(reviewed, ConfirmGoodsPayActivity.class), "共计3件合计:¥59.7");
     }
 
     @Test
@@ -293,6 +301,21 @@ public class MallTest extends AppTest {
         waitShown(offer, "花洒满200减30");
         click(offer.getWindow().getDecorView(), "领取");
         waitFor(() -> backend.where("mallCouponUser", c -> uid.equals(String.valueOf(c.get("uid")))).size() == 2);
+
+        ConfirmGoodsPayActivity confirm = open(open(detail, R.id.rl_pay_now, DialogSelectParameterActivity.class), R.id.content_now_pay,
+                ConfirmGoodsPayActivity.class);
+        waitShown(confirm, "-¥30.0", "合计:¥279.0");
+        call(h -> HttpParameterUtil.getInstance().requestMallAddAdress(h, "张三", "13900000038", "广东省", "深圳市", "南山区", "", "科技园5号", "1"));
+        MyAddressListActivity pick = open(confirm, R.id.content_set_address, MyAddressListActivity.class);
+        clickRow(pick.getWindow().getDecorView(), R.id.recycler_view, 0);
+        shadowOf(confirm).receiveResult(new Intent(confirm, MyAddressListActivity.class), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        waitShown(confirm, "科技园5号", "合计:¥279.0");
+        click(confirm, R.id.btn_commit);
+        waitFor(() -> backend.first("mallOrder", "uid", uid) != null);
+        Map<String, Object> order = backend.first("mallOrder", "uid", uid);
+        assertEquals(List.of(279.0, 30.0), List.of(order.get("money"), order.get("couponMoney")));
+        assertEquals(List.of(3302L), backend.where("mallCouponUser", c -> uid.equals(String.valueOf(c.get("uid"))) && "2".equals(c.get("status")))
+                .stream().map(c -> c.get("couponId")).toList());
     }
 
     /** J40 with 赵六's rebates on the shop's records (seed). */

@@ -96,6 +96,18 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
         // With an address, the filled block shows and mAddressId is kept for ordering. Without
         // one, the set-address prompt shows, and commit refuses until an address exists.
         mDetails = goodsConfirmEntry.getData().getDetails();
+        // 提交 and the set-address request send the lines as priced here, with the coupons chosen.
+        mList = new ArrayList<>();
+        for (GoodsConfirmEntry.DataBean.DetailsBeanX group : mDetails) {
+            for (GoodsConfirmEntry.DataBean.DetailsBeanX.OrderDetailListBean line : group.getOrderDetailList()) {
+                Map<Object, Object> map = new HashMap<>();
+                map.put("num", line.getNum());
+                map.put("productSkuId", line.getProductSkuId());
+                map.put("couponId", line.getCouponId());
+                map.put("couponPrice", line.getCouponPrice());
+                mList.add(map);
+            }
+        }
         mMallAddress = goodsConfirmEntry.getData().getMallAddress();
         if (mMallAddress != null) {
             mAddressId = mMallAddress.getId();
