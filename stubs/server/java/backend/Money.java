@@ -25,7 +25,7 @@ final class Money {
         b.route("/moneyInfo", r -> moneyInfo(r.user()));
         b.route("/new/yearMoneyCashApply", this::newYearCash);
         b.route("/user/moneyBack", this::moneyBack);
-        b.route("/user/withdrawList", r -> Backend.page(withdrawals(r.user(), "recommend"), r));
+        b.route("/user/withdrawList", r -> Backend.page(withdrawals(r.user(), r.str("activityId").isEmpty() ? "recommend" : "gongdao"), r));
         b.route("/checkWechatAuth", r -> wechat(r.user()));
         b.route("/user/cashMoneyApply", r -> Backend.map("ableCashMoney", (long) redBalance(r.user()),
                 "cashApplyDate", config("cashApplyDate"), "cashApplyTimes", config("cashApplyTimes")));
@@ -361,7 +361,7 @@ final class Money {
             throw new Backend.Fail("开工红包已提现");
         }
         b.insert("withdraw", Backend.map("uid", user.get("id"), "type", "newYear", "money", money(((Number) row.get("redpack")).doubleValue()),
-                "account", user.get("wxUnionid"), "applyName", user.get("realName"), "payType", r.str("type"),
+                "account", user.get("wxUnionid"), "applyName", "微信", "payType", r.str("type"),
                 "status", "0", "statusStr", "审核中"));
         return null;
     }

@@ -175,7 +175,7 @@ public class MoneyTest extends AppTest {
         waitShown(cash, "¥5.5", "已绑定微信");
         click(cash, R.id.btn_wechat_commit_with);
         next(cash, MoneyWithSuccessActivity.class);
-        waitShown(open(coupons, R.id.tv_title_right_name, WithdRecordActivity.class), "5.5", "审核中");
+        waitShown(open(coupons, R.id.tv_title_right_name, WithdRecordActivity.class), "5.5", "审核中", "提现到微信**4201");
     }
 
     @Test
@@ -310,6 +310,9 @@ public class MoneyTest extends AppTest {
         click(rest, R.id.btn_wechat_commit_with);
         next(rest, MoneyWithSuccessActivity.class);
         assertEquals(List.of("200", "85"), rows("withdraw", uid).stream().map(w -> w.get("money")).toList());
+        ListView own = Robolectric.buildActivity(NewShareDetailActivity.class, new Intent(app(), NewShareDetailActivity.class).putExtra("id", "1"))
+                .setup().get().findViewById(R.id.listView);
+        waitFor(() -> own.getCount() == 2);
     }
 
     @Test
