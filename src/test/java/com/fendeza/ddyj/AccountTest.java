@@ -25,6 +25,7 @@ import com.fendeza.ddyj.activity.ChangeCompleteActivity;
 import com.fendeza.ddyj.activity.ChangePhone2Activity;
 import com.fendeza.ddyj.activity.ChangePhoneActivity;
 import com.fendeza.ddyj.activity.ChangePwdActivity;
+import com.fendeza.ddyj.activity.DescriptionActivity;
 import com.fendeza.ddyj.activity.ForgetPasswordActivity;
 import com.fendeza.ddyj.activity.LogOutActivity;
 import com.fendeza.ddyj.activity.LogOutCodeActivity;
@@ -49,7 +50,6 @@ import com.fendeza.ddyj.activity.WeiChatBindActivity;
 import com.fendeza.ddyj.fragment.MasterInforFragment;
 import com.fendeza.ddyj.fragment.MySendOrderFragment;
 import com.fendeza.ddyj.fragment.NewPersonalCenterFragment;
-import com.fendeza.ddyj.model.DescriptionEntry;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.dialog.CaptchaDialogFragment;
@@ -334,10 +334,7 @@ public class AccountTest extends AppTest {
         assertEquals("65.5 | ", texts(card.findViewById(R.id.tv_coupon_num)));
         ((TabLayout) card.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(card).contains("138****0011") && shown(card).contains("水电走线规整") && shown(card).contains("收尾干净"));
-        assertEquals(View.VISIBLE, card.findViewById(R.id.contents_sy).getVisibility());
-        // The 接单规则 tip's category (its layout gives the tip no words or height yet, so it is asked as the tip asks).
-        assertEquals("接单与取消订单的规则", ((DescriptionEntry) call(h -> HttpParameterUtil.getInstance()
-                .requestArticleList(h, "193405464401682432", 1)).obj).getData().getList().get(0).getTitle());
+        waitShown(open(card, R.id.contents_sy, DescriptionActivity.class), "接单与取消订单的规则");
         ModifyBusinessCardActivity modify = open(card, R.id.user_image, ModifyBusinessCardActivity.class);
         waitFor(() -> texts(modify.findViewById(R.id.et_content)).contains("二十年水电经验"));
         type(modify, R.id.et_content, " ");
