@@ -228,7 +228,7 @@ public class MallTest extends AppTest {
         waitFor(() -> backend.first("mallSale", "orderDetailId", 3601L) != null);
         assertEquals("25.0", backend.first("mallSale", "orderDetailId", 3601L).get("refundMoney"));
 
-        click(details, R.id.tv_order_right);
+        click(labelled(details.getWindow().getDecorView(), "查看物流"));
         MallOrderLogisticsActivity logistics = next(details, MallOrderLogisticsActivity.class);
         waitFor(() -> shown(logistics).contains("SF3701") && shown(logistics).contains("ZT3702"));
         for (int i = 0; i < 2; i++) {
