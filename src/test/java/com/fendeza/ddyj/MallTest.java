@@ -301,6 +301,8 @@ public class MallTest extends AppTest {
         waitShown(offer, "花洒满200减30");
         click(offer.getWindow().getDecorView(), "领取");
         waitFor(() -> backend.where("mallCouponUser", c -> uid.equals(String.valueOf(c.get("uid")))).size() == 2);
+        click(offer, R.id.image);
+        assertTrue(offer.isFinishing());
 
         ConfirmGoodsPayActivity confirm = open(open(detail, R.id.rl_pay_now, DialogSelectParameterActivity.class), R.id.content_now_pay,
                 ConfirmGoodsPayActivity.class);

@@ -137,8 +137,8 @@ public class DialogCouponActivity extends AppCompatActivity {
 
     public void onViewClicked(View view) {
         int id = view.getId();
-        // Only views with the ids iv or rl_finish close the screen.
-        if (id == R.id.iv || id == R.id.rl_finish) {
+        // The close image and the footer close the screen.
+        if (id == R.id.image || id == R.id.footer) {
             finish();
         }
     }
