@@ -323,6 +323,7 @@ final class Major {
             for (Map<String, Object> d : details) {
                 double sub = num(d.get("workCount")) * price(String.valueOf(d.get("subCategoryId")), String.valueOf(d.get("unitId")));
                 d.put("subMoney", String.valueOf(sub));
+                d.put("acceptMoney", String.valueOf(sub));
                 d.put("contentCategoryId", d.get("subCategoryId"));
                 d.put("subCategoryName", name(d.get("subCategoryId")));
                 total += sub;
@@ -344,7 +345,7 @@ final class Major {
             b.insert("needs", Backend.map("id", id, "uid", user.get("id"), "needsNo", "GD" + id,
                     "categoryId", r.str("categoryId"), "categoryName", name(r.str("categoryId")), "detailsArr", details,
                     "totalMoney", total, "couponMoney", coupon, "couponUserId", r.str("couponUserId"),
-                    "address", r.str("address"), "addressName", r.str("addressName"), "addressDetail", r.str("addressDetail"),
+                    "address", r.str("address"), "addressName", r.str("addressName"), "addressDetail", r.str("addressDetail"), "areaId", r.str("areaId"),
                     "note", r.str("note"), "contactName", r.str("contactName"), "contactMobile", r.str("contactMobile"),
                     "workStartTimeStr", r.str("workStartTime"), "workImagesArr", urls(r.files()),
                     "status", "2", "majorNeedsMoney", money, "lat", num(r.str("lat")), "lon", num(r.str("lon"))));
@@ -475,7 +476,8 @@ final class Major {
         });
         b.route("/major/needsSendCode", r -> {
             Map<String, Object> n = own(r);
-            System.out.println("[backend] service code for need " + n.get("id") + ": " + n.get("confirmCode"));
+            n.put("confirmFlag", "1");
+            System.out.println("[backend] finish code for need " + n.get("id") + ": " + n.get("finishCode"));
             return null;
         });
         b.route("/major/needsRefundApplyCheck", r -> {
@@ -606,7 +608,7 @@ final class Major {
         return out;
     }
 
-    /** The first open need the worker may take and did not pass over; his position is kept for the distance shown. */
+    /** The newest open need the worker may take and did not pass over; his position is kept for the distance shown. */
     private Map<String, Object> offer(Backend.Req r) {
         Map<String, Object> user = r.user();
         if (!r.str("lat").isEmpty()) {
@@ -618,7 +620,7 @@ final class Major {
         if (open.isEmpty()) {
             throw new Backend.Fail("附近暂无工单");
         }
-        return detail(open.get(0), r);
+        return detail(open.get(open.size() - 1), r);
     }
 
     /** The worker passes over the need he was offered. */

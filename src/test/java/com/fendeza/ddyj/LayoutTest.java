@@ -21,7 +21,7 @@ import java.util.List;
 public class LayoutTest extends AppTest {
     @Test
     public void everyBindingInflates() throws Exception {
-        LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         File dir = new File(getClass().getResource("/com/fendeza/ddyj/databinding").toURI());
         List<String> failures = new ArrayList<>();
         int inflated = 0;
@@ -33,6 +33,9 @@ public class LayoutTest extends AppTest {
             } catch (NoSuchMethodException e) {
                 continue;
             }
+            // Two layouts declare a map fragment of one id: one activity holds only one of them.
+            host = host.getSupportFragmentManager().getFragments().isEmpty() ? host : Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            LayoutInflater inflater = host.getLayoutInflater();
             try {
                 inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()), false);
                 inflated++;

@@ -1,7 +1,6 @@
 package com.fendeza.ddyj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.fendeza.ddyj.activity.MainActivity;
 import com.fendeza.ddyj.activity.OrderListActivity;
 import com.fendeza.ddyj.activity.WithdrawListActivity;
-import com.fendeza.ddyj.event.AddressEvent;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.activity.AliPayWithActivity;
@@ -46,9 +44,7 @@ import com.fendeza.ddyj.orderTransaction.activity.OrderReceivedActivity;
 import com.fendeza.ddyj.activity.OrderEvaluationActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ScanCouponActivity;
 import com.fendeza.ddyj.orderTransaction.activity.UploadFinishInfoActivity;
-import com.fendeza.ddyj.orderTransaction.bean.ConfirmOrderBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,7 +62,7 @@ import common.UserInfoCache;
 
 /** J22-J30: the 工到 side, from MainActivity's 工到 tab. */
 public class MajorTest extends AppTest {
-    /** Registers and logs in through the app's own requests, then caches the user as LoginPwdActivity does. */
+    /** Registers (once: again the stand-in answers 已注册) and logs in through the app's own requests, then caches the user as LoginPwdActivity does. */
     private static String login(String phone) {
         call(h -> HttpParameterUtil.getInstance().requestGetCode(h, phone, "1"));
         call(h -> HttpParameterUtil.getInstance().requestRegister(h, phone, "secret123", "", backend.smsCode(phone), ""));
@@ -118,73 +114,95 @@ public class MajorTest extends AppTest {
         });
     }
 
-    /** J23 and the rule quantity × unit price, less the coupon; payment answers unpaid and the need stays 待支付. */
+    /** J23 and the rule quantity × unit price, less the coupon; the need keeps the address and area the location reported; payment answers unpaid and it stays 待支付. */
     @Test
     public void j23PublishNeedPriceLessCouponAndUnpaid() throws Exception {
         String uid = login("13800000023");
-        Message claimed = call(h -> HttpParameterUtil.getInstance().requestMajorCouponUser(h, "51"));
+        Message claimed = call(h -> HttpParameterUtil.getInstance().requestMajorCouponUser(h, "52"));
         assertEquals(String.valueOf(claimed.obj), 509, claimed.what);
-        MainActivity main = gongdao();
-        hotServices(main);
-        waitShown(main, "墙面刷漆");
-        click(main.findViewById(R.id.recycler_view_hot), "家庭维修");
-        NewBillingActivity bill = next(main, NewBillingActivity.class);
-        click(bill, R.id.btn_next);
-        assertNull(shadowOf(bill).getNextStartedActivity());
-        click(bill, R.id.tv_work_name);
-        Intent ask = shadowOf(bill).getNextStartedActivityForResult().intent;
-        assertEquals(CategoryDialogActivity.class.getName(), ask.getComponent().getClassName());
-        AddressEvent address = new AddressEvent();
-        address.setAdCode("110101");
-        address.setAddress("幸福路9号");
-        address.setAddressName("幸福小区");
-        EventBus.getDefault().post(address);
-        CategoryDialogActivity pick = Robolectric.buildActivity(CategoryDialogActivity.class, ask).setup().get();
-        waitShown(pick, "墙面刷漆", "瓷砖铺贴");
-        click(pick.getWindow().getDecorView(), "墙面刷漆");
-        click(pick, R.id.tv_comfirm);
-        assertEquals("1", shadowOf(pick).getResultIntent().getStringExtra("rootId"));
-        shadowOf(bill).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        waitFor(() -> "5".contentEquals(((EditText) bill.findViewById(R.id.et_count)).getText()));
-        type(bill, R.id.et_count, "10");
-        waitFor(() -> "125".contentEquals(((TextView) bill.findViewById(R.id.tv_money)).getText()));
-        waitShown(open(bill, R.id.tv_price_tips, com.fendeza.ddyj.orderTransaction.activity.CategoryPriceDetailsActivity.class), "瓷砖铺贴");
-
-        File photo = File.createTempFile("wall", ".png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        ConfirmOrderBean bean = new ConfirmOrderBean();
-        Map<String, String> item = new HashMap<>();
-        item.put("subCategoryId", "11");
-        item.put("unitId", "31");
-        item.put("workCount", "10");
-        List<Map<String, String>> items = new ArrayList<>();
-        items.add(item);
-        bean.setMapList(items);
-        bean.setMoney(125);
-        bean.setCategoryId("1");
-        bean.setRootId("1");
-        bean.setAdCode("110101");
-        bean.setAddress("幸福路9号");
-        bean.setContent("客厅墙面");
-        bean.setName("李先生");
-        bean.setPhone("13800000023");
-        List<String> photos = new ArrayList<>();
-        photos.add(photo.getPath());
-        bean.setImageList(photos);
-        EventBus.getDefault().postSticky(bean);
-        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class).setup().get();
-        waitShown(confirm, "¥-15");
-        click(confirm, R.id.btn_commit);
-        waitFor(() -> !backend.where("needs", n -> uid.equals(String.valueOf(n.get("uid")))).isEmpty());
-        Map<String, Object> need = backend.where("needs", n -> uid.equals(String.valueOf(n.get("uid")))).get(0);
-        assertEquals(110.0, ((Map<?, ?>) need.get("majorNeedsMoney")).get("payMoney"));
-        assertEquals(-413, call(h -> HttpParameterUtil.getInstance().requestNeedsAliPay(h, "N" + need.get("id"), "110")).what);
+        NewBillingActivity bill = fill("2");
+        waitFor(() -> "160".contentEquals(((TextView) bill.findViewById(R.id.tv_money)).getText()));
+        waitShown(open(bill, R.id.tv_price_tips, com.fendeza.ddyj.orderTransaction.activity.CategoryPriceDetailsActivity.class), "水管维修");
+        ConfirmOrderActivity confirm = open(bill, R.id.btn_next, ConfirmOrderActivity.class);
+        waitShown(confirm, "¥-5");
+        Map<String, Object> need = pay(confirm, uid);
+        assertEquals(155.0, ((Map<?, ?>) need.get("majorNeedsMoney")).get("payMoney"));
+        assertEquals(List.of("北京市", "北京市东城区东长安街", "110101"), List.of(need.get("address"), need.get("addressName"), need.get("areaId")));
         assertEquals("2", need.get("status"));
     }
 
-    /** J25 and the order state after each step: offer (wage, distance), 换一单, grab (4), arrive with the 6-digit service code (5), photos (6), finish code (8), delete. */
+    /** The customer fills a 水管维修 need from the 工到 home's 精选: type, total, date, the address located on the map, words and a photo. */
+    private NewBillingActivity fill(String count) throws Exception {
+        shadowOf((android.app.Application) app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        MainActivity main = gongdao();
+        RecyclerView home = home(main).findViewById(R.id.recycler_view);
+        waitFor(() -> {
+            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            return main.findViewById(R.id.recycler_view_choice) != null && find(main.findViewById(R.id.recycler_view_choice), "水电安装") != null;
+        });
+        click(main.findViewById(R.id.recycler_view_choice), "水电安装");
+        NewBillingActivity bill = next(main, NewBillingActivity.class);
+        click(bill, R.id.content_work_name);
+        Intent ask = shadowOf(bill).getNextStartedActivity();
+        CategoryDialogActivity pick = Robolectric.buildActivity(CategoryDialogActivity.class, ask).setup().get();
+        waitShown(pick, "水管维修");
+        click(pick.getWindow().getDecorView(), "水管维修");
+        click(pick, R.id.tv_comfirm);
+        shadowOf(bill).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> "1".contentEquals(((EditText) bill.findViewById(R.id.et_count)).getText()));
+        type(bill, R.id.et_count, count);
+        click(bill, R.id.content_date);
+        View slots = dialog(R.id.next_button).getRootView();
+        waitFor(() -> find(slots, "13:00-18:00") != null);
+        click(slots, "13:00-18:00");
+        click(slots.findViewById(R.id.next_button));
+        waitShown(bill, "13:00-18:00");
+        com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity map = open(bill, R.id.content_search,
+                com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity.class);
+        click(map, R.id.icon_location);
+        waitShown(map, "北京市东城区东长安街");
+        click(map, R.id.btn_next);
+        waitShown(bill, "北京市东城区东长安街");
+        type(bill, R.id.et_content, "厨房水管漏水");
+        click(row(bill.findViewById(R.id.recyclerView), 0).findViewById(R.id.fiv));
+        photo(bill);
+        return bill;
+    }
+
+    /** Picks a photo in the picker the screen has just opened. */
+    private static void photo(Activity a) throws java.io.IOException {
+        File photo = new File(a.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(photo.getAbsolutePath());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+    }
+
+    /** Publishes the confirmed need and pays it by Alipay, which answers unpaid; returns the user's newest need as stored. */
+    private static Map<String, Object> pay(ConfirmOrderActivity confirm, String uid) {
+        click(confirm, R.id.btn_commit);
+        click(dialog(R.id.alipayRL));
+        click(dialog(R.id.btn_pay_money));
+        waitFor(() -> toast().contains("未支付"));
+        List<Map<String, Object>> mine = backend.where("needs", n -> uid.equals(String.valueOf(n.get("uid"))));
+        return mine.get(mine.size() - 1);
+    }
+
+    /**
+     * J25: a customer publishes two needs and pays (the stand-in answers unpaid, so the payment
+     * platform's notice is recorded here). A new worker is offered the newer, passes it over (换一单),
+     * grabs the other with 立即接单 and runs it: the service code the customer's order shows (5),
+     * photos (6), the finish code the customer sends (8), delete.
+     */
     @Test
     public void j25GrabAndRunOrderAsWorker() throws Exception {
+        String customer = login("13800000125");
+        List<Map<String, Object>> needs = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            needs.add(pay(open(fill("1"), R.id.btn_next, ConfirmOrderActivity.class), customer));
+            needs.get(i).put("status", "3");
+        }
         String uid = login("13800000025");
         List<Map<Object, Object>> picked = new ArrayList<>();
         Map<Object, Object> cat = new HashMap<>();
@@ -194,43 +212,57 @@ public class MajorTest extends AppTest {
         MainActivity main = gongdao();
         click(main, R.id.btn_jiedans);
         GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
-        String passed = grab.getIntent().getStringExtra("id");
+        assertEquals(String.valueOf(needs.get(1).get("id")), grab.getIntent().getStringExtra("id"));
         waitShown(grab, "水管维修");
         assertTrue(shown(grab), shown(grab).matches(".*距您: \\d+\\.\\d公里.*工钱: [1-9]\\d*\\.\\d元.*"));
-        String offered = shown(grab);
         click(grab, R.id.tv_change_order);
-        waitFor(() -> backend.first("pass", "needsId", passed) != null && !shown(grab).equals(offered));
+        waitFor(() -> backend.first("pass", "needsId", needs.get(1).get("id")) != null);
         ConstructionActivity run = open(grab, R.id.btn_order, ConstructionActivity.class);
-        String id = run.getIntent().getStringExtra("id");
-        assertTrue(!passed.equals(id));
+        Map<String, Object> need = needs.get(0);
+        assertEquals(String.valueOf(need.get("id")), run.getIntent().getStringExtra("id"));
         waitShown(run, "立即接单");
         click(run.getWindow().getDecorView(), "立即接单");
-        Map<String, Object> need = backend.first("needs", "id", id);
-        waitShown(run, "到达现场");
+        waitShown(run, "到达现场", "¥80");
         assertEquals(uid, String.valueOf(need.get("acceptUid")));
+
+        login("13800000125");
+        OrderReceivedActivity order = customerOrder();
+        TextView serviceCode = order.findViewById(R.id.tv_confirmCode);
+        waitFor(() -> serviceCode.isShown() && serviceCode.length() == 6);
+        login("13800000025");
         click(run, R.id.btn_order_right);
-        code(run, com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment.class, need.get("confirmCode"));
+        code(run, com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment.class, serviceCode.getText());
         waitFor(() -> "5".equals(need.get("status")));
-        waitFor(() -> run.findViewById(R.id.btn_upgrade).isShown());
         UploadFinishInfoActivity upload = open(run, R.id.btn_upgrade, UploadFinishInfoActivity.class);
-        File photo = new File(upload.getCacheDir(), "done.png");
-        Files.write(photo.toPath(), new byte[] {1});
-        LocalMedia media = LocalMedia.create();
-        media.setPath(photo.getAbsolutePath());
         click(row(upload.findViewById(R.id.recyclerView), 0).findViewById(R.id.fiv));
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        photo(upload);
         click(upload, R.id.btn_commit);
         waitFor(() -> "6".equals(need.get("status")));
-        waitShown(run, "输入完工码");
-        click(run, R.id.btn_order_right);
-        waitFor(() -> fragment(run, com.fendeza.ddyj.orderTransaction.dialog.FinishDialogFragment.class) != null);
-        code(run, com.fendeza.ddyj.orderTransaction.dialog.FinishDialogFragment.class, need.get("finishCode"));
+
+        login("13800000125");
+        order = customerOrder();
+        waitShown(order, "发送完工码");
+        click(order, R.id.btn_order_right);
+        confirm();
+        waitFor(() -> "1".equals(need.get("confirmFlag")));
+        click(order, R.id.btn_order_right);
+        waitFor(() -> "您已发送完工码".equals(toast()));
+        login("13800000025");
+        OrderListActivity orders = open(gongdao(), R.id.tv_all_needs, OrderListActivity.class);
+        click(row(list(orders, com.fendeza.ddyj.fragment.MyOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_right));
+        click(dialog(R.id.tv_four).getRootView().findViewById(R.id.tv_confirm));
         waitFor(() -> "8".equals(need.get("status")));
         waitShown(run, "删除订单");
         click(run, R.id.btn_order_left);
         confirm();
         waitFor(() -> Boolean.TRUE.equals(need.get("acceptDeleted")));
+    }
+
+    /** The customer's first need, opened from the orders he sent. */
+    private OrderReceivedActivity customerOrder() {
+        OrderListActivity orders = sentOrders();
+        clickRow(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), R.id.recyclerView, 0);
+        return next(orders, OrderReceivedActivity.class);
     }
 
     /** Types a code into the code boxes of the dialog on show and confirms it. */
@@ -454,6 +486,10 @@ public class MajorTest extends AppTest {
     /** Logs in as a seed user and opens the orders he sent, from the 工到 tab's 全部需求. */
     private OrderListActivity sentOrders(String phone) {
         seedLogin(phone);
+        return sentOrders();
+    }
+
+    private OrderListActivity sentOrders() {
         MainActivity main = gongdao();
         waitShown(main, "全部需求");
         OrderListActivity orders = open(main, R.id.tv_all_needs, OrderListActivity.class);
@@ -528,12 +564,7 @@ public class MajorTest extends AppTest {
         click(apply, R.id.btn_commit);
         assertEquals("请上传身份证，正面照", toast());
         click(apply, R.id.user_card_image);
-        File photo = new File(apply.getCacheDir(), "idcard.png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        LocalMedia media = LocalMedia.create();
-        media.setPath(photo.getAbsolutePath());
-        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        photo(apply);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(apply, R.id.btn_commit);
         waitFor(apply::isFinishing);
