@@ -509,8 +509,12 @@ public class MajorTest extends AppTest {
         return found[0];
     }
 
-    /** J28: the customer rates the worker from his finished order (a rating needs a tag; the order then shows 已评价), and the worker replies from his card. */
+    /**
+     * J28: the customer rates the worker from his finished order (a rating needs a tag; the order then shows 已评价), and the worker replies from his card.
+     * The card's header ends 510 px down: on the default 470 px screen its list had no height, its rows showed only in row()'s own layout, and any relayout hid them.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
     public void j28RateOrderAndReply() {
         OrderListActivity orders = sentOrders("13900000063");
         RecyclerView mine = list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView);
