@@ -37,6 +37,7 @@ import com.fendeza.ddyj.activity.MoneyWithSuccessActivity;
 import com.fendeza.ddyj.activity.MyCouponActivity;
 import com.fendeza.ddyj.activity.MyMessageActivity;
 import com.fendeza.ddyj.activity.MyScoresActivity;
+import com.fendeza.ddyj.activity.NewShareActivity;
 import com.fendeza.ddyj.activity.NewShareDetailActivity;
 import com.fendeza.ddyj.activity.NewYearRedPacketWithActivity;
 import com.fendeza.ddyj.activity.PersonalAgentActivity;
@@ -310,8 +311,9 @@ public class MoneyTest extends AppTest {
         click(rest, R.id.btn_wechat_commit_with);
         next(rest, MoneyWithSuccessActivity.class);
         assertEquals(List.of("200", "85"), rows("withdraw", uid).stream().map(w -> w.get("money")).toList());
-        ListView own = Robolectric.buildActivity(NewShareDetailActivity.class, new Intent(app(), NewShareDetailActivity.class).putExtra("id", "1"))
-                .setup().get().findViewById(R.id.listView);
+        MainActivity main = mine();
+        clickBanner(main, 1);
+        ListView own = open(next(main, NewShareActivity.class), R.id.tv_list, NewShareDetailActivity.class).findViewById(R.id.listView);
         waitFor(() -> own.getCount() == 2);
     }
 
@@ -327,16 +329,21 @@ public class MoneyTest extends AppTest {
         assertEquals("40", text(billing, R.id.tv_money));
     }
 
+    /** Taps the page at position of the 个人中心 banner (its pages are the seeded banners, in order). */
+    private static void clickBanner(MainActivity main, int position) {
+        ViewPager banner = (ViewPager) ((ViewGroup) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewPersonalCenterFragment).findFirst().get().getView().findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.getChildCount() > position);
+        click(banner.getChildAt(position));
+    }
+
     @Test
     public void j45CreditAndCertificates() throws Exception {
         String uid = login("13900004501", "");
         backend.insert("certificate", new LinkedHashMap<>(Map.of("uid", uid, "name", "电工证", "note", "低压电工",
                 "imageUrlArr", List.of(), "statusName", "已通过")));
         MainActivity main = mine();
-        ViewPager banner = (ViewPager) ((ViewGroup) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewPersonalCenterFragment).findFirst().get().getView().findViewById(R.id.banner)).getChildAt(0);
-        waitFor(() -> banner.getChildCount() > 0);
-        click(banner.getChildAt(0));
+        clickBanner(main, 0);
         CreditActivity credit = next(main, CreditActivity.class);
         waitFor(() -> shown(credit).contains("60") && shown(credit).contains("上传证书"));
         clickRow(credit.getWindow().getDecorView(), R.id.recycler_view, 1);
