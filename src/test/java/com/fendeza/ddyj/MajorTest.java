@@ -72,7 +72,10 @@ public class MajorTest extends AppTest {
     }
 
     private MainActivity gongdao() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return gongdao(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static MainActivity gongdao(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.viewpager);
         pager.setCurrentItem(2);
         waitShown(main, "水电安装");
@@ -133,7 +136,7 @@ public class MajorTest extends AppTest {
 
     /** The customer fills a 水管维修 need from the 工到 home's 精选: type, total, date, the address located on the map, words and a photo. */
     private NewBillingActivity fill(String count) throws Exception {
-        shadowOf((android.app.Application) app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        locating();
         MainActivity main = gongdao();
         RecyclerView home = home(main).findViewById(R.id.recycler_view);
         waitFor(() -> {
@@ -167,6 +170,10 @@ public class MajorTest extends AppTest {
         click(row(bill.findViewById(R.id.recyclerView), 0).findViewById(R.id.fiv));
         photo(bill);
         return bill;
+    }
+
+    private static void locating() {
+        shadowOf((android.app.Application) app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
     }
 
     /** Picks a photo in the picker the screen has just opened. */
@@ -556,8 +563,12 @@ public class MajorTest extends AppTest {
     @Test
     public void j24BecomeWorkerAndChooseCategories() throws Exception {
         String uid = login("13800000024");
-        app.util.PrefsHelper.getInstance().putString("KEY_APP_ADCODE", "110101");
-        MainActivity main = gongdao();
+        locating();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Once the privacy terms are agreed, the 施工 home's 定位 saves the area code that 我会干的活 asks with.
+        click(dialog(R.id.btn));
+        click(main, R.id.icon_location);
+        gongdao(main);
         click(main, R.id.btn_jiedans);
         confirm();
         MyWorkerActivity mine = next(main, MyWorkerActivity.class);
