@@ -94,7 +94,6 @@ public class MajorTest extends AppTest {
         MainActivity main = gongdao();
         waitShown(main, "接了一个水电安装单", "家庭维修", "全部需求");
         hotServices(main);
-        waitShown(main, "墙面刷漆");
         waitShown(main, "水管维修");
     }
 
@@ -113,7 +112,7 @@ public class MajorTest extends AppTest {
         // The rows arrive one request at a time, so scroll again until the hot services show.
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 2);
-            return main.findViewById(R.id.recycler_view_hot) != null;
+            return shown(main).contains("墙面刷漆");
         });
     }
 
