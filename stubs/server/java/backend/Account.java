@@ -471,8 +471,7 @@ final class Account {
         out.put("commentModel", Backend.map("totalNum", String.valueOf(comments.size()),
                 "goodRate", comments.isEmpty() ? 0 : 100.0 * good / comments.size(),
                 "noPromiseNum", b.table("promise").size() - promises.size()));
-        out.put("creditUserModel", Backend.map("creditScore",
-                java.math.BigDecimal.valueOf(Money.creditScore(b, u.get("id"))).stripTrailingZeros().toPlainString()));
+        out.put("creditUserModel", Backend.map("creditScore", Money.money(Money.creditScore(b, u.get("id")))));
         out.put("servicePromises", promises);
         out.put("userCategoryInfo", Backend.map("canCategory",
                 String.join(",", canDo(u).stream().map(c -> String.valueOf(c.get("name"))).toList()),

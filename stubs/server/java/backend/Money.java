@@ -129,7 +129,7 @@ final class Money {
         return String.valueOf(b.first("config", "key", key).get("value"));
     }
 
-    private static String money(double value) {
+    static String money(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 

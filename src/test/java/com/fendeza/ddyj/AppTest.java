@@ -139,6 +139,17 @@ public abstract class AppTest {
         return next(from, type);
     }
 
+    /** Picks a text in the picker screen that a tap has just started for a result, confirms it, and hands the result back. */
+    protected static void pick(Activity from, Class<? extends Activity> picker, String text) {
+        Intent ask = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity(); // the start stands in both queues: a later next() reads the other
+        Activity pick = Robolectric.buildActivity(picker, ask).setup().get();
+        waitShown(pick, text);
+        click(pick.getWindow().getDecorView(), text);
+        click(pick, R.id.tv_comfirm);
+        shadowOf(from).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+    }
+
     /** Taps the row at a position of a list, once the list has laid it out. */
     protected static void clickRow(View root, int id, int position) {
         click(row(root.findViewById(id), position));

@@ -145,12 +145,7 @@ public class MajorTest extends AppTest {
         click(main.findViewById(R.id.recycler_view_choice), "水电安装");
         NewBillingActivity bill = next(main, NewBillingActivity.class);
         click(bill, R.id.content_work_name);
-        Intent ask = shadowOf(bill).getNextStartedActivity();
-        CategoryDialogActivity pick = Robolectric.buildActivity(CategoryDialogActivity.class, ask).setup().get();
-        waitShown(pick, "水管维修");
-        click(pick.getWindow().getDecorView(), "水管维修");
-        click(pick, R.id.tv_comfirm);
-        shadowOf(bill).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        pick(bill, CategoryDialogActivity.class, "水管维修");
         waitFor(() -> "1".contentEquals(((EditText) bill.findViewById(R.id.et_count)).getText()));
         type(bill, R.id.et_count, count);
         click(bill, R.id.content_date);

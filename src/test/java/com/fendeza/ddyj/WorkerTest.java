@@ -225,12 +225,7 @@ public class WorkerTest extends AppTest {
         NewOrderActivity hire = opens(main, NewOrderActivity.class);
         click(hire, R.id.rb_zg);
         click(hire, R.id.content_work_type_zg);
-        Intent ask = shadowOf(hire).getNextStartedActivityForResult().intent;
-        DialogWorkTypeActivity pick = Robolectric.buildActivity(DialogWorkTypeActivity.class, ask).setup().get();
-        waitShown(pick, "木工");
-        click(pick.getWindow().getDecorView(), "木工");
-        click(pick, R.id.tv_comfirm);
-        shadowOf(hire).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        pick(hire, DialogWorkTypeActivity.class, "木工");
         waitShown(hire, "装修工程（木工）", "北京市东城区东长安街");
         click(hire, R.id.rb_day);
         type(hire, R.id.et_start_money, "200");
