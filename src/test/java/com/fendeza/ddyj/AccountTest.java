@@ -291,7 +291,7 @@ public class AccountTest extends AppTest {
         BlacklistActivity black = open(settings, R.id.content_blacklist, BlacklistActivity.class);
         waitFor(() -> shown(black).contains("拉黑13800000091") && shown(black).contains("拉黑13800000092"));
         click(((RecyclerView) black.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete));
-        waitFor(() -> backend.table("black").stream().noneMatch(r -> "拉黑13800000091".equals(r.get("acceptName"))));
+        waitFor(() -> backend.where("black", r -> "拉黑13800000091".equals(r.get("acceptName"))).isEmpty());
         waitFor(() -> !shown(black).contains("拉黑13800000091") && shown(black).contains("拉黑13800000092"));
     }
 
