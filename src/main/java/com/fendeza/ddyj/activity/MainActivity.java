@@ -166,9 +166,6 @@ public class MainActivity extends BaseActivity {
         binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         // A limit of 4 covers all four pages, so none is dropped when swiping away from it.
         binding.viewPager.setOffscreenPageLimit(4);
-        if ("3".equals(jumpType)) {
-            binding.viewPager.setCurrentItem(3);
-        }
         binding.slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -188,6 +185,9 @@ public class MainActivity extends BaseActivity {
         binding.slidingTabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(0);
         binding.slidingTabLayout.setCurrentTab(0);
+        if ("3".equals(jumpType)) {
+            binding.viewPager.setCurrentItem(3);
+        }
     }
 
     private void showProtocolDialog() {
