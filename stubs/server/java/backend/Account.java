@@ -12,6 +12,9 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -90,7 +93,11 @@ final class Account {
         b.route("/user/verified", r -> {
             Map<String, Object> u = me(r);
             u.put("realName", r.need("realName", "请填写名字"));
-            u.put("idcardNo", r.need("idcardNo", "请填写身份号码"));
+            String idcard = r.need("idcardNo", "请填写身份号码");
+            u.put("idcardNo", idcard);
+            u.put("sex", (idcard.charAt(16) - '0') % 2 == 1 ? "1" : "2");
+            u.put("age", String.valueOf(Period.between(LocalDate.parse(idcard.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE),
+                    LocalDate.now()).getYears()));
             u.put("idcardVerify", "2");
             Money.earn(b, u.get("id"), "realName");
             return null;
