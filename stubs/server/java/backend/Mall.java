@@ -306,7 +306,7 @@ final class Mall {
                     .stream().findFirst().orElse(null);
             Map<String, Object> sale = b.insert("mallSale", Backend.map("uid", u.get("id"), "orderDetailId", d.get("id"), "orderNo", o.get("orderNo"),
                     "saleType", type, "saleTypeName", List.of("退款", "退货退款", "换货").get(Math.max(0, List.of("returnPay", "returnReason", "replaceReason").indexOf(type))),
-                    "saleTypeDetailName", dict == null ? "" : dict.get("itemName"), "refundMoney", r.str("refundMoney"),
+                    "saleTypeDetailName", dict == null ? "" : dict.get("itemName"), "refundMoney", cents(r.dec("refundMoney")),
                     "content", r.str("content"), "imgArr", String.join(",", r.files()), "status", "1", "statusStr", "处理中",
                     "orderDetail", d, "contactName", o.get("contactName"), "contactMobile", o.get("contactMobile"), "address", o.get("contactAddress")));
             d.put("saleId", sale.get("id"));
