@@ -285,10 +285,16 @@ final class Money {
         if (amount > balance) {
             throw new Backend.Fail("可提现金额不足");
         }
-        b.insert("withdraw", Backend.map("uid", user.get("id"), "type", type, "money", money(amount),
-                "account", r.str("account"), "applyName", r.str("applyName"), "payType", r.str("type"),
-                "status", "0", "statusStr", "审核中"));
+        store(r, user, type, amount);
         return null;
+    }
+
+    /** A withdrawal put up for review; one to WeChat (type 2) goes to 微信 and the user's WeChat id. */
+    private void store(Backend.Req r, Map<String, Object> user, String type, double amount) {
+        boolean wechat = "2".equals(r.str("type"));
+        b.insert("withdraw", Backend.map("uid", user.get("id"), "type", type, "money", money(amount),
+                "account", wechat ? user.get("wxUnionid") : r.str("account"), "applyName", wechat ? "微信" : r.str("applyName"),
+                "payType", r.str("type"), "status", "0", "statusStr", "审核中"));
     }
 
     private Object bindCard(Backend.Req r) {
@@ -366,9 +372,7 @@ final class Money {
         if (!withdrawals(user, "newYear").isEmpty()) {
             throw new Backend.Fail("开工红包已提现");
         }
-        b.insert("withdraw", Backend.map("uid", user.get("id"), "type", "newYear", "money", money(((Number) row.get("redpack")).doubleValue()),
-                "account", user.get("wxUnionid"), "applyName", "微信", "payType", r.str("type"),
-                "status", "0", "statusStr", "审核中"));
+        store(r, user, "newYear", ((Number) row.get("redpack")).doubleValue());
         return null;
     }
 
