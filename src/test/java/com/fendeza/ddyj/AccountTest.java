@@ -61,6 +61,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -248,7 +250,8 @@ public class AccountTest extends AppTest {
         waitFor(() -> backend.smsCode("13800000077") != null);
         type(fresh, R.id.et_pwd, backend.smsCode("13800000077"));
         click(fresh, R.id.btn_next);
-        next(fresh, ChangeCompleteActivity.class);
+        MainActivity back = open(next(fresh, ChangeCompleteActivity.class), R.id.btn_back_complete, MainActivity.class);
+        assertEquals(3, ((ViewPager) back.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("13800000077", u.get("mobile"));
         NewAccountSecurityActivity again = open(settings, R.id.content_account, NewAccountSecurityActivity.class);
         assertEquals("138****0077", texts(again.findViewById(R.id.tv_bind_phone)).replace(" | ", ""));
@@ -303,16 +306,17 @@ public class AccountTest extends AppTest {
         waitFor(() -> "0".equals(PrefsHelper.getInstance().getString("IDCARDVERIFY", "")));
         RealNameActivity real = open(settings, R.id.content_name, RealNameActivity.class);
         type(real, R.id.et_name, "张三");
-        type(real, R.id.et_provincial_certificate, "11010519491231002Y");
+        type(real, R.id.et_provincial_certificate, "11010519491231001Y");
         ((CheckBox) real.findViewById(R.id.check)).setChecked(true);
         click(real, R.id.btn_commit);
         assertNull(u.get("realName"));
-        type(real, R.id.et_provincial_certificate, "11010519491231002X");
+        type(real, R.id.et_provincial_certificate, "110105194912310011");
         click(real, R.id.btn_commit);
         waitFor(() -> "张三".equals(u.get("realName")));
-        assertEquals("11010519491231002X", u.get("idcardNo"));
+        assertEquals("110105194912310011", u.get("idcardNo"));
         NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
         waitFor(() -> "70 | ".equals(texts(card.findViewById(R.id.tv_coupon_num))));
+        waitShown(card, "性别年龄:　男 " + Period.between(LocalDate.of(1949, 12, 31), LocalDate.now()).getYears() + "岁");
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.fendeza.ddyj.mall.activity.MallOrderLogisticsActivity;
 import com.fendeza.ddyj.mall.activity.MallProductReviewActivity;
 import com.fendeza.ddyj.mall.activity.MallReturnsActivity;
 import com.fendeza.ddyj.mall.activity.MyAddressListActivity;
+import com.fendeza.ddyj.mall.activity.SaleDetailsActivity;
 import com.fendeza.ddyj.mall.activity.SetAddressActivity;
 import com.fendeza.ddyj.mall.categories.model.GoodsConfirmEntry;
 import com.fendeza.ddyj.mall.categories.model.MallOrderPayEntry;
@@ -198,10 +199,11 @@ public class MallTest extends AppTest {
         assertTrue(!shown(now).contains("冷热款"));
     }
 
-    /** J38 with the shop's paid, shipped order M3501 and received order M3502 of 赵六 (seed). */
+    /** J38 with the shop's paid, shipped order M3501 (its first line made 19.9 × 3, a refund the app sends as 59.699999999999996) and received order M3502 of 赵六 (seed). */
     @Test
     public void myOrdersAfterSalesTrackingReview() {
         login("13900000043");
+        backend.first("mallOrderDetail", "id", 3601L).putAll(Map.of("price", "19.9", "num", "3"));
         MallActivity mall = mall();
         View account = tab(mall, 3);
         click(account.findViewById(R.id.tv_check_order));
@@ -229,7 +231,6 @@ public class MallTest extends AppTest {
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.recyclerView, 0);
         click(returns, R.id.btn_commit);
         waitFor(() -> backend.first("mallSale", "orderDetailId", 3601L) != null);
-        assertEquals("25.0", backend.first("mallSale", "orderDetailId", 3601L).get("refundMoney"));
 
         click(labelled(details.getWindow().getDecorView(), "查看物流"));
         MallOrderLogisticsActivity logistics = next(details, MallOrderLogisticsActivity.class);
@@ -245,6 +246,8 @@ public class MallTest extends AppTest {
         click(account.findViewById(R.id.content_shouhou));
         AfterSalesServiceActivity sales = next(mall, AfterSalesServiceActivity.class);
         waitFor(() -> shown(sales).contains("不想要了"));
+        clickRow(sales.getWindow().getDecorView(), R.id.recycler_view, 0);
+        waitShown(next(sales, SaleDetailsActivity.class), "退款金额: ¥59.7");
         click(account.findViewById(R.id.content_daipinjia));
         EvaluationCenterActivity center = next(mall, EvaluationCenterActivity.class);
         waitFor(() -> shown(center).contains("单冷款") && shown(center).contains("冷热款"));

@@ -293,7 +293,7 @@ public class MoneyTest extends AppTest {
         waitFor(() -> "提现金额必须是10元的倍数".equals(toast()));
 
         backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 285)));
-        backend.first("user", "id", uid).put("wxUnionid", "wx" + uid);
+        backend.first("user", "id", uid).put("wxUnionid", "union-4403");
         NewShareDetailActivity detail = Robolectric.buildActivity(NewShareDetailActivity.class).setup().get();
         waitFor(() -> shown(detail).contains("285"));
         click(detail, R.id.content_withdraw);
@@ -311,6 +311,7 @@ public class MoneyTest extends AppTest {
         click(rest, R.id.btn_wechat_commit_with);
         next(rest, MoneyWithSuccessActivity.class);
         assertEquals(List.of("200", "85"), rows("withdraw", uid).stream().map(w -> w.get("money")).toList());
+        waitShown(open(detail, R.id.tv_title_right_name, WithdRecordActivity.class), "提现到微信**4403");
         MainActivity main = mine();
         clickBanner(main, 1);
         ListView own = open(next(main, NewShareActivity.class), R.id.tv_list, NewShareDetailActivity.class).findViewById(R.id.listView);
