@@ -11,14 +11,19 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fendeza.ddyj.activity.GuideActivity;
 import com.fendeza.ddyj.activity.MainActivity;
+import com.fendeza.ddyj.activity.NewWaitingOrderActivity;
+import com.fendeza.ddyj.activity.OrderEvaluationActivity;
+import com.fendeza.ddyj.fragment.MasterInforFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
+import com.fendeza.ddyj.orderTransaction.dialog.EvaluationDialogFragment;
 import com.fendeza.ddyj.orderTransaction.dialog.HomeAdDialogFragment;
 import com.fendeza.ddyj.orderTransaction.dialog.ProtocolDialogFragment;
 import com.fendeza.ddyj.orderTransaction.dialog.ProtocolSecondDialogFragment;
@@ -35,7 +40,7 @@ import java.util.Map;
 import app.util.PrefsHelper;
 import common.UserInfoCache;
 
-/** J01 first launch (consent, SDK start) and J48 the shell's requests: tabs, unread badge, home ad. */
+/** J01 first launch (consent, SDK start) and J48 the shell's requests: tabs, unread badge, home ad, the pop-up that rates a finished need. */
 public class ShellTest extends AppTest {
 
     @Test
@@ -113,6 +118,22 @@ public class ShellTest extends AppTest {
         ((View) tabs.getTitleView(1).getParent()).performClick();
         assertEquals("com.fendeza.ddyj.mall.activity.MallActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Map<String, Object> worker = backend.insert("user", new HashMap<>(Map.of("mobile", "13900000148")));
+        Object need = backend.insert("need", new HashMap<>(Map.of("uid", user.get("id"), "status", 2,
+                "acceptUid", worker.get("id")))).get("id");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> fragment(again, EvaluationDialogFragment.class) != null);
+        click(fragment(again, EvaluationDialogFragment.class).requireView().findViewById(R.id.content_evaluation));
+        NewWaitingOrderActivity order = next(again, NewWaitingOrderActivity.class);
+        click(row(fragment(order, MasterInforFragment.class).requireView().findViewById(R.id.recycler_view), 0), "评价");
+        OrderEvaluationActivity rate = next(order, OrderEvaluationActivity.class);
+        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
+        waitShown(rate, "准时上门");
+        click(rate.findViewById(R.id.flowLayout), "准时上门");
+        click(rate, R.id.btn_commit);
+        waitFor(() -> backend.first("comment", "needsId", need) != null);
+        assertEquals(String.valueOf(worker.get("id")), String.valueOf(backend.first("comment", "needsId", need).get("uid")));
     }
 
 }
