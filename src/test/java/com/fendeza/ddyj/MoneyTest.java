@@ -157,6 +157,8 @@ public class MoneyTest extends AppTest {
         assertEquals("2", text(billing, R.id.tv_red_count));
         RedPacketListActivity list = open(billing, R.id.tv_title_right_name, RedPacketListActivity.class);
         waitFor(() -> ((ListView) list.findViewById(R.id.recyclerView)).getCount() == 2);
+        View poster = open(billing, R.id.share_code, com.fendeza.ddyj.activity.QrCodeActivity.class).findViewById(R.id.content);
+        waitFor(() -> ((android.widget.ImageView) poster.findViewById(R.id.qrcodeSDV)).getDrawable() != null);
     }
 
     @Test
