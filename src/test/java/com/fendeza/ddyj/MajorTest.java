@@ -116,7 +116,7 @@ public class MajorTest extends AppTest {
         });
     }
 
-    /** J23 and the rule quantity × unit price, less the coupon; the need keeps the address and area the location reported; payment answers unpaid and it stays 待支付. */
+    /** J23 and the rule quantity × unit price, less the coupon; the need keeps the place the map names at the located position and its area; payment answers unpaid and it stays 待支付. */
     @Test
     public void j23PublishNeedPriceLessCouponAndUnpaid() throws Exception {
         String uid = login("13800000023");
@@ -129,7 +129,7 @@ public class MajorTest extends AppTest {
         waitShown(confirm, "¥-5");
         Map<String, Object> need = pay(confirm, uid);
         assertEquals(155.0, ((Map<?, ?>) need.get("majorNeedsMoney")).get("payMoney"));
-        assertEquals(List.of("北京市", "北京市东城区东长安街", "110101"), List.of(need.get("address"), need.get("addressName"), need.get("areaId")));
+        assertEquals(List.of("天安门", "北京市东城区东长安街", "110101"), List.of(need.get("address"), need.get("addressName"), need.get("areaId")));
         assertEquals("2", need.get("status"));
     }
 

@@ -5,7 +5,11 @@ package com.tencent.lbssearch.object.param;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 public class Geo2AddressParam {
+    public final LatLng location;
+    public PoiOptions poiOptions = new PoiOptions();
+
     public Geo2AddressParam(LatLng location) {
+        this.location = location;
     }
 
     public Geo2AddressParam getPoi(boolean getPoi) {
@@ -13,11 +17,15 @@ public class Geo2AddressParam {
     }
 
     public Geo2AddressParam setPoiOptions(PoiOptions options) {
+        poiOptions = options;
         return this;
     }
 
     public static class PoiOptions {
+        public int radius = 1000; // metres, the service's default
+
         public PoiOptions setRadius(int radius) {
+            this.radius = radius;
             return this;
         }
 

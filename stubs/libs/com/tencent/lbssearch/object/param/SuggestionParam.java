@@ -3,7 +3,12 @@
 package com.tencent.lbssearch.object.param;
 
 public class SuggestionParam {
+    public final String keyword;
+    public final String region;
+
     public SuggestionParam(String keyword, String region) {
+        this.keyword = keyword;
+        this.region = region;
     }
 
     public SuggestionParam pageIndex(int pageIndex) {
