@@ -11,6 +11,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,9 +32,11 @@ import com.fendeza.ddyj.activity.NeedsSearchActivity;
 import com.fendeza.ddyj.activity.NeedsSearchListActivity;
 import com.fendeza.ddyj.activity.NewOrderActivity;
 import com.fendeza.ddyj.activity.OrderListActivity;
+import com.fendeza.ddyj.activity.SearchLocationActivity;
 import com.fendeza.ddyj.activity.SuccessfulOrderActivity;
 import com.fendeza.ddyj.activity.WorkTypeRulesActivity;
 import com.fendeza.ddyj.dialogactivity.DialogWorkTypeActivity;
+import com.fendeza.ddyj.dialogactivity.DialogWorkTypeActivity2;
 import com.fendeza.ddyj.fragment.ConstructionTeamFragment;
 import com.fendeza.ddyj.fragment.FreightFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import app.util.PrefsHelper;
 import common.UserInfoCache;
@@ -196,7 +200,7 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
-    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab. */
+    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing). */
     @Test
     public void publishNeed() {
         login("13700000031");
@@ -237,6 +241,39 @@ public class WorkerTest extends AppTest {
         assertEquals("1", job.get("settleType"));
         assertEquals(200.0, job.get("minMoney"));
         assertEquals(300.0, job.get("money"));
+        click(main.findViewById(R.id.btn_fadan));
+        NewOrderActivity carry = opens(main, NewOrderActivity.class);
+        click(carry, R.id.rb_hy);
+        click(carry, R.id.content_work_type3);
+        pick(carry, DialogWorkTypeActivity2.class, "厢式货车");
+        click(carry, R.id.content10);
+        SearchLocationActivity from = opens(carry, SearchLocationActivity.class);
+        waitShown(from, "天安门 | 北京市东城区东长安街 | 中山公园 | 北京市东城区中华路4号 | 天安门广场 | ");
+        choose(carry, from, 1);
+        System.setProperty("ddyj.lat", "39.95"); // located where no place is entered nearby
+        click(carry, R.id.content8);
+        SearchLocationActivity to = opens(carry, SearchLocationActivity.class);
+        System.clearProperty("ddyj.lat");
+        type(to, R.id.shop_search_et, "颐和园");
+        click(to, R.id.tv_search_or_cancel);
+        assertEquals(0, ((ListView) to.findViewById(R.id.listview)).getCount());
+        type(to, R.id.shop_search_et, "西站");
+        click(to, R.id.tv_search_or_cancel);
+        waitShown(to, "北京西站 | 北京市丰台区莲花池东路118号");
+        choose(carry, to, 0);
+        type(carry, R.id.et_totals, "2");
+        click(carry, R.id.btn_release3);
+        waitFor(() -> backend.table("need").size() == before + 3);
+        Map<String, Object> carried = backend.table("need").get(before + 2);
+        assertEquals(List.of("中山公园", "北京市东城区中华路4号", "39.9093", "116.3958", "北京西站", "北京市丰台区莲花池东路118号"),
+                Stream.of("addressName", "address", "lat", "lon", "receiveAddressName", "receiveAddress").map(carried::get).toList());
+    }
+
+    /** Taps a place the map search lists and hands it back to the form that asked. */
+    private static void choose(Activity form, SearchLocationActivity search, int position) {
+        ListView list = search.findViewById(R.id.listview);
+        list.performItemClick(list.getChildAt(position), position, position);
+        shadowOf(form).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
     }
 
     /** J17: my orders from the home counts: pending, received and sent lists. */
