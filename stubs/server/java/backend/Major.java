@@ -71,23 +71,22 @@ final class Major {
             Map<String, Object> c = b.first("content", "id", r.need("id", "id不能为空"));
             Map<String, Object> out = new LinkedHashMap<>(c);
             out.put("categoryName", name(c.get("categoryId")));
-            out.put("children", b.where("content", x -> Backend.same(x.get("rootId"), c.get("rootId"))));
+            out.put("contentImageUrlArr", urls(List.of(String.valueOf(c.get("contentImageUrl")))));
+            out.put("standardList", List.of(Backend.map("title", out.get("categoryName"), "detailList", prices(c.get("categoryId")))));
+            List<Map<String, Object>> kids = new ArrayList<>();
+            for (Map<String, Object> k : b.where("content", x -> Backend.same(x.get("rootId"), c.get("rootId")))) {
+                Map<String, Object> kid = new LinkedHashMap<>(k);
+                kid.put("categoryName", k.get("title"));
+                kids.add(kid);
+            }
+            out.put("children", kids);
             return out;
         });
         b.route("/major/searchList", r -> Backend.page(b.where("category",
                 x -> String.valueOf(x.get("categoryName")).contains(r.str("keywords"))), r));
         b.route("/selectCategoryUnit", r -> b.where("unit", x -> Backend.same(x.get("categoryId"), r.str("categoryId"))));
         b.route("/category/price", r -> Backend.map("price", price(r.str("categoryId"), r.str("unitId"))));
-        b.route("/category/unitPriceDetails", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), r.str("categoryId")) || Backend.same(x.get("id"), r.str("categoryId")))) {
-                for (Map<String, Object> p : b.where("price", x -> Backend.same(x.get("categoryId"), c.get("id")))) {
-                    out.add(Backend.map("categoryName", c.get("categoryName"), "price", p.get("price"),
-                            "unitName", b.first("unit", "id", p.get("unitId")).get("unitName")));
-                }
-            }
-            return out;
-        });
+        b.route("/category/unitPriceDetails", r -> prices(r.str("categoryId")));
         b.route("/work/feeAnswer", r -> b.where("answer", x -> Backend.same(x.get("categoryCode"), r.str("categoryCode"))));
         b.route("/major/selectTime", r -> List.of(Backend.map("dateName", "服务时间", "children", List.of(
                 Backend.map("dateName", "明天", "children", List.of(
@@ -124,6 +123,18 @@ final class Major {
             row.put("categoryTypeName", name(c.get("pid")));
             row.put("secondImageUrl", c.get("imageUrl"));
             out.add(row);
+        }
+        return out;
+    }
+
+    /** The prices of a category and of its children, each named by its category. */
+    private List<Map<String, Object>> prices(Object categoryId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), categoryId) || Backend.same(x.get("id"), categoryId))) {
+            for (Map<String, Object> p : b.where("price", x -> Backend.same(x.get("categoryId"), c.get("id")))) {
+                out.add(Backend.map("categoryName", c.get("categoryName"), "name", c.get("categoryName"), "price", p.get("price"),
+                        "unitName", b.first("unit", "id", p.get("unitId")).get("unitName")));
+            }
         }
         return out;
     }

@@ -95,6 +95,8 @@ public class MajorTest extends AppTest {
         waitShown(main, "接了一个水电安装单", "家庭维修", "全部需求");
         hotServices(main);
         waitShown(main, "水管维修");
+        click(main.getWindow().getDecorView(), "内墙乳胶漆翻新");
+        waitShown(next(main, com.fendeza.ddyj.orderTransaction.activity.SendNeedsDetailsActivity.class), "内墙乳胶漆翻新", "12.5元/平方米");
     }
 
     private static View home(MainActivity main) {
