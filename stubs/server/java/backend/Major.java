@@ -419,8 +419,8 @@ final class Major {
             n.put("needsPushId", b.newId());
             n.put("acceptMoney", num(n.get("totalMoney")));
             java.util.Random random = new java.security.SecureRandom();
-            n.put("confirmCode", String.valueOf(100000 + random.nextInt(900000)));
-            n.put("finishCode", String.valueOf(100000 + random.nextInt(900000)));
+            n.put("confirmCode", String.valueOf(1000 + random.nextInt(9000)));
+            n.put("finishCode", String.valueOf(1000 + random.nextInt(9000)));
             step(n, "4", "师傅已接单");
             return Backend.map("id", n.get("id"), "resultCode", "", "resultMsg", "抢单成功");
         });

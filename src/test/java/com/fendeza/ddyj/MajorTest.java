@@ -231,7 +231,7 @@ public class MajorTest extends AppTest {
         login("13800000125");
         OrderReceivedActivity order = customerOrder();
         TextView serviceCode = order.findViewById(R.id.tv_confirmCode);
-        waitFor(() -> serviceCode.isShown() && serviceCode.length() == 6);
+        waitFor(() -> serviceCode.isShown() && serviceCode.length() == 4);
         login("13800000025");
         click(run, R.id.btn_order_right);
         code(run, com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment.class, serviceCode.getText());
@@ -253,7 +253,9 @@ public class MajorTest extends AppTest {
         login("13800000025");
         OrderListActivity orders = open(gongdao(), R.id.tv_all_needs, OrderListActivity.class);
         click(row(list(orders, com.fendeza.ddyj.fragment.MyOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_right));
-        click(dialog(R.id.tv_four).getRootView().findViewById(R.id.tv_confirm));
+        View codes = (View) dialog(R.id.tv_one).getParent();
+        assertEquals(need.get("finishCode"), texts(codes).replace(" | ", ""));
+        click(codes.getRootView().findViewById(R.id.tv_confirm));
         waitFor(() -> "8".equals(need.get("status")));
         waitShown(run, "删除订单");
         click(run, R.id.btn_order_left);

@@ -20,7 +20,7 @@ import android.widget.TextView;
  * and the full code with onComplete once every box holds a digit.
  */
 public class VerificationCodeView extends FrameLayout {
-    private static final int CODE_LENGTH = 6;
+    private static final int CODE_LENGTH = 4;
 
     private final TextView[] cells = new TextView[CODE_LENGTH];
     private final EditText input;
