@@ -88,10 +88,12 @@ final class Major {
         b.route("/category/price", r -> Backend.map("price", price(r.str("categoryId"), r.str("unitId"))));
         b.route("/category/unitPriceDetails", r -> prices(r.str("categoryId")));
         b.route("/work/feeAnswer", r -> b.where("answer", x -> Backend.same(x.get("categoryCode"), r.str("categoryCode"))));
-        b.route("/major/selectTime", r -> List.of(Backend.map("dateName", "服务时间", "children", List.of(
-                Backend.map("dateName", "明天", "children", List.of(
-                        Backend.map("dateName", "08:00-12:00", "startTime", "08:00", "endTime", "12:00"),
-                        Backend.map("dateName", "13:00-18:00", "startTime", "13:00", "endTime", "18:00")))))));
+        b.route("/major/selectTime", r -> {
+            String day = java.time.LocalDate.now().plusDays(1).toString();
+            return List.of(Backend.map("dateName", "明天", "children", List.of(Backend.map("dateName", day, "children", List.of(
+                    Backend.map("dateName", "08:00-12:00", "startTime", day + " 08:00", "endTime", day + " 12:00"),
+                    Backend.map("dateName", "13:00-18:00", "startTime", day + " 13:00", "endTime", day + " 18:00"))))));
+        });
         b.route("/major/custom", r -> {
             b.insert("custom", Backend.map("realName", r.need("realName", "请填写称呼"), "mobile", r.need("mobile", "请填写手机号"),
                     "provinceId", r.str("provinceId"), "cityId", r.str("cityId"), "requirementContent", r.str("requirementContent")));
@@ -351,6 +353,7 @@ final class Major {
                 coupon = num(cu.get("money"));
             }
             long id = b.newId();
+            String end = r.str("workEndTime");
             Map<String, Object> money = Backend.map("id", b.newId(), "money", String.valueOf(total - coupon),
                     "payMoney", total - coupon, "tradeNo", "N" + id, "moneyType", "1", "moneyTypeStr", "订单金额", "status", "0");
             b.insert("needs", Backend.map("id", id, "uid", user.get("id"), "needsNo", "GD" + id,
@@ -358,7 +361,7 @@ final class Major {
                     "totalMoney", total, "couponMoney", coupon, "couponUserId", r.str("couponUserId"),
                     "address", r.str("address"), "addressName", r.str("addressName"), "addressDetail", r.str("addressDetail"), "areaId", r.str("areaId"),
                     "note", r.str("note"), "contactName", r.str("contactName"), "contactMobile", r.str("contactMobile"),
-                    "workStartTimeStr", r.str("workStartTime"), "workImagesArr", urls(r.files()),
+                    "workStartTimeStr", r.str("workStartTime") + "-" + end.substring(end.indexOf(' ') + 1), "workImagesArr", urls(r.files()),
                     "status", "2", "majorNeedsMoney", money, "lat", num(r.str("lat")), "lon", num(r.str("lon"))));
             return Backend.map("id", id, "majorNeedsMoney", money);
         });

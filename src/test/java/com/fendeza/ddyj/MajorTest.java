@@ -133,6 +133,7 @@ public class MajorTest extends AppTest {
         assertEquals(155.0, ((Map<?, ?>) need.get("majorNeedsMoney")).get("payMoney"));
         assertEquals(List.of("北京市", "北京市东城区东长安街", "110101"), List.of(need.get("address"), need.get("addressName"), need.get("areaId")));
         assertEquals("2", need.get("status"));
+        assertEquals(java.time.LocalDate.now().plusDays(1) + " 13:00-18:00", need.get("workStartTimeStr"));
     }
 
     /** The customer fills a 水管维修 need from the 工到 home's 精选: type, total, date, the address located on the map, words and a photo. */
@@ -155,7 +156,7 @@ public class MajorTest extends AppTest {
         waitFor(() -> find(slots, "13:00-18:00") != null);
         click(slots, "13:00-18:00");
         click(slots.findViewById(R.id.next_button));
-        waitShown(bill, "13:00-18:00");
+        waitShown(bill, "明天 13:00-18:00");
         com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity map = open(bill, R.id.content_search,
                 com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity.class);
         click(map, R.id.icon_location);
@@ -216,7 +217,7 @@ public class MajorTest extends AppTest {
         click(main, R.id.btn_jiedans);
         GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
         assertEquals(String.valueOf(needs.get(1).get("id")), grab.getIntent().getStringExtra("id"));
-        waitShown(grab, "水管维修");
+        waitShown(grab, "水管维修", java.time.LocalDate.now().plusDays(1) + " 13:00-18:00");
         assertTrue(shown(grab), shown(grab).matches(".*距您: \\d+\\.\\d公里.*工钱: [1-9]\\d*\\.\\d元.*"));
         click(grab, R.id.tv_change_order);
         waitFor(() -> backend.first("pass", "needsId", needs.get(1).get("id")) != null);

@@ -418,7 +418,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestMajorNeedsAdd(mHandler, mImageList, mMapList, mAddress, mAddressName,
                 mAdCode, mCategoryId, CommonUtils2.formatDecimal(mDiscountMoney), mContent, mName, mPhone, mAddressDetail,
-                mCouponUserId, mWorkStartTime, mWorkStartTime);
+                mCouponUserId, mWorkStartTime, mWorkEndTime);
         LogUtils.info("", "提交的图片==========" + mImageList);
     }
 
