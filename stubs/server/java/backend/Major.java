@@ -71,28 +71,29 @@ final class Major {
             Map<String, Object> c = b.first("content", "id", r.need("id", "id不能为空"));
             Map<String, Object> out = new LinkedHashMap<>(c);
             out.put("categoryName", name(c.get("categoryId")));
-            out.put("children", b.where("content", x -> Backend.same(x.get("rootId"), c.get("rootId"))));
+            out.put("contentImageUrlArr", urls(List.of(String.valueOf(c.get("contentImageUrl")))));
+            out.put("standardList", List.of(Backend.map("title", out.get("categoryName"), "detailList", prices(c.get("categoryId")))));
+            List<Map<String, Object>> kids = new ArrayList<>();
+            for (Map<String, Object> k : b.where("content", x -> Backend.same(x.get("rootId"), c.get("rootId")))) {
+                Map<String, Object> kid = new LinkedHashMap<>(k);
+                kid.put("categoryName", k.get("title"));
+                kids.add(kid);
+            }
+            out.put("children", kids);
             return out;
         });
         b.route("/major/searchList", r -> Backend.page(b.where("category",
                 x -> String.valueOf(x.get("categoryName")).contains(r.str("keywords"))), r));
         b.route("/selectCategoryUnit", r -> b.where("unit", x -> Backend.same(x.get("categoryId"), r.str("categoryId"))));
         b.route("/category/price", r -> Backend.map("price", price(r.str("categoryId"), r.str("unitId"))));
-        b.route("/category/unitPriceDetails", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), r.str("categoryId")) || Backend.same(x.get("id"), r.str("categoryId")))) {
-                for (Map<String, Object> p : b.where("price", x -> Backend.same(x.get("categoryId"), c.get("id")))) {
-                    out.add(Backend.map("categoryName", c.get("categoryName"), "price", p.get("price"),
-                            "unitName", b.first("unit", "id", p.get("unitId")).get("unitName")));
-                }
-            }
-            return out;
-        });
+        b.route("/category/unitPriceDetails", r -> prices(r.str("categoryId")));
         b.route("/work/feeAnswer", r -> b.where("answer", x -> Backend.same(x.get("categoryCode"), r.str("categoryCode"))));
-        b.route("/major/selectTime", r -> List.of(Backend.map("dateName", "服务时间", "children", List.of(
-                Backend.map("dateName", "明天", "children", List.of(
-                        Backend.map("dateName", "08:00-12:00", "startTime", "08:00", "endTime", "12:00"),
-                        Backend.map("dateName", "13:00-18:00", "startTime", "13:00", "endTime", "18:00")))))));
+        b.route("/major/selectTime", r -> {
+            String day = java.time.LocalDate.now().plusDays(1).toString();
+            return List.of(Backend.map("dateName", "明天", "children", List.of(Backend.map("dateName", day, "children", List.of(
+                    Backend.map("dateName", "08:00-12:00", "startTime", day + " 08:00", "endTime", day + " 12:00"),
+                    Backend.map("dateName", "13:00-18:00", "startTime", day + " 13:00", "endTime", day + " 18:00"))))));
+        });
         b.route("/major/custom", r -> {
             b.insert("custom", Backend.map("realName", r.need("realName", "请填写称呼"), "mobile", r.need("mobile", "请填写手机号"),
                     "provinceId", r.str("provinceId"), "cityId", r.str("cityId"), "requirementContent", r.str("requirementContent")));
@@ -124,6 +125,18 @@ final class Major {
             row.put("categoryTypeName", name(c.get("pid")));
             row.put("secondImageUrl", c.get("imageUrl"));
             out.add(row);
+        }
+        return out;
+    }
+
+    /** The prices of a category and of its children, each named by its category. */
+    private List<Map<String, Object>> prices(Object categoryId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : b.where("category", x -> Backend.same(x.get("pid"), categoryId) || Backend.same(x.get("id"), categoryId))) {
+            for (Map<String, Object> p : b.where("price", x -> Backend.same(x.get("categoryId"), c.get("id")))) {
+                out.add(Backend.map("categoryName", c.get("categoryName"), "name", c.get("categoryName"), "price", p.get("price"),
+                        "unitName", b.first("unit", "id", p.get("unitId")).get("unitName")));
+            }
         }
         return out;
     }
@@ -340,6 +353,7 @@ final class Major {
                 coupon = num(cu.get("money"));
             }
             long id = b.newId();
+            String end = r.str("workEndTime");
             Map<String, Object> money = Backend.map("id", b.newId(), "money", String.valueOf(total - coupon),
                     "payMoney", total - coupon, "tradeNo", "N" + id, "moneyType", "1", "moneyTypeStr", "订单金额", "status", "0");
             b.insert("needs", Backend.map("id", id, "uid", user.get("id"), "needsNo", "GD" + id,
@@ -347,7 +361,7 @@ final class Major {
                     "totalMoney", total, "couponMoney", coupon, "couponUserId", r.str("couponUserId"),
                     "address", r.str("address"), "addressName", r.str("addressName"), "addressDetail", r.str("addressDetail"), "areaId", r.str("areaId"),
                     "note", r.str("note"), "contactName", r.str("contactName"), "contactMobile", r.str("contactMobile"),
-                    "workStartTimeStr", r.str("workStartTime"), "workImagesArr", urls(r.files()),
+                    "workStartTimeStr", r.str("workStartTime") + "-" + end.substring(end.indexOf(' ') + 1), "workImagesArr", urls(r.files()),
                     "status", "2", "majorNeedsMoney", money, "lat", num(r.str("lat")), "lon", num(r.str("lon"))));
             return Backend.map("id", id, "majorNeedsMoney", money);
         });
@@ -408,8 +422,8 @@ final class Major {
             n.put("needsPushId", b.newId());
             n.put("acceptMoney", num(n.get("totalMoney")));
             java.util.Random random = new java.security.SecureRandom();
-            n.put("confirmCode", String.valueOf(100000 + random.nextInt(900000)));
-            n.put("finishCode", String.valueOf(100000 + random.nextInt(900000)));
+            n.put("confirmCode", String.valueOf(1000 + random.nextInt(9000)));
+            n.put("finishCode", String.valueOf(1000 + random.nextInt(9000)));
             step(n, "4", "师傅已接单");
             return Backend.map("id", n.get("id"), "resultCode", "", "resultMsg", "抢单成功");
         });

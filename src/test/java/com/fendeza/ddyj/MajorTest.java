@@ -95,6 +95,8 @@ public class MajorTest extends AppTest {
         waitShown(main, "接了一个水电安装单", "家庭维修", "全部需求");
         hotServices(main);
         waitShown(main, "水管维修");
+        click(main.getWindow().getDecorView(), "内墙乳胶漆翻新");
+        waitShown(next(main, com.fendeza.ddyj.orderTransaction.activity.SendNeedsDetailsActivity.class), "内墙乳胶漆翻新", "12.5元/平方米");
     }
 
     private static View home(MainActivity main) {
@@ -131,6 +133,7 @@ public class MajorTest extends AppTest {
         assertEquals(155.0, ((Map<?, ?>) need.get("majorNeedsMoney")).get("payMoney"));
         assertEquals(List.of("天安门", "北京市东城区东长安街", "110101"), List.of(need.get("address"), need.get("addressName"), need.get("areaId")));
         assertEquals("2", need.get("status"));
+        assertEquals(java.time.LocalDate.now().plusDays(1) + " 13:00-18:00", need.get("workStartTimeStr"));
     }
 
     /** The customer fills a 水管维修 need from the 工到 home's 精选: type, total, date, the address located on the map, words and a photo. */
@@ -153,7 +156,7 @@ public class MajorTest extends AppTest {
         waitFor(() -> find(slots, "13:00-18:00") != null);
         click(slots, "13:00-18:00");
         click(slots.findViewById(R.id.next_button));
-        waitShown(bill, "13:00-18:00");
+        waitShown(bill, "明天 13:00-18:00");
         com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity map = open(bill, R.id.content_search,
                 com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity.class);
         click(map, R.id.icon_location);
@@ -214,7 +217,7 @@ public class MajorTest extends AppTest {
         click(main, R.id.btn_jiedans);
         GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
         assertEquals(String.valueOf(needs.get(1).get("id")), grab.getIntent().getStringExtra("id"));
-        waitShown(grab, "水管维修");
+        waitShown(grab, "水管维修", java.time.LocalDate.now().plusDays(1) + " 13:00-18:00");
         assertTrue(shown(grab), shown(grab).matches(".*距您: \\d+\\.\\d公里.*工钱: [1-9]\\d*\\.\\d元.*"));
         click(grab, R.id.tv_change_order);
         waitFor(() -> backend.first("pass", "needsId", needs.get(1).get("id")) != null);
@@ -229,7 +232,7 @@ public class MajorTest extends AppTest {
         login("13800000125");
         OrderReceivedActivity order = customerOrder();
         TextView serviceCode = order.findViewById(R.id.tv_confirmCode);
-        waitFor(() -> serviceCode.isShown() && serviceCode.length() == 6);
+        waitFor(() -> serviceCode.isShown() && serviceCode.length() == 4);
         login("13800000025");
         click(run, R.id.btn_order_right);
         code(run, com.fendeza.ddyj.orderTransaction.dialog.VerificationDialogFragment.class, serviceCode.getText());
@@ -251,7 +254,9 @@ public class MajorTest extends AppTest {
         login("13800000025");
         OrderListActivity orders = open(gongdao(), R.id.tv_all_needs, OrderListActivity.class);
         click(row(list(orders, com.fendeza.ddyj.fragment.MyOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_right));
-        click(dialog(R.id.tv_four).getRootView().findViewById(R.id.tv_confirm));
+        View codes = (View) dialog(R.id.tv_one).getParent();
+        assertEquals(need.get("finishCode"), texts(codes).replace(" | ", ""));
+        click(codes.getRootView().findViewById(R.id.tv_confirm));
         waitFor(() -> "8".equals(need.get("status")));
         waitShown(run, "删除订单");
         click(run, R.id.btn_order_left);
