@@ -333,12 +333,19 @@ final class Major {
             List<Map<String, Object>> details = Backend.GSON.fromJson(r.need("detailsArr", "请选择服务"),
                     new TypeToken<List<Map<String, Object>>>() { }.getType());
             double total = 0;
+            Object form = null;
             for (Map<String, Object> d : details) {
-                double sub = num(d.get("workCount")) * price(String.valueOf(d.get("subCategoryId")), String.valueOf(d.get("unitId")));
+                // The content form names a content row, NewBillingActivity a category (whose content row is its first). A line is priced and
+                // named by its category and keeps its content row for /major/categoryDetails; a need naming content rows is a content order.
+                Map<String, Object> c = b.first("content", "id", d.get("subCategoryId"));
+                form = c == null ? form : c.get("id");
+                c = c == null ? b.first("content", "categoryId", d.get("subCategoryId")) : c;
+                String category = String.valueOf(c == null ? d.get("subCategoryId") : c.get("categoryId"));
+                double sub = num(d.get("workCount")) * price(category, String.valueOf(d.get("unitId")));
                 d.put("subMoney", String.valueOf(sub));
                 d.put("acceptMoney", String.valueOf(sub));
-                d.put("contentCategoryId", d.get("subCategoryId"));
-                d.put("subCategoryName", name(d.get("subCategoryId")));
+                d.put("contentCategoryId", c == null ? null : c.get("id"));
+                d.put("subCategoryName", name(category));
                 total += sub;
             }
             double coupon = 0;
@@ -357,7 +364,7 @@ final class Major {
             Map<String, Object> money = Backend.map("id", b.newId(), "money", String.valueOf(total - coupon),
                     "payMoney", total - coupon, "tradeNo", "N" + id, "moneyType", "1", "moneyTypeStr", "订单金额", "status", "0");
             b.insert("needs", Backend.map("id", id, "uid", user.get("id"), "needsNo", "GD" + id,
-                    "categoryId", r.str("categoryId"), "categoryName", name(r.str("categoryId")), "detailsArr", details,
+                    "categoryId", r.str("categoryId"), "categoryName", name(r.str("categoryId")), "detailsArr", details, "contentCategoryId", form,
                     "totalMoney", total, "couponMoney", coupon, "couponUserId", r.str("couponUserId"),
                     "address", r.str("address"), "addressName", r.str("addressName"), "addressDetail", r.str("addressDetail"), "areaId", r.str("areaId"),
                     "note", r.str("note"), "contactName", r.str("contactName"), "contactMobile", r.str("contactMobile"),

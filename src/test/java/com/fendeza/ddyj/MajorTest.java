@@ -32,6 +32,7 @@ import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.activity.AliPayWithActivity;
 import com.fendeza.ddyj.orderTransaction.activity.CategoryDialogActivity;
+import com.fendeza.ddyj.orderTransaction.activity.ConfirmNeedsPayActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ConfirmOrderActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ConstructionActivity;
 import com.fendeza.ddyj.orderTransaction.activity.GrabAnOrderActivity;
@@ -43,6 +44,7 @@ import com.fendeza.ddyj.activity.CanCategoryActivity;
 import com.fendeza.ddyj.orderTransaction.activity.OrderReceivedActivity;
 import com.fendeza.ddyj.activity.OrderEvaluationActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ScanCouponActivity;
+import com.fendeza.ddyj.orderTransaction.activity.SendNeedsDetailsActivity;
 import com.fendeza.ddyj.orderTransaction.activity.UploadFinishInfoActivity;
 
 import org.junit.Before;
@@ -89,14 +91,32 @@ public class MajorTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
+    /** J22, then J23 by a content tile's form: 6 × 12.5 under its root category, from the located address; the order's line opens the form again. */
     @Test
     public void j22HomeShowsCategoriesHotServicesAndNearbyNeeds() {
+        String uid = login("13800000022");
+        locating();
         MainActivity main = gongdao();
         waitShown(main, "接了一个水电安装单", "家庭维修", "全部需求");
         hotServices(main);
         waitShown(main, "水管维修");
         click(main.getWindow().getDecorView(), "内墙乳胶漆翻新");
-        waitShown(next(main, com.fendeza.ddyj.orderTransaction.activity.SendNeedsDetailsActivity.class), "内墙乳胶漆翻新", "12.5元/平方米");
+        SendNeedsDetailsActivity form = next(main, SendNeedsDetailsActivity.class);
+        waitShown(form, "内墙乳胶漆翻新", "12.5元/平方米");
+        click(form, R.id.btn_login_out);
+        click(dialog(R.id.iv_add));
+        click(dialog(R.id.btn_select_space));
+        afternoon();
+        located(form, R.id.content_search);
+        waitShown(form, "内墙乳胶漆翻新*6平方米", "明天 13:00-18:00");
+        ConfirmNeedsPayActivity confirm = open(form, R.id.btn_login_out, ConfirmNeedsPayActivity.class);
+        type(confirm, R.id.et_content, "卧室墙面翻新");
+        Map<String, Object> need = pay(confirm, uid);
+        assertEquals(List.of("家庭维修", "天安门", "北京市东城区东长安街", "75.0"), List.of(need.get("categoryName"), need.get("address"),
+                need.get("addressName"), ((Map<?, ?>) need.get("majorNeedsMoney")).get("money")));
+        OrderReceivedActivity order = customerOrder();
+        click(row(order.findViewById(R.id.recycler_view_category), 0));
+        waitShown(next(order, SendNeedsDetailsActivity.class), "内墙乳胶漆翻新", "12.5元/平方米");
     }
 
     private static View home(MainActivity main) {
@@ -152,17 +172,9 @@ public class MajorTest extends AppTest {
         waitFor(() -> "1".contentEquals(((EditText) bill.findViewById(R.id.et_count)).getText()));
         type(bill, R.id.et_count, count);
         click(bill, R.id.content_date);
-        View slots = dialog(R.id.next_button).getRootView();
-        waitFor(() -> find(slots, "13:00-18:00") != null);
-        click(slots, "13:00-18:00");
-        click(slots.findViewById(R.id.next_button));
+        afternoon();
         waitShown(bill, "明天 13:00-18:00");
-        com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity map = open(bill, R.id.content_search,
-                com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity.class);
-        click(map, R.id.icon_location);
-        waitShown(map, "北京市东城区东长安街");
-        click(map, R.id.btn_next);
-        waitShown(bill, "北京市东城区东长安街");
+        located(bill, R.id.content_search);
         type(bill, R.id.et_content, "厨房水管漏水");
         click(row(bill.findViewById(R.id.recyclerView), 0).findViewById(R.id.fiv));
         photo(bill);
@@ -171,6 +183,24 @@ public class MajorTest extends AppTest {
 
     private static void locating() {
         shadowOf((android.app.Application) app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    /** Picks tomorrow afternoon in the date dialog on show. */
+    private static void afternoon() {
+        View slots = dialog(R.id.next_button).getRootView();
+        waitFor(() -> find(slots, "13:00-18:00") != null);
+        click(slots, "13:00-18:00");
+        click(slots.findViewById(R.id.next_button));
+    }
+
+    /** Takes the address the map locates, from the form's address row. */
+    private static void located(Activity form, int row) {
+        com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity map = open(form, row,
+                com.fendeza.ddyj.orderTransaction.activity.AddressMapViewActivity.class);
+        click(map, R.id.icon_location);
+        waitShown(map, "北京市东城区东长安街");
+        click(map, R.id.btn_next);
+        waitShown(form, "北京市东城区东长安街");
     }
 
     /** Picks a photo in the picker the screen has just opened. */
@@ -184,7 +214,7 @@ public class MajorTest extends AppTest {
     }
 
     /** Publishes the confirmed need and pays it by Alipay, which answers unpaid; returns the user's newest need as stored. */
-    private static Map<String, Object> pay(ConfirmOrderActivity confirm, String uid) {
+    private static Map<String, Object> pay(Activity confirm, String uid) {
         click(confirm, R.id.btn_commit);
         click(dialog(R.id.alipayRL));
         click(dialog(R.id.btn_pay_money));

@@ -446,7 +446,7 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 mAddressName,//地址名称
                 mAddress,//地址
                 mAdCode,//area id
-                "",//areaUuid 服务区 uuid
+                mRootId,//categoryId 服务大类
                 CommonUtils2.formatDecimal(mDiscountMoney),//money 支付金钱数
                 binding.etContent.getText().toString().trim(),//workDesc 工作描述
                 mUserName,//workPerson
