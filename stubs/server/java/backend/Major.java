@@ -338,8 +338,11 @@ final class Major {
                 // The content form names a content row, NewBillingActivity a category (whose content row is its first). A line is priced and
                 // named by its category and keeps its content row for /major/categoryDetails; a need naming content rows is a content order.
                 Map<String, Object> c = b.first("content", "id", d.get("subCategoryId"));
-                form = c == null ? form : c.get("id");
-                c = c == null ? b.first("content", "categoryId", d.get("subCategoryId")) : c;
+                if (c != null) {
+                    form = c.get("id");
+                } else {
+                    c = b.first("content", "categoryId", d.get("subCategoryId"));
+                }
                 String category = String.valueOf(c == null ? d.get("subCategoryId") : c.get("categoryId"));
                 double sub = num(d.get("workCount")) * price(category, String.valueOf(d.get("unitId")));
                 d.put("subMoney", String.valueOf(sub));
