@@ -335,7 +335,7 @@ public class AccountTest extends AppTest {
         mine();
         NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
         waitShown(card, "会做工种:　水电工/瓦工");
-        assertEquals("65.5 | ", texts(card.findViewById(R.id.tv_coupon_num)));
+        waitFor(() -> "65.5 | ".equals(texts(card.findViewById(R.id.tv_coupon_num))));
         ((TabLayout) card.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(card).contains("138****0011") && shown(card).contains("水电走线规整") && shown(card).contains("收尾干净"));
         waitShown(open(card, R.id.contents_sy, DescriptionActivity.class), "接单与取消订单的规则");
@@ -390,7 +390,7 @@ public class AccountTest extends AppTest {
         clickRow(fragment(waiting, MasterInforFragment.class).getView(), R.id.recycler_view, 0);
         NewHisHomePageActivity his = next(waiting, NewHisHomePageActivity.class);
         waitShown(his, "会做工种:　水电工");
-        assertEquals("60 | ", texts(his.findViewById(R.id.tv_coupon_num)));
+        waitFor(() -> "60 | ".equals(texts(his.findViewById(R.id.tv_coupon_num))));
         ((TabLayout) his.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> shown(his).contains("李四") && shown(his).contains("活干得好") && shown(his).contains("准时到场"));
         click(his, R.id.image_title_right);

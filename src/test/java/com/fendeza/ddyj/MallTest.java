@@ -110,7 +110,8 @@ public class MallTest extends AppTest {
         MallActivity mall = mall();
         View home = tab(mall, 0);
         waitFor(() -> texts(home).contains("恒温花洒套装") && texts(home).contains("厨房冷热水龙头"));
-        assertTrue(texts(tab(mall, 1)).contains("水龙头"));
+        View categories = tab(mall, 1);
+        waitFor(() -> texts(categories).contains("水龙头"));
 
         click(home.findViewById(R.id.shop_search_et));
         GoodsSearchActivity search = next(mall, GoodsSearchActivity.class);

@@ -143,7 +143,7 @@ public class WorkerTest extends AppTest {
         waitShown(main, "管道工-疏通   需3人");
         waitShown(main, "距您2.4公里");
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
-        assertEquals(2, banner.getAdapter().getCount());
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         click(main.findViewById(R.id.icon_location));
         waitFor(() -> !backend.where("position", p -> uid.equals(String.valueOf(p.get("uid"))) && "420111".equals(p.get("lastAcArea"))).isEmpty());
     }
