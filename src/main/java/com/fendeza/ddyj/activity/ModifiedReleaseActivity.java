@@ -305,8 +305,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
                                     // The file name is the current time in milliseconds, e.g.
                                     // 1700000000000.png.
                                     File file2 = BitmapUtils.saveBitmapToFile(bitmap, System.currentTimeMillis() + ".png");
-                                    imagePaths.remove(position);
-                                    imagePaths.add(position, file2.getAbsolutePath());
+                                    imagePaths.set(position, file2.getAbsolutePath());
                                     GlideApp.with(ModifiedReleaseActivity.this).clear(futureTarget);//清除当前的请求
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -108,6 +108,7 @@ public class NearWorksAdapter extends RecyclerView.Adapter<NearWorksAdapter.View
     public NearWorksAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the adapter's context; row clicks are routed to onClick.
         View view = LayoutInflater.from(context).inflate(R.layout.item_nearby_list,parent,false);
+        view.findViewById(R.id.iv_more).setVisibility(View.GONE);
         view.setOnClickListener(this);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
