@@ -95,8 +95,10 @@ final class Account {
             u.put("realName", r.need("realName", "请填写名字"));
             String idcard = r.need("idcardNo", "请填写身份号码");
             u.put("idcardNo", idcard);
-            u.put("sex", (idcard.charAt(16) - '0') % 2 == 1 ? "1" : "2");
-            u.put("age", String.valueOf(Period.between(LocalDate.parse(idcard.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE),
+            // A 15-digit number has a two-digit birth year (19YY) and no check digit: read it as its 18-digit form's first 17.
+            String id = idcard.length() == 15 ? idcard.substring(0, 6) + "19" + idcard.substring(6) : idcard;
+            u.put("sex", (id.charAt(16) - '0') % 2 == 1 ? "1" : "2");
+            u.put("age", String.valueOf(Period.between(LocalDate.parse(id.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE),
                     LocalDate.now()).getYears()));
             u.put("idcardVerify", "2");
             Money.earn(b, u.get("id"), "realName");
@@ -478,7 +480,8 @@ final class Account {
         out.put("commentModel", Backend.map("totalNum", String.valueOf(comments.size()),
                 "goodRate", comments.isEmpty() ? 0 : 100.0 * good / comments.size(),
                 "noPromiseNum", b.table("promise").size() - promises.size()));
-        out.put("creditUserModel", Backend.map("creditScore", Money.money(Money.creditScore(b, u.get("id")))));
+        out.put("creditUserModel", Backend.map("creditScore", Money.money(Money.creditScore(b, u.get("id"))),
+                "starScore", Community.starScore(b, uid)));
         out.put("servicePromises", promises);
         out.put("userCategoryInfo", Backend.map("canCategory",
                 String.join(",", canDo(u).stream().map(c -> String.valueOf(c.get("name"))).toList()),

@@ -4,7 +4,6 @@
 package backend;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,9 +24,8 @@ final class Community {
             Map<String, Object> n = row("near", r.str("id"));
             n.put("read", num(n.get("read")) + 1);
             Map<String, Object> out = near(n, r);
-            List<Map<String, Object>> stars = b.where("comment", c -> Backend.same(c.get("uid"), n.get("uid")));
             out.put("creditUserModel", Backend.map("creditScore", String.valueOf(Money.creditScore(b, n.get("uid"))),
-                    "starScore", stars.stream().mapToDouble(c -> ((Number) c.getOrDefault("star", 0)).doubleValue()).average().orElse(0)));
+                    "starScore", starScore(b, n.get("uid"))));
             return out;
         });
         b.route("/nearAddContent", r -> none(b.insert("near", Backend.map("uid", r.user().get("id"),
@@ -57,14 +55,11 @@ final class Community {
                 "nearWorkerId", r.str("nearWorkerId"), "content", r.need("content", "请输入留言"), "pid", ""))));
         b.route("/nearWorkerCommentReply", r -> {
             Map<String, Object> c = row("nearComment", r.str("id"));
-            b.insert("nearComment", Backend.map("uid", c.get("uid"), "nearWorkerId", c.get("nearWorkerId"),
+            b.insert("nearComment", Backend.map("uid", r.user().get("id"), "nearWorkerId", c.get("nearWorkerId"),
                     "content", r.need("content", "请输入内容"), "pid", r.str("id")));
             return null;
         });
-        b.route("/nearWorkComment", r -> {
-            b.table("nearComment").removeIf(c -> Backend.same(c.get("id"), r.str("id")) || Backend.same(c.get("pid"), r.str("id")));
-            return null;
-        });
+        b.route("/nearWorkComment", r -> drop("nearComment", r.str("id")));
         b.route("/nearWorksCommentList", r -> comments("nearComment", "nearWorkerId", r.str("nearWorkerId")));
 
         b.route("/user/secondList", r -> Backend.page(sorted("second", r).stream().map(s -> second(s, r)).toList(), r));
@@ -137,10 +132,7 @@ final class Community {
                     "pid", r.str("id"), "uid", uid(r)));
             return null;
         });
-        b.route("/video/deleteComment", r -> {
-            b.table("videoComment").removeIf(c -> Backend.same(c.get("id"), r.str("id")) || Backend.same(c.get("pid"), r.str("id")));
-            return null;
-        });
+        b.route("/video/deleteComment", r -> drop("videoComment", r.str("id")));
         b.route("/video/commentList", r -> Backend.page(comments("videoComment", "videoId", r.str("videoId")), r));
     }
 
@@ -155,6 +147,19 @@ final class Community {
     private Object remove(String table, String id) {
         b.table(table).remove(row(table, id));
         return null;
+    }
+
+    /** Deletes a comment or reply with its whole thread of replies. */
+    private Object drop(String table, Object id) {
+        b.where(table, c -> Backend.same(c.get("pid"), id)).forEach(c -> drop(table, c.get("id")));
+        b.table(table).removeIf(c -> Backend.same(c.get("id"), id));
+        return null;
+    }
+
+    /** A worker's stars: the average of the worker's comment stars. */
+    static double starScore(Backend b, Object uid) {
+        return b.where("comment", c -> Backend.same(c.get("uid"), uid)).stream()
+                .mapToDouble(c -> ((Number) c.getOrDefault("star", 0)).doubleValue()).average().orElse(0);
     }
 
     private static long num(Object v) {
@@ -245,21 +250,27 @@ final class Community {
         return withUser(row, r);
     }
 
-    /** Top-level comments on one item, newest first, each with its replies. */
+    /** Top-level comments on one item, newest first, each with its whole thread of replies, newest first. */
     private List<Map<String, Object>> comments(String table, String key, String id) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : newest(b.where(table, c -> Backend.same(c.get(key), id) && "".equals(c.get("pid"))))) {
             Map<String, Object> row = withUser(c, null);
-            List<Map<String, Object>> replies = new ArrayList<>();
-            for (Map<String, Object> reply : b.where(table, x -> Backend.same(x.get("pid"), c.get("id")))) {
-                Map<String, Object> rr = withUser(reply, null);
-                rr.put("toName", row.get("realName") == null ? row.get("mobile") : row.get("realName"));
-                replies.add(rr);
-            }
-            Collections.reverse(replies);
+            List<Map<String, Object>> replies = newest(replies(table, row));
             row.put("replyList", replies);
             row.put("isExistReply", replies.isEmpty() ? "0" : "1");
             out.add(row);
+        }
+        return out;
+    }
+
+    /** The replies to a comment or reply, each with its own replies, and the name of the one it answers as toName. */
+    private List<Map<String, Object>> replies(String table, Map<String, Object> to) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> reply : b.where(table, x -> Backend.same(x.get("pid"), to.get("id")))) {
+            Map<String, Object> rr = withUser(reply, null);
+            rr.put("toName", to.get("realName") == null ? to.get("mobile") : to.get("realName"));
+            out.add(rr);
+            out.addAll(replies(table, rr));
         }
         return out;
     }

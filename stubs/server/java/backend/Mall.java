@@ -365,8 +365,9 @@ final class Mall {
                 throw new Backend.Fail("可提现金额不足");
             }
             String name = r.str("applyName").isEmpty() && "2".equals(r.str("type")) ? "微信" : r.str("applyName");
-            b.insert("mallRebate", Backend.map("uid", u.get("id"), "applyName", name, "account", r.str("account"), "type", r.str("type"),
-                    "money", String.valueOf(money), "status", "3", "statusStr", "审核中"));
+            b.insert("mallRebate", Backend.map("uid", u.get("id"), "applyName", name,
+                    "account", "2".equals(r.str("type")) ? u.get("wxUnionid") : r.str("account"), "type", r.str("type"),
+                    "money", String.valueOf(cents(money)), "status", "3", "statusStr", "审核中"));
             return null;
         });
         b.route("/mall/orderRebateList", r -> Backend.page(withdrawals(r), r));
@@ -379,7 +380,7 @@ final class Mall {
         return v instanceof Double ? (Object) ((Double) v).longValue() : v;
     }
 
-    private static double cents(double money) {
+    static double cents(double money) {
         return Math.round(money * 100) / 100.0;
     }
 
@@ -646,7 +647,7 @@ final class Mall {
 
     /** Rebate money by status: 0 waiting, 1 can withdraw, 2 credited, 3 auditing, 4 expired. */
     private double rebate(Predicate<Map<String, Object>> mine, String status) {
-        return Backend.sum(b.where("mallRebate", x -> mine.test(x) && status.equals(x.get("status"))));
+        return cents(Backend.sum(b.where("mallRebate", x -> mine.test(x) && status.equals(x.get("status")))));
     }
 
     /** The withdrawals of rebate money (the rows with the account they go to), latest first. */
@@ -659,7 +660,7 @@ final class Mall {
 
     /** Withdrawable rebate money: the rebates that can be withdrawn less the withdrawals made. */
     private double canRebate(Predicate<Map<String, Object>> mine) {
-        return rebate(mine, "1") - Backend.sum(b.where("mallRebate", x -> mine.test(x) && x.containsKey("applyName")));
+        return cents(rebate(mine, "1") - Backend.sum(b.where("mallRebate", x -> mine.test(x) && x.containsKey("applyName"))));
     }
 
     private Object rebates(Backend.Req r, String... statuses) {

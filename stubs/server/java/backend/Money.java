@@ -138,7 +138,7 @@ final class Money {
     }
 
     private double redBalance(Map<String, Object> user) {
-        return Backend.sum(b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "redpacket"));
+        return Mall.cents(Backend.sum(b.where("redPacket", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "redpacket")));
     }
 
     private int friends(Map<String, Object> user) {
@@ -154,7 +154,7 @@ final class Money {
     }
 
     private double agentBalance(Map<String, Object> user) {
-        return Backend.sum(b.where("agentMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "agent"));
+        return Mall.cents(Backend.sum(b.where("agentMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "agent")));
     }
 
     /** Applying as personal agent: refused (60901) under the configured number of referred friends, else put up for review. */
@@ -170,11 +170,11 @@ final class Money {
     }
 
     private double backBalance(Map<String, Object> user) {
-        return backEarned(user) - Backend.sum(withdrawals(user, "recommend"));
+        return Mall.cents(backEarned(user) - Backend.sum(withdrawals(user, "recommend")));
     }
 
     private double shareBalance(Map<String, Object> user) {
-        return Backend.sum(b.where("shareMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "gongdao"));
+        return Mall.cents(Backend.sum(b.where("shareMoney", p -> Backend.same(p.get("uid"), user.get("id")))) - Backend.sum(withdrawals(user, "gongdao")));
     }
 
     /** A needs the user published whose red packet is still unopened. */

@@ -310,10 +310,10 @@ public class AccountTest extends AppTest {
         ((CheckBox) real.findViewById(R.id.check)).setChecked(true);
         click(real, R.id.btn_commit);
         assertNull(u.get("realName"));
-        type(real, R.id.et_provincial_certificate, "110105194912310011");
+        type(real, R.id.et_provincial_certificate, "110105491231001");
         click(real, R.id.btn_commit);
         waitFor(() -> "张三".equals(u.get("realName")));
-        assertEquals("110105194912310011", u.get("idcardNo"));
+        assertEquals("110105491231001", u.get("idcardNo"));
         NewHomePageActivity card = open(main, R.id.tv_business_card, NewHomePageActivity.class);
         waitFor(() -> "70 | ".equals(texts(card.findViewById(R.id.tv_coupon_num))));
         waitShown(card, "性别年龄:　男 " + Period.between(LocalDate.of(1949, 12, 31), LocalDate.now()).getYears() + "岁");

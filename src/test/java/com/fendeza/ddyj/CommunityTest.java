@@ -135,6 +135,8 @@ public class CommunityTest extends AppTest {
         near(liu, "专业瓷砖铺贴");
         backend.insert("creditLog", new HashMap<>(Map.of("uid", liu.get("id"), "creditScore", 10.0)));
         backend.insert("comment", new HashMap<>(Map.of("uid", liu.get("id"), "star", 4)));
+        backend.insert("nearComment", new HashMap<>(Map.of("uid", liu.get("id"), "content", "欢迎咨询", "pid", "",
+                "nearWorkerId", backend.first("near", "uid", liu.get("id")).get("id"))));
         login("13911120001", "吴工");
         NewCoWorkActivity hub = hub();
         click(hub, R.id.floating);
@@ -159,6 +161,13 @@ public class CommunityTest extends AppTest {
         type(details, R.id.et_message, "明天能来吗");
         click(details, R.id.iv_fasong);
         waitShown(details, "吴工", "明天能来吗");
+        RecyclerView comments = details.findViewById(R.id.recyclerView);
+        click(row(comments, 1).findViewById(R.id.btn_reply));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送") != null);
+        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) ((android.view.ViewGroup) find(reply, "发送").getParent()).getChildAt(0)).setText("周末有空吗");
+        click(reply, "发送");
+        waitFor(() -> texts(row(comments, 1)).contains("吴工: 周末有空吗"));
         click(details, R.id.iv_call_phone);
         assertEquals("免费查看", ((TextView) dialog(R.id.tv_tips)).getText().toString());
         click(dialog(R.id.btn_confirm));

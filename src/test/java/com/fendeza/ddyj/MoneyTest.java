@@ -294,10 +294,10 @@ public class MoneyTest extends AppTest {
         click(cash, R.id.btn_commit_with);
         waitFor(() -> "提现金额必须是10元的倍数".equals(toast()));
 
-        backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 285)));
+        List.of(150.25, 96.1).forEach(m -> backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", m))));
         backend.first("user", "id", uid).put("wxUnionid", "union-4403");
         NewShareDetailActivity detail = Robolectric.buildActivity(NewShareDetailActivity.class).setup().get();
-        waitFor(() -> shown(detail).contains("285"));
+        waitFor(() -> shown(detail).contains("246.35"));
         click(detail, R.id.content_withdraw);
         withdrawBy(detail, R.id.content_wx);
         WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
@@ -309,10 +309,10 @@ public class MoneyTest extends AppTest {
         click(detail, R.id.content_withdraw);
         withdrawBy(detail, R.id.content_wx);
         WeChatApplyActivity rest = next(detail, WeChatApplyActivity.class);
-        waitFor(() -> "85".equals(text(rest, R.id.et_wechat_money)));
+        waitFor(() -> "46.35".equals(text(rest, R.id.et_wechat_money)));
         click(rest, R.id.btn_wechat_commit_with);
         next(rest, MoneyWithSuccessActivity.class);
-        assertEquals(List.of("200", "85"), rows("withdraw", uid).stream().map(w -> w.get("money")).toList());
+        assertEquals(List.of("200", "46.35"), rows("withdraw", uid).stream().map(w -> w.get("money")).toList());
         waitShown(open(detail, R.id.tv_title_right_name, WithdRecordActivity.class), "提现到微信**4403");
         MainActivity main = mine();
         clickBanner(main, 1);
