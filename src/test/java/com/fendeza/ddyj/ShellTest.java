@@ -2,14 +2,18 @@ package com.fendeza.ddyj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -128,12 +132,31 @@ public class ShellTest extends AppTest {
         NewWaitingOrderActivity order = next(again, NewWaitingOrderActivity.class);
         click(row(fragment(order, MasterInforFragment.class).requireView().findViewById(R.id.recycler_view), 0), "评价");
         OrderEvaluationActivity rate = next(order, OrderEvaluationActivity.class);
-        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
-        waitShown(rate, "准时上门");
-        click(rate.findViewById(R.id.flowLayout), "准时上门");
+        // A finger on the n-th star the bar draws (stars of its tile's width, from its left padding) rates n.
+        RatingBar stars = rate.findViewById(R.id.ratingBar);
+        java.util.function.IntConsumer touch = n -> {
+            waitFor(() -> stars.isShown() && stars.getWidth() > 0);
+            float x = stars.getPaddingLeft() + (n - 0.5f) * ((LayerDrawable) stars.getProgressDrawable()).getDrawable(0).getIntrinsicWidth();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.getHeight() / 2f, 0));
+            }
+        };
+        touch.accept(3);
+        waitShown(rate, "速度慢");
+        click(rate.findViewById(R.id.flowLayout), "速度慢");
+        touch.accept(4);
+        waitShown(rate, "干活利索");
+        click(rate, R.id.btn_commit);
+        assertEquals("请选择评价内容", toast());
+        View tags = rate.findViewById(R.id.flowLayout);
+        click(tags, "干活利索");
+        assertNotEquals(((ColorDrawable) find(tags, "准时上门").getBackground().getCurrent()).getColor(),
+                ((ColorDrawable) find(tags, "干活利索").getBackground().getCurrent()).getColor());
         click(rate, R.id.btn_commit);
         waitFor(() -> backend.first("comment", "needsId", need) != null);
-        assertEquals(String.valueOf(worker.get("id")), String.valueOf(backend.first("comment", "needsId", need).get("uid")));
+        Map<String, Object> comment = backend.first("comment", "needsId", need);
+        assertEquals(String.valueOf(worker.get("id")), String.valueOf(comment.get("uid")));
+        assertEquals("4 [干活利索]", comment.get("star") + " " + comment.get("starTagArr"));
     }
 
 }

@@ -115,6 +115,7 @@ public class OrderEvaluationActivity extends BaseActivity {
             }
             // A new score loads a new tag list, so selections from the previous list are dropped.
             selectedTagSet.clear();
+            selectedTags = "";
             score = (int) rating;
             tagText = "";
             LogUtils.info("", "星级参数rating====================" + rating);
