@@ -79,6 +79,8 @@ final class Major {
                 kid.put("categoryName", k.get("title"));
                 kids.add(kid);
             }
+            // The form starts on the first child: the asked row, then the others in table order.
+            kids.sort(java.util.Comparator.comparing(k -> !Backend.same(k.get("id"), c.get("id"))));
             out.put("children", kids);
             return out;
         });

@@ -3,7 +3,8 @@
    adcode, position), around the location stand-in's default position (北京市东城区东长安街) and elsewhere.
    suggestion answers the places of the asked city (their address holds its name) whose title or address
    holds the keyword; geo2address answers the places within the asked POI radius of the point, nearest
-   first, with the nearest one's adcode; getRoutePlan answers no route. Answers come on the main Looper. */
+   first, with the nearest one's adcode; getRoutePlan answers one route as long as the straight line
+   between its two points. Answers come on the main Looper. */
 package com.tencent.lbssearch;
 
 import android.content.Context;
@@ -71,7 +72,11 @@ public class TencentSearch {
     }
 
     public void getRoutePlan(DrivingParam param, HttpResponseListener<? super DrivingResultObject> listener) {
-        handler.post(() -> listener.onSuccess(200, new DrivingResultObject()));
+        DrivingResultObject answer = new DrivingResultObject();
+        DrivingResultObject.Route route = new DrivingResultObject.Route();
+        route.distance = (float) new Place("", "", "", param.from.latitude, param.from.longitude).metres(param.to);
+        answer.result.routes.add(route);
+        handler.post(() -> listener.onSuccess(200, answer));
     }
 
     private record Place(String title, String address, String adcode, double lat, double lon) {

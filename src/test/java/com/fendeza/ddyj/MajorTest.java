@@ -91,15 +91,19 @@ public class MajorTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** J22, then J23 by a content tile's form: 6 × 12.5 under its root category, from the located address; the order's line opens the form again. */
+    /** J22 (a category's second content tile opens its own row), then J23 by a content tile's form: 6 × 12.5 under its root category, from the located address; the order's line opens the form again. */
     @Test
     public void j22HomeShowsCategoriesHotServicesAndNearbyNeeds() {
         String uid = login("13800000022");
         locating();
+        backend.insert("content", new HashMap<>(Map.of("rootId", "1", "categoryId", "12", "title", "瓷砖空鼓修补", "price", "40",
+                "unitId", "32", "unitName", "平方米", "minQty", 2, "contentImageUrl", "/files/placeholder.png", "content", "空鼓重贴")));
         MainActivity main = gongdao();
         waitShown(main, "接了一个水电安装单", "家庭维修", "全部需求");
         hotServices(main);
         waitShown(main, "水管维修");
+        click(main.getWindow().getDecorView(), "瓷砖空鼓修补");
+        waitShown(next(main, SendNeedsDetailsActivity.class), "瓷砖空鼓修补 | 40元/平方米");
         click(main.getWindow().getDecorView(), "内墙乳胶漆翻新");
         SendNeedsDetailsActivity form = next(main, SendNeedsDetailsActivity.class);
         waitShown(form, "内墙乳胶漆翻新", "12.5元/平方米");

@@ -200,7 +200,7 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
-    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing). */
+    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing), priced from the 6.5 km between them (7 km, within the truck's 10 at its base price). */
     @Test
     public void publishNeed() {
         login("13700000031");
@@ -242,7 +242,8 @@ public class WorkerTest extends AppTest {
         assertEquals(200.0, job.get("minMoney"));
         assertEquals(300.0, job.get("money"));
         click(main.findViewById(R.id.btn_fadan));
-        NewOrderActivity carry = opens(main, NewOrderActivity.class);
+        org.robolectric.android.controller.ActivityController<NewOrderActivity> resumed = Robolectric.buildActivity(NewOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        NewOrderActivity carry = resumed.get();
         click(carry, R.id.rb_hy);
         click(carry, R.id.content_work_type3);
         pick(carry, DialogWorkTypeActivity2.class, "厢式货车");
@@ -260,13 +261,17 @@ public class WorkerTest extends AppTest {
         type(to, R.id.shop_search_et, "西站");
         click(to, R.id.tv_search_or_cancel);
         waitShown(to, "北京西站 | 北京市丰台区莲花池东路118号");
+        resumed.pause();
         choose(carry, to, 0);
+        resumed.resume();
+        waitShown(carry, "¥120.0");
         type(carry, R.id.et_totals, "2");
         click(carry, R.id.btn_release3);
         waitFor(() -> backend.table("need").size() == before + 3);
         Map<String, Object> carried = backend.table("need").get(before + 2);
-        assertEquals(List.of("中山公园", "北京市东城区中华路4号", "39.9093", "116.3958", "北京西站", "北京市丰台区莲花池东路118号"),
-                Stream.of("addressName", "address", "lat", "lon", "receiveAddressName", "receiveAddress").map(carried::get).toList());
+        assertEquals(List.of("中山公园", "北京市东城区中华路4号", "39.9093", "116.3958", "北京西站", "北京市丰台区莲花池东路118号", 120.0),
+                Stream.of("addressName", "address", "lat", "lon", "receiveAddressName", "receiveAddress", "money").map(carried::get).toList());
+        assertEquals("7.0", ((Map<?, ?>) carried.get("truckPrice")).get("totalKm"));
     }
 
     /** Taps a place the map search lists and hands it back to the form that asked. */

@@ -9,7 +9,12 @@ public class DrivingParam {
         DEF, ON_MAIN_ROAD, ON_SIDE_ROAD, ON_MAIN_ROAD_BELOW_BRIDGE
     }
 
+    public final LatLng from;
+    public final LatLng to;
+
     public DrivingParam(LatLng from, LatLng to) {
+        this.from = from;
+        this.to = to;
     }
 
     public DrivingParam roadType(RoadType roadType) {
