@@ -268,11 +268,17 @@ final class Community {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> reply : b.where(table, x -> Backend.same(x.get("pid"), to.get("id")))) {
             Map<String, Object> rr = withUser(reply, null);
-            rr.put("toName", to.get("realName") == null ? to.get("mobile") : to.get("realName"));
+            rr.put("toName", shown(to));
+            rr.put("realName", shown(rr));
             out.add(rr);
             out.addAll(replies(table, rr));
         }
         return out;
+    }
+
+    /** A user's name as the top-level rows show it: the masked mobile where there is no name. */
+    private static Object shown(Map<String, Object> row) {
+        return row.get("realName") == null ? String.valueOf(row.get("mobile")).replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") : row.get("realName");
     }
 
     private Object status(String table, String key, Backend.Req r) {

@@ -101,6 +101,16 @@ public class CommunityTest extends AppTest {
         return rows(a.getWindow().getDecorView(), list, count);
     }
 
+    /** Taps what opens the reply box, and sends this text from the box it opens. */
+    private static void reply(View tap, String text) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        click(tap);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送") != null);
+        View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) ((android.view.ViewGroup) find(box, "发送").getParent()).getChildAt(0)).setText(text);
+        click(box, "发送");
+    }
+
     @Test
     public void coWorkersLogInAndChangeOwnPost() {
         near(user("13911110002", "李师傅"), "专业水电维修");
@@ -162,12 +172,14 @@ public class CommunityTest extends AppTest {
         click(details, R.id.iv_fasong);
         waitShown(details, "吴工", "明天能来吗");
         RecyclerView comments = details.findViewById(R.id.recyclerView);
-        click(row(comments, 1).findViewById(R.id.btn_reply));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送") != null);
-        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((android.widget.EditText) ((android.view.ViewGroup) find(reply, "发送").getParent()).getChildAt(0)).setText("周末有空吗");
-        click(reply, "发送");
+        reply(row(comments, 1).findViewById(R.id.btn_reply), "周末有空吗");
         waitFor(() -> texts(row(comments, 1)).contains("吴工: 周末有空吗"));
+        backend.insert("user", new HashMap<>(Map.of("mobile", "13911120003", "password", "pw1234", "nickName", "13911120003", "idcardVerify", "0")));
+        UserInfoCache.saveUserInfo((LoginPwdEntry) call(h -> HttpParameterUtil.getInstance().requestLogin(h, "", "13911120003", "pw1234", "", "1")).obj);
+        reply(find(row(comments, 1), "吴工: 周末有空吗"), "我也想问");
+        waitFor(() -> texts(row(comments, 1)).contains("139****0003 回复 吴工: 我也想问"));
+        reply(find(row(comments, 1), "139****0003 回复 吴工: 我也想问"), "几点");
+        waitFor(() -> texts(row(comments, 1)).contains("139****0003 回复 139****0003: 几点"));
         click(details, R.id.iv_call_phone);
         assertEquals("免费查看", ((TextView) dialog(R.id.tv_tips)).getText().toString());
         click(dialog(R.id.btn_confirm));
