@@ -43,7 +43,7 @@ final class Shell {
         b.route("/needsNoComment", r -> {
             Object uid = r.user().get("id");
             for (Map<String, Object> n : b.where("need", x -> Backend.same(x.get("uid"), uid)
-                    && Backend.same(x.get("status"), 2))) {
+                    && List.of("2", "3").contains(String.valueOf(x.get("status"))))) {
                 if (b.first("comment", "needsId", n.get("id")) == null) {
                     return Backend.map("id", String.valueOf(n.get("id")));
                 }

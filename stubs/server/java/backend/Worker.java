@@ -57,7 +57,9 @@ final class Worker {
         });
         b.route("/mySendOrder", r -> {
             Map<String, Object> u = r.user();
-            return Backend.page(rows(b.where("need", n -> Backend.same(n.get("uid"), u.get("id")) && n.get("senderDeleted") == null), u), r);
+            List<Map<String, Object>> out = rows(b.where("need", n -> Backend.same(n.get("uid"), u.get("id")) && n.get("senderDeleted") == null), u);
+            out.forEach(n -> n.put("commentFlag", b.first("comment", "needsId", n.get("id")) == null ? null : "2"));
+            return Backend.page(out, r);
         });
         b.route("/cancelOrder", r -> {
             Map<String, Object> n = sent(r);
