@@ -372,7 +372,7 @@ final class Mall {
         });
         b.route("/mall/orderRebateList", r -> Backend.page(withdrawals(r), r));
         b.route("/mallRebateCashApplyList", r -> Backend.page(withdrawals(r), r));
-        b.route("/mall/orderRebateList3", r -> rebates(r, "2"));
+        b.route("/mall/orderRebateList3", r -> rebates(r, "0"));
         b.route("/mall/orderRebateList2", r -> rebates(r, "4"));
     }
 

@@ -84,7 +84,7 @@ final class Money {
                 "finishMoney", money(Backend.sum(withdrawals(r.user(), "agent"))), "cashApplyDate", config("cashApplyDate"),
                 "recommendNum", String.valueOf(friends(r.user()))));
         b.route("/personal/agentMoney", r -> {
-            withdraw(r, "agent", agentBalance(r.user()), 0);
+            withdraw(r, "agent", agentBalance(r.user()), -1);
             return Backend.map("status", "0");
         });
         b.route("/personal/agentInfoList", r -> {
@@ -266,8 +266,8 @@ final class Money {
     }
 
     /**
-     * A withdrawal within the balance: a typed amount (no cap) is a whole multiple of the configured step; a capped one
-     * (0: none), which the screen prefills and fixes, is at most the cap.
+     * A withdrawal within the balance: a typed amount (cap 0) is a whole multiple of the configured step; a capped one,
+     * which the screen prefills and fixes, is at most the cap; an agent's (cap -1, its screen states no step) is any amount.
      */
     private Object withdraw(Backend.Req r, String type, double balance, double cap) {
         Map<String, Object> user = r.user();

@@ -333,8 +333,7 @@ public class MallTest extends AppTest {
         InviteFriendsActivity invite = next(mall, InviteFriendsActivity.class);
         waitFor(() -> shown(invite).contains("5%") && shown(invite).contains("15.25"));
         WithdrawalDetailsActivity rebates = open(invite, R.id.tv_title_right_name, WithdrawalDetailsActivity.class);
-        waitFor(() -> shown(rebates).contains("厨房冷热水龙头") && shown(rebates).contains("恒温花洒套装")
-                && shown(rebates).contains("充电手电钻") && shown(rebates).contains("提现到微信"));
+        waitFor(() -> shown(rebates).contains("充电手电钻") && shown(rebates).contains("提现到微信"));
         assertTrue(!shown(rebates).contains("null"));
         click(rebates, R.id.tv_title_right_name);
         click(dialog(R.id.content_aliPay));

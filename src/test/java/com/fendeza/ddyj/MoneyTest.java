@@ -208,21 +208,21 @@ public class MoneyTest extends AppTest {
         waitFor(() -> agent.findViewById(R.id.content_sh_tg).getVisibility() == View.VISIBLE);
         backend.first("agent", "uid", uid).put("status", "1");
         friends.forEach(f -> backend.insert("agentMoney", new LinkedHashMap<>(Map.of("uid", uid, "fromUid", f,
-                "payPlanName", "高级会员", "money", 30))));
+                "payPlanName", "高级会员", "money", 30.5))));
         AgentInfoActivity earnings = open(agent, R.id.tv_symx, AgentInfoActivity.class);
         waitFor(() -> count(earnings, R.id.recyclerView) == 2);
         call(h -> HttpParameterUtil.getInstance().requestPersonalAgentMoney(h, "10"));
         PersonalAgentActivity approved = open(rec, R.id.btn_personal_agent, PersonalAgentActivity.class);
         waitFor(() -> approved.findViewById(R.id.content_sh_tg).getVisibility() == View.GONE);
         PersonalWithdrawActivity withdraw = open(approved, R.id.btn_withdraw, PersonalWithdrawActivity.class);
-        waitFor(() -> "50.0".equals(text(withdraw, R.id.tv_money)));
+        waitFor(() -> "51.0".equals(text(withdraw, R.id.tv_money)));
         click(withdraw, R.id.btn_all);
         click(withdraw, R.id.btn_commit);
         waitFor(withdraw::isFinishing);
         AgentListActivity records = open(open(approved, R.id.btn_withdraw, PersonalWithdrawActivity.class),
                 R.id.btn_withdrawals_record, AgentListActivity.class);
         waitFor(() -> count(records, R.id.recyclerView) == 2);
-        assertTrue(shown(records).contains("50"));
+        assertTrue(shown(records).contains("51"));
     }
 
     /** Opens the bank-card withdrawal from BillingRewardsActivity's withdraw button and its sheet. */
