@@ -677,6 +677,7 @@ final class Major {
             Map<String, Object> score = Backend.map("totalNum", String.valueOf(rated.size()),
                     "totalScore", rated.isEmpty() ? 0 : stars / rated.size(), "goodRate", String.valueOf(rated.isEmpty() ? 0 : 100.0 * good / rated.size()));
             push.add(Backend.map("uid", worker.get("id"), "realName", worker.get("nickName"), "mobile", worker.get("mobile"),
+                    "distance", Worker.km(worker.get("lat"), worker.get("lon"), n.get("lat"), n.get("lon")),
                     "acceptFinishImageArr", n.getOrDefault("acceptFinishImageArr", List.of()),
                     "userInfo", Backend.map("commentModel", score, "pledgeMoney", !b.where("userCategory",
                             x -> Backend.same(x.get("uid"), worker.get("id")) && Backend.same(x.get("pledged"), true)).isEmpty())));
@@ -816,6 +817,7 @@ final class Major {
         b.route("/applyAccountType", r -> Backend.map("accountTypeArr", List.of("wx", "alipay", "bank")));
         b.route("/major/cashApplyList", r -> Backend.page(b.where("cashApply", x -> Backend.same(x.get("uid"), r.user().get("id"))
                 && (r.str("status").isEmpty() || Backend.same(x.get("status"), r.str("status")))), r));
+        b.route("/major/needsApplyList", r -> b.where("salary", x -> Backend.same(x.get("cashApplyId"), r.str("cashApplyId"))));
         b.route("/major/cashApply", r -> {
             Object uid = r.user().get("id");
             List<Map<String, Object>> picked = new ArrayList<>();
@@ -832,13 +834,14 @@ final class Major {
                 throw new Backend.Fail("请勾选要提现的订单");
             }
             double money = 0;
+            long id = b.newId();
             for (Map<String, Object> s : picked) {
                 s.put("status", "cash");
+                s.put("cashApplyId", id);
                 money += num(s.get("money"));
             }
             String[] names = {"", "微信", "支付宝", "银行卡"};
             int type = r.num("accountType", 0);
-            long id = b.newId();
             b.insert("cashApply", Backend.map("id", id, "uid", uid, "applySn", "TX" + id, "money", String.valueOf(money),
                     "accountTypeName", type > 0 && type < 4 ? names[type] : r.str("accountType"), "account", r.str("account"),
                     "accountName", r.str("accountName"), "status", "0", "statusStr", "审核中", "applyTime", Backend.now(), "accountTime", ""));

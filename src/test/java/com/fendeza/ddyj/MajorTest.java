@@ -40,6 +40,8 @@ import com.fendeza.ddyj.orderTransaction.activity.MyWagesActivity;
 import com.fendeza.ddyj.orderTransaction.activity.NewBillingActivity;
 import com.fendeza.ddyj.orderTransaction.activity.MyWorkerActivity;
 import com.fendeza.ddyj.orderTransaction.activity.NeedsComplaintActivity;
+import com.fendeza.ddyj.orderTransaction.activity.NeedsAccountActivity;
+import com.fendeza.ddyj.orderTransaction.activity.NeedsDetailActivity;
 import com.fendeza.ddyj.activity.CanCategoryActivity;
 import com.fendeza.ddyj.orderTransaction.activity.OrderReceivedActivity;
 import com.fendeza.ddyj.activity.OrderEvaluationActivity;
@@ -368,6 +370,9 @@ public class MajorTest extends AppTest {
         click(ali, R.id.btn_withdraw);
         waitFor(() -> "提现金额超出可提现金额".equals(toast()));
         assertEquals(1, backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).size());
+        NeedsAccountActivity records = open(wages, R.id.tv_jl, NeedsAccountActivity.class);
+        click(row(records.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_check));
+        waitShown(next(records, NeedsDetailActivity.class), "工钱明细", String.valueOf(need.get("categoryName")), String.valueOf(need.get("needsNo")));
     }
 
     /** J27: the customer complains about the worker from his finished order's row (订单 → 投诉); a complaint needs an option and a text. */
