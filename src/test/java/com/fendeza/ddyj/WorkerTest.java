@@ -200,7 +200,7 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
-    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing), priced from the 6.5 km between them (7 km, within the truck's 10 at its base price). */
+    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing), priced from the 6.5 km between them (7 km, 2 past the van's 5: ¥38), then sent to a nearer one found by keyword (1 km: the base ¥30, nothing in excess). */
     @Test
     public void publishNeed() {
         login("13700000031");
@@ -246,7 +246,7 @@ public class WorkerTest extends AppTest {
         NewOrderActivity carry = resumed.get();
         click(carry, R.id.rb_hy);
         click(carry, R.id.content_work_type3);
-        pick(carry, DialogWorkTypeActivity2.class, "厢式货车");
+        pick(carry, DialogWorkTypeActivity2.class, "小面包车");
         click(carry, R.id.content10);
         SearchLocationActivity from = opens(carry, SearchLocationActivity.class);
         waitShown(from, "天安门 | 北京市东城区东长安街 | 中山公园 | 北京市东城区中华路4号 | 天安门广场 | ");
@@ -258,20 +258,28 @@ public class WorkerTest extends AppTest {
         type(to, R.id.shop_search_et, "颐和园");
         click(to, R.id.tv_search_or_cancel);
         assertEquals(0, ((ListView) to.findViewById(R.id.listview)).getCount());
-        type(to, R.id.shop_search_et, "西站");
-        click(to, R.id.tv_search_or_cancel);
-        waitShown(to, "北京西站 | 北京市丰台区莲花池东路118号");
-        resumed.pause();
-        choose(carry, to, 0);
-        resumed.resume();
-        waitShown(carry, "¥120.0");
+        search(resumed, to, "西站", "北京西站 | 北京市丰台区莲花池东路118号");
+        waitShown(carry, "¥38.0");
+        click(carry, R.id.content8);
+        search(resumed, opens(carry, SearchLocationActivity.class), "王府井", "王府井百货大楼 | 北京市东城区王府井大街255号");
+        waitShown(carry, "¥30.0");
         type(carry, R.id.et_totals, "2");
         click(carry, R.id.btn_release3);
         waitFor(() -> backend.table("need").size() == before + 3);
         Map<String, Object> carried = backend.table("need").get(before + 2);
-        assertEquals(List.of("中山公园", "北京市东城区中华路4号", "39.9093", "116.3958", "北京西站", "北京市丰台区莲花池东路118号", 120.0),
+        assertEquals(List.of("中山公园", "北京市东城区中华路4号", "39.9093", "116.3958", "王府井百货大楼", "北京市东城区王府井大街255号", 30.0),
                 Stream.of("addressName", "address", "lat", "lon", "receiveAddressName", "receiveAddress", "money").map(carried::get).toList());
-        assertEquals("7.0", ((Map<?, ?>) carried.get("truckPrice")).get("totalKm"));
+        assertEquals(List.of("1.0", "0.0", "0.0"), Stream.of("totalKm", "exceedKm", "exceedPrice").map(((Map<?, ?>) carried.get("truckPrice"))::get).toList());
+    }
+
+    /** Searches a keyword, waits for the place found and hands it back to the form, which resumes as on its return. */
+    private static void search(org.robolectric.android.controller.ActivityController<? extends Activity> form, SearchLocationActivity search, String keyword, String found) {
+        type(search, R.id.shop_search_et, keyword);
+        click(search, R.id.tv_search_or_cancel);
+        waitShown(search, found);
+        form.pause();
+        choose(form.get(), search, 0);
+        form.resume();
     }
 
     /** Taps a place the map search lists and hands it back to the form that asked. */
@@ -436,11 +444,11 @@ public class WorkerTest extends AppTest {
     @Test
     public void grabChangesStateAndCounts() {
         login("13700000101");
-        Map<String, Object> need = publish("7042", "搬家", "1", "30.5", "114.3");
+        Map<String, Object> need = publish("7043", "拉货", "1", "30.5", "114.3");
         login("13700000103");
-        work("7042");
+        work("7043");
         String first = login("13700000102");
-        work("7042");
+        work("7043");
         assertEquals("1", count("waitCount"));
         Message won = call(h -> HttpParameterUtil.getInstance().requestUserOrder(h, String.valueOf(need.get("id")), false));
         assertEquals("60205", ((com.fendeza.ddyj.model.OrderSuccessfulEntry) won.obj).getData().getResultCode());

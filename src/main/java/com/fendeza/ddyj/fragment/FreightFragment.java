@@ -586,6 +586,8 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                     mMoney = mInitPrice + mExceedPrice;
                     mEt_amount.setText("¥" + mMoney);
                 }else {
+                    mExceedKm = 0;
+                    mExceedPrice = 0;
                     mMoney = mInitPrice;
                     mEt_amount.setText("¥" + mMoney);
                 }
