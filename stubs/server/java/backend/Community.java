@@ -278,7 +278,7 @@ final class Community {
 
     /** A user's name as the top-level rows show it: the masked mobile where there is no name. */
     private static Object shown(Map<String, Object> row) {
-        return row.get("realName") == null ? String.valueOf(row.get("mobile")).replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") : row.get("realName");
+        return row.get("realName") == null ? Worker.masked(row.get("mobile")) : row.get("realName");
     }
 
     private Object status(String table, String key, Backend.Req r) {

@@ -209,8 +209,7 @@ final class Money {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : b.table("redPacket")) {
             Map<String, Object> u = b.first("user", "id", p.get("uid"));
-            String mobile = String.valueOf(u.get("mobile"));
-            out.add(0, Backend.map("mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4),
+            out.add(0, Backend.map("mobile", Worker.masked(u.get("mobile")),
                     "money", p.get("money"), "realName", u.get("realName"), "avatarUrl", u.get("avatarUrl")));
         }
         return out.subList(0, Math.min(10, out.size()));

@@ -304,6 +304,11 @@ final class Worker {
         return Backend.map("waitCount", String.valueOf(waiting(u).size()), "receiveCount", String.valueOf(received));
     }
 
+    /** A mobile as the lists show it to others: its middle four digits hidden. */
+    static String masked(Object mobile) {
+        return String.valueOf(mobile).replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2");
+    }
+
     static double km(Object lat1, Object lon1, Object lat2, Object lon2) {
         try {
             double a1 = Math.toRadians(Double.parseDouble(String.valueOf(lat1)));
@@ -326,7 +331,7 @@ final class Worker {
         boolean unlocked = unlocked(n, u);
         out.put("hideMobile", !unlocked);
         if (!unlocked) {
-            out.put("contactMobile", String.valueOf(n.get("contactMobile")).replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2"));
+            out.put("contactMobile", masked(n.get("contactMobile")));
         }
         out.put("scoreStatus", unlocked ? "3" : !taker ? "0" : freeSee(u) > 0 ? "1" : "2");
         out.put("acceptPush", taker ? Backend.map("uid", n.get("acceptUid")) : null);
@@ -360,7 +365,7 @@ final class Worker {
             Map<String, Object> u = b.first("user", "id", n.get("acceptUid"));
             String mobile = u == null ? "" : String.valueOf(u.get("mobile"));
             out.add(Backend.map("avatarUrl", u == null ? "" : u.get("avatarUrl"), "categoryName", n.get("categoryName"),
-                    "mobile", mobile.replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2"), "realName", u == null ? "" : u.get("realName")));
+                    "mobile", masked(mobile), "realName", u == null ? "" : u.get("realName")));
         }
         return out;
     }
