@@ -675,7 +675,7 @@ final class Major {
                 good += num(c.get("star")) >= 4 ? 1 : 0;
             }
             Map<String, Object> score = Backend.map("totalNum", String.valueOf(rated.size()),
-                    "totalScore", rated.isEmpty() ? 0 : stars / rated.size(), "goodRate", String.valueOf(rated.isEmpty() ? 0 : 100.0 * good / rated.size()));
+                    "totalScore", rated.isEmpty() ? 0 : Math.round(10 * stars / rated.size()) / 10.0, "goodRate", String.valueOf(rated.isEmpty() ? 0 : 100.0 * good / rated.size()));
             push.add(Backend.map("uid", worker.get("id"), "realName", worker.get("nickName"), "mobile", worker.get("mobile"),
                     "distance", Worker.km(worker.get("lat"), worker.get("lon"), n.get("lat"), n.get("lon")),
                     "acceptFinishImageArr", n.getOrDefault("acceptFinishImageArr", List.of()),
