@@ -258,13 +258,14 @@ final class Account {
         return b.must("user", "id", r.str("uid"), "用户不存在");
     }
 
-    private static String name(Map<String, Object> u) {
-        for (String k : new String[] {"realName", "nickName", "mobile"}) {
-            if (u.get(k) != null && !String.valueOf(u.get(k)).isEmpty()) {
+    /** A user's name as others see it: his real name, else a nickname he set (sign-up stores the mobile there), else the masked mobile. */
+    static String name(Map<String, Object> u) {
+        for (String k : new String[] {"realName", "nickName"}) {
+            if (u.get(k) != null && !String.valueOf(u.get(k)).isEmpty() && !Backend.same(u.get(k), u.get("mobile"))) {
                 return String.valueOf(u.get(k));
             }
         }
-        return "";
+        return Worker.masked(u.get("mobile"));
     }
 
     private Object sendCode(Backend.Req r) {

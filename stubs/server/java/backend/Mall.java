@@ -326,7 +326,7 @@ final class Mall {
             List<Object> imgs = new ArrayList<>();
             r.files().forEach(f -> imgs.add(Backend.map("url", f)));
             Map<String, Object> c = b.insert("mallComment", Backend.map("uid", u.get("id"), "productId", d.get("productId"),
-                    "realName", u.get("nickName"), "avatarUrl", String.valueOf(u.getOrDefault("avatarUrl", "")),
+                    "realName", Account.name(u), "avatarUrl", String.valueOf(u.getOrDefault("avatarUrl", "")),
                     "content", r.need("content", "请填写评价内容"), "star", (long) r.num("star", 5), "imageUrlArr", imgs, "orderDetail", d));
             d.put("commentId", c.get("id"));
             Map<String, Object> o = orderOf(d.get("orderId"));
