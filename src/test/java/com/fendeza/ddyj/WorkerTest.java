@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,8 @@ import com.fendeza.ddyj.activity.NeedsListActivity;
 import com.fendeza.ddyj.activity.NeedsSearchActivity;
 import com.fendeza.ddyj.activity.NeedsSearchListActivity;
 import com.fendeza.ddyj.activity.NewOrderActivity;
+import com.fendeza.ddyj.activity.NewWaitingOrderActivity;
+import com.fendeza.ddyj.activity.OrderEvaluationActivity;
 import com.fendeza.ddyj.activity.OrderListActivity;
 import com.fendeza.ddyj.activity.SearchLocationActivity;
 import com.fendeza.ddyj.activity.SuccessfulOrderActivity;
@@ -39,6 +42,8 @@ import com.fendeza.ddyj.dialogactivity.DialogWorkTypeActivity;
 import com.fendeza.ddyj.dialogactivity.DialogWorkTypeActivity2;
 import com.fendeza.ddyj.fragment.ConstructionTeamFragment;
 import com.fendeza.ddyj.fragment.FreightFragment;
+import com.fendeza.ddyj.fragment.MasterInforFragment;
+import com.fendeza.ddyj.fragment.MySendOrderFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.tencent.lbssearch.object.result.DrivingResultObject;
@@ -289,7 +294,7 @@ public class WorkerTest extends AppTest {
         shadowOf(form).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
     }
 
-    /** J17: my orders from the home counts: pending, received and sent lists. */
+    /** J17: my orders from the home counts: pending, received and sent lists; a rating from 个人中心 → 我发的单 leaves its 施工 rows shown, the rated one 已评价. */
     @Test
     public void myOrders() {
         login("13700000041");
@@ -310,6 +315,25 @@ public class WorkerTest extends AppTest {
         waitShown(orders, "电焊工");
         pager.setCurrentItem(2);
         waitShown(orders, "瓦工");
+        login("13700000041");
+        MainActivity mine = main();
+        tab(mine, 3);
+        click(mine.findViewById(R.id.ll_dcldd));
+        OrderListActivity sent = opens(mine, OrderListActivity.class);
+        ((ViewPager) sent.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView rows = fragment(sent, MySendOrderFragment.class).requireView().findViewById(R.id.recyclerView);
+        click(row(rows, 1), "确认完工");
+        waitShown(sent, "已完工");
+        click(row(rows, 1));
+        NewWaitingOrderActivity need = opens(sent, NewWaitingOrderActivity.class);
+        click(row(fragment(need, MasterInforFragment.class).requireView().findViewById(R.id.recycler_view), 0), "评价");
+        OrderEvaluationActivity rate = opens(need, OrderEvaluationActivity.class);
+        ((RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
+        waitShown(rate, "准时上门");
+        click(rate.findViewById(R.id.flowLayout), "准时上门");
+        click(rate, R.id.btn_commit);
+        waitFor(() -> "您已经评价成功".equals(toast()));
+        waitShown(sent, "水电工", "电焊工", "已评价 | 已完工");
     }
 
     /** J18: listening without work types leads to 我能干的活; picking one stores it; the rules open. */

@@ -326,10 +326,8 @@ public class MySendOrderFragment extends BaseFragment {
 
     @Subscribe
     public void onRefreshEvent(NeedRefreshEvent event) {
-        // This always reloads the type "1" list from page 1, whatever mType holds.
-        refresh = true;
-        mPage = 1;
-        HttpParameterUtil.getInstance().requestMajorNeedsSendList(mMyHandler, mPage, "");
+        // autoRefresh runs onRefresh, which reloads page 1 of the list mType shows.
+        binding.refreshLayout.autoRefresh();
     }
 
 
