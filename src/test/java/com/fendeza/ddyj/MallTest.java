@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import com.fendeza.ddyj.mall.activity.DialogSelectParameterActivity;
 import com.fendeza.ddyj.mall.activity.EvaluationCenterActivity;
 import com.fendeza.ddyj.mall.activity.FavoriteActivity;
 import com.fendeza.ddyj.mall.activity.GoodsDetailActivity;
+import com.fendeza.ddyj.mall.activity.GoodsEvaluationActivity;
 import com.fendeza.ddyj.mall.activity.GoodsListActivity;
 import com.fendeza.ddyj.mall.activity.GoodsSearchActivity;
 import com.fendeza.ddyj.mall.activity.MallActivity;
@@ -257,9 +259,21 @@ public class MallTest extends AppTest {
         click(review, R.id.btn_commit);
         assertEquals("请填写评价内容", toast());
         type(review, R.id.et_content, "出水稳定");
+        ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(3);
         click(review, R.id.btn_commit);
         waitFor(() -> backend.first("mallComment", "content", "出水稳定") != null);
         assertTrue(backend.first("mallOrderDetail", "id", 3601L).get("commentId") != null);
+        clickRow(center.getWindow().getDecorView(), R.id.recyclerView, 0);
+        GoodsDetailActivity goods = next(center, GoodsDetailActivity.class);
+        waitShown(goods, "查看全部评价");
+        click(goods.getWindow().getDecorView(), "查看全部评价");
+        GoodsEvaluationActivity all = next(goods, GoodsEvaluationActivity.class);
+        waitShown(all, "出水稳定");
+        RecyclerView list = all.findViewById(R.id.recyclerView_list);
+        assertEquals("中", ((TextView) row(list, 0).findViewById(R.id.tv_status)).getText().toString());
+        backend.first("mallComment", "content", "出水稳定").put("star", 5L);
+        click(all, R.id.content_hp);
+        waitFor(() -> "好".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_status)).getText()));
 
         clickRow(orders.getWindow().getDecorView(), R.id.recyclerView, 2);
         MallOrderDetailsActivity reviewed = next(orders, MallOrderDetailsActivity.class);

@@ -39,7 +39,7 @@ public class GoodsEvaListEntry {
             private List<DataBean.ListBean.ImageUrlArrBean> imageUrlArr;
             private OrderDetailBean orderDetail;
             private String realName;
-            private float star;
+            private int star;
 
             public String getAvatarUrl() {
                 return avatarUrl;
@@ -69,7 +69,7 @@ public class GoodsEvaListEntry {
                 return realName;
             }
 
-            public float getStar() {
+            public int getStar() {
                 return star;
             }
 
