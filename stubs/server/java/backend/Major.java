@@ -662,7 +662,7 @@ final class Major {
         need.put("statusTwoStr", need.get("statusStr"));
         need.putIfAbsent("serviceCardStatus", Integer.parseInt(String.valueOf(n.get("status"))) >= 4 ? "1" : "-1");
         Map<String, Object> owner = b.first("user", "id", n.get("uid"));
-        need.put("realName", owner == null ? n.get("contactName") : Account.name(owner));
+        need.put("realName", owner == null ? n.get("contactName") : owner.get("realName"));
         need.put("mobile", owner == null ? n.get("contactMobile") : owner.get("mobile"));
         List<Map<String, Object>> push = new ArrayList<>();
         Map<String, Object> worker = b.first("user", "id", n.get("acceptUid"));
@@ -676,7 +676,7 @@ final class Major {
             }
             Map<String, Object> score = Backend.map("totalNum", String.valueOf(rated.size()),
                     "totalScore", rated.isEmpty() ? 0 : Math.round(10 * stars / rated.size()) / 10.0, "goodRate", String.valueOf(rated.isEmpty() ? 0 : 100.0 * good / rated.size()));
-            push.add(Backend.map("uid", worker.get("id"), "realName", Account.name(worker), "mobile", worker.get("mobile"),
+            push.add(Backend.map("uid", worker.get("id"), "realName", worker.get("realName"), "mobile", worker.get("mobile"),
                     "distance", Worker.km(worker.get("lat"), worker.get("lon"), n.get("lat"), n.get("lon")),
                     "acceptFinishImageArr", n.getOrDefault("acceptFinishImageArr", List.of()),
                     "userInfo", Backend.map("commentModel", score, "pledgeMoney", !b.where("userCategory",

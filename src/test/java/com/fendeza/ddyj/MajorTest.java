@@ -263,6 +263,7 @@ public class MajorTest extends AppTest {
         waitShown(run, "立即接单");
         click(run.getWindow().getDecorView(), "立即接单");
         waitShown(run, "到达现场", "¥80");
+        assertEquals("138***", texts(run.findViewById(R.id.tv_user_name)).replace(" | ", ""));
         assertEquals(uid, String.valueOf(need.get("acceptUid")));
 
         login("13800000125");
