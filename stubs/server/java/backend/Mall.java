@@ -105,7 +105,7 @@ final class Mall {
         b.route("/mall/goods", r -> {
             List<Map<String, Object>> cs = b.where("mallComment", c -> Backend.same(c.get("productId"), r.str("productId")));
             long good = cs.stream().filter(c -> star(c) >= 4).count();
-            long bad = cs.stream().filter(c -> star(c) <= 2).count();
+            long bad = cs.stream().filter(c -> star(c) <= 1).count();
             return Backend.map("totalNum", cs.size(), "goodNum", good, "middleNum", cs.size() - good - bad, "badNum", bad,
                     "goodRate", cs.isEmpty() ? "100" : String.valueOf(good * 100 / cs.size()));
         });
@@ -114,7 +114,7 @@ final class Mall {
             Map<String, Object> u = r.str("productId").isEmpty() ? r.user() : null;
             List<Map<String, Object>> rows = b.where("mallComment", c -> (u == null ? Backend.same(c.get("productId"), r.str("productId"))
                     : Backend.same(c.get("uid"), u.get("id")))
-                    && ("1".equals(tab) ? star(c) >= 4 : "2".equals(tab) ? star(c) == 3 : "3".equals(tab) ? star(c) <= 2 : true));
+                    && ("1".equals(tab) ? star(c) >= 4 : "2".equals(tab) ? star(c) >= 2 && star(c) <= 3 : "3".equals(tab) ? star(c) <= 1 : true));
             java.util.Collections.reverse(rows);
             return Backend.page(rows, r);
         });

@@ -259,7 +259,7 @@ public class MallTest extends AppTest {
         click(review, R.id.btn_commit);
         assertEquals("请填写评价内容", toast());
         type(review, R.id.et_content, "出水稳定");
-        ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(3);
+        ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(2);
         click(review, R.id.btn_commit);
         waitFor(() -> backend.first("mallComment", "content", "出水稳定") != null);
         assertTrue(backend.first("mallOrderDetail", "id", 3601L).get("commentId") != null);
@@ -271,6 +271,10 @@ public class MallTest extends AppTest {
         waitShown(all, "出水稳定");
         RecyclerView list = all.findViewById(R.id.recyclerView_list);
         assertEquals("中", ((TextView) row(list, 0).findViewById(R.id.tv_status)).getText().toString());
+        click(all, R.id.content_cp); // 2 stars read 中: not under 差评, but under 中评
+        waitFor(() -> !shown(all).contains("出水稳定"));
+        click(all, R.id.content_zp);
+        waitShown(all, "出水稳定");
         backend.first("mallComment", "content", "出水稳定").put("star", 5L);
         click(all, R.id.content_hp);
         waitFor(() -> "好".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_status)).getText()));
