@@ -628,7 +628,7 @@ final class Major {
         for (Map<String, Object> n : needs) {
             Map<String, Object> row = new LinkedHashMap<>(n);
             row.put("statusStr", STATUS[Math.max(0, Integer.parseInt(String.valueOf(n.get("status"))))]);
-            row.put("acceptMoney", String.valueOf(num(n.get("acceptMoney"))));
+            row.put("acceptMoney", String.valueOf(num(n.getOrDefault("acceptMoney", n.get("totalMoney")))));
             out.add(row);
         }
         return out;

@@ -250,6 +250,11 @@ public class MajorTest extends AppTest {
         picked.add(cat);
         call(h -> HttpParameterUtil.getInstance().requestMajorUserCategoryBatch(h, picked));
         MainActivity main = gongdao();
+        OrderListActivity waiting = open(main, R.id.tv_all_needs, OrderListActivity.class);
+        click(waiting.findViewById(R.id.tabLayout), "待处理的单");
+        String row = texts(row(list(waiting, com.fendeza.ddyj.fragment.UnprocessedOrderFragment.class, R.id.recyclerView),
+                backend.where("needs", n -> "3".equals(n.get("status"))).indexOf(needs.get(0))));
+        assertTrue(row, row.contains(String.format("合计: ¥%.0f", needs.get(0).get("totalMoney"))) && !row.contains("订单"));
         click(main, R.id.btn_jiedans);
         GrabAnOrderActivity grab = next(main, GrabAnOrderActivity.class);
         assertEquals(String.valueOf(needs.get(1).get("id")), grab.getIntent().getStringExtra("id"));
