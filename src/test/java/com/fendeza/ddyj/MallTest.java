@@ -271,11 +271,16 @@ public class MallTest extends AppTest {
         waitShown(all, "出水稳定");
         RecyclerView list = all.findViewById(R.id.recyclerView_list);
         assertEquals("中", ((TextView) row(list, 0).findViewById(R.id.tv_status)).getText().toString());
+        SmartRefreshLayout pull = all.findViewById(R.id.refreshLayout);
+        Runnable idle = () -> waitFor(() -> pull.getState() == RefreshState.None); // a tab tapped while it closes is dropped
+        idle.run();
         click(all, R.id.content_cp); // 2 stars read 中: not under 差评, but under 中评
         waitFor(() -> !shown(all).contains("出水稳定"));
+        idle.run();
         click(all, R.id.content_zp);
         waitShown(all, "出水稳定");
         backend.first("mallComment", "content", "出水稳定").put("star", 5L);
+        idle.run();
         click(all, R.id.content_hp);
         waitFor(() -> "好".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_status)).getText()));
 
