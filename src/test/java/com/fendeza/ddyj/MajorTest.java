@@ -381,12 +381,13 @@ public class MajorTest extends AppTest {
         waitShown(next(records, NeedsDetailActivity.class), "工钱明细", String.valueOf(need.get("categoryName")), String.valueOf(need.get("needsNo")));
     }
 
-    /** J27: the customer complains about the worker from his finished order's row (订单 → 投诉); a complaint needs an option and a text. */
+    /** J27: the customer complains about the worker from his finished order's row (订单 → 投诉, the pop-up's one row for an order with no refund); a complaint needs an option and a text. */
     @Test
     public void j27ComplainAboutOrder() {
         OrderListActivity orders = sentOrders("13900000063");
         click(row(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_left));
         waitFor(() -> shadowOf((android.app.Application) app()).getLatestPopupWindow() != null);
+        assertEquals("投诉 | ", texts(shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView()));
         click(shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_title));
         NeedsComplaintActivity complain = next(orders, NeedsComplaintActivity.class);
         waitShown(complain, "服务态度差");
