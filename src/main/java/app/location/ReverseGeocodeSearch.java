@@ -45,11 +45,11 @@ public class ReverseGeocodeSearch implements HttpResponseListener {
         LatLng location = new LatLng(latitude, longitude);
         TencentSearch mSearch;
         mSearch = new TencentSearch(context);
-        // Unlike GeocodeLookup, this requests POI page 10.
+        // This requests the first POI page.
         Geo2AddressParam geo2AddressParam = new Geo2AddressParam(location)
                 .getPoi(true).setPoiOptions(new Geo2AddressParam.PoiOptions()
                         .setRadius(200)
-                        .setPageIndex(10)
+                        .setPageIndex(1)
                         .setPolicy(2));
 
         // The shared instance is the listener, so responses always go to the most recently set
