@@ -71,12 +71,11 @@ public class CacheUtils {
          * 转换文件大小
          */
         public static String formatSize(long size) {
-            // size / 1024 is integer division, so this holds whole kilobytes: 1536 bytes gives
-            // 1.0, not 1.5.
-            double kiloByte = size / 1024;
+            // Fractional kilobytes are kept: 1536 bytes gives 1.5.
+            double kiloByte = size / 1024.0;
             if (kiloByte < 1) {
-                // Below 1024 bytes this always returns "0KB".
-                return size / 1024 + "KB";
+                // Below 1024 bytes the size is shown in bytes.
+                return size + "B";
             }
             // KB and MB get one decimal, GB and TB get two. For example, 5242880 bytes gives 5120
             // KB, then 5.0 MB, then "5.0MB".
