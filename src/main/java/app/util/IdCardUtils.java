@@ -83,7 +83,7 @@ public class IdCardUtils {
         // 前17位整体检测
         Pattern p =Pattern.compile("\\d{15,17}([\\dxX]{1})?");
         Matcher matcher = p.matcher(trim);
-        if(!matcher.find()){
+        if(!matcher.matches()){
             return false;
         }
 
