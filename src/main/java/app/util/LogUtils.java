@@ -50,7 +50,7 @@ public class LogUtils {
            return;
         }
         if(logLevel <= debugLevel ){
-            Log.i(tag, message);
+            Log.d(tag, message);
         }
     }
     public static void verbose(String message) {
