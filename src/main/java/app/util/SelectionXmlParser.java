@@ -53,6 +53,8 @@ public class SelectionXmlParser {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            xmlParser.close();
         }
         return selections;
     }
