@@ -95,6 +95,9 @@ public class AgentInfoActivity extends BaseActivity {
             case -401:
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
