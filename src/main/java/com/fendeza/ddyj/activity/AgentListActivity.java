@@ -93,6 +93,9 @@ public class AgentListActivity extends BaseActivity {
                 binding.contentNoData.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             case -402:
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 ToastUtils.showThrottledToast((String) msg.obj);
