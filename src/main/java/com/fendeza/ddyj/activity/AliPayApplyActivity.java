@@ -151,7 +151,7 @@ public class AliPayApplyActivity extends BaseActivity {
      // 提交提现申请
     private void submitWithdrawApply() {
         // Checks run in order and stop at the first failure with a toast: account present, account
-        // format, real name, amount. The emptiness checks for account and name use the untrimmed
+        // format, real name, amount. The emptiness check for the account uses the untrimmed
         // text, while the request sends trimmed values.
         if (TextUtils.isEmpty(binding.etAccount.getText().toString())) {
             ToastUtils.showThrottledToast("请填写支付宝账号");
@@ -166,7 +166,7 @@ public class AliPayApplyActivity extends BaseActivity {
             return;
         }
 
-        if (TextUtils.isEmpty(binding.etName.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etName.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请填写支付宝账号真实姓名");
             return;
         }
