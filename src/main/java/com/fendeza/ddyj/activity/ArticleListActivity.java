@@ -35,7 +35,7 @@ public class ArticleListActivity extends BaseActivity {
 
     @Override
     protected void handleMsg(Message msg) {
-        // 236 and 268 both carry an ArticeListEntry. Only -236 is handled as an error.
+        // 236 and 268 both carry an ArticeListEntry; -236 and -268 are their errors.
         switch (msg.what) {
             case 236:
             case 268:
@@ -58,6 +58,8 @@ public class ArticleListActivity extends BaseActivity {
                 }
                 break;
             case -236:
+            case -268:
+                binding.refreshLayout.finishRefresh();
                 cancelCustomProgressDialog();
                 ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
                 break;
@@ -112,7 +114,9 @@ public class ArticleListActivity extends BaseActivity {
     private void setupList() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.bg_line)));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.bg_line)));
+        }
         ArticeListAdapter adapter = new ArticeListAdapter(mContext, articles);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((view, bean) -> openDescription(view, bean));
