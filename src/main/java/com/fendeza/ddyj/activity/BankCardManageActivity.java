@@ -62,6 +62,8 @@ public class BankCardManageActivity extends BaseActivity {
         switch (msg.what) {
             case -122:
                 ToastUtils.showThrottledToast((String) msg.obj);
+                binding.refreshLayout.finishRefresh();
+                if (page > 1) page--;
                 break;
             case 122:
                 result = (BankCardListEntry) msg.obj;
@@ -139,8 +141,7 @@ public class BankCardManageActivity extends BaseActivity {
                 .init();
         initEventBus();
         initList();
-        // Read once when the page opens; a later change of verification is not seen until the page
-        // is opened again.
+        // Read when the page opens and again on each tap of the add button.
         authStatus = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
         // When this is "1", tapping a card returns it to the caller instead of doing nothing.
         source = getIntent().getStringExtra("type");
@@ -180,6 +181,7 @@ public class BankCardManageActivity extends BaseActivity {
                 case R.id.btn_add: // 添加银行卡
                     // Adding a card needs a verification status of "2" or "4". Any other value
                     // offers the real-name page instead.
+                    authStatus = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
                     if ("2".equals(authStatus) || "4".equals(authStatus)) {
                         intent = new Intent(mContext, AddBankCardActivity.class);
                         intent.putExtra("realName", PrefsHelper.getInstance().getString("REAL_NAME", ""));
