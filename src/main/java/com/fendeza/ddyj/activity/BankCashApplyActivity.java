@@ -234,7 +234,8 @@ public class BankCashApplyActivity extends BaseActivity {
                     return;
                 }
                 // Only statuses "2" and "4" count as verified here. Any other value, including the
-                // empty default read once in initData, asks for real-name verification first.
+                // empty default, asks for real-name verification first. It is re-read on each tap.
+                idCardStatus = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
                 if (!"2".equals(idCardStatus) && !"4".equals(idCardStatus)) {
                     showMessageDialog(this, "您还未实名，现在去实名？", "提示", "确定", "取消", v -> startActivity(new Intent(mContext, RealNameActivity.class)));
                 } else {
