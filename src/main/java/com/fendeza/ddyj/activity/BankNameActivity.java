@@ -72,7 +72,6 @@ public class BankNameActivity extends BaseActivity {
                     // 加载下一页
                     page ++;
                     HttpParameterUtil.getInstance().requestBankName(mHandler, page);
-                    binding.refreshLayout.finishLoadMore();
                 }else {
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -128,12 +127,18 @@ public class BankNameActivity extends BaseActivity {
                     return;
                 }
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 setData();
                 // Read after setData, so the next load-more decision uses this reply's flag.
                 hasNextPage = mBankNameListEntry.getData().isHasNextPage();
             }
             break;
             case -123: {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                if (!isRefresh) {
+                    page--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
             }
             break;
