@@ -123,6 +123,13 @@ public class BillingRewardsActivity extends BaseActivity {
         shareWeb.setDescription(shareDescription);
     }
 
+    private boolean isShareReady() {
+        if (shareWeb == null) {
+            HttpParameterUtil.getInstance().requestShareContent2(mHandler, "billprize", "");
+        }
+        return shareWeb != null;
+    }
+
     /**
      * Only the 281/-281 pair closes the progress dialog that initData opens. The other replies
      * leave it alone.
@@ -139,7 +146,7 @@ public class BillingRewardsActivity extends BaseActivity {
                 UserRedMoneyInfoEntry redMoneyInfoEntry = (UserRedMoneyInfoEntry) mMessage.obj;
                 // A null entry or an empty list hides the whole card rather than showing an empty
                 // scroller.
-                if (redMoneyInfoEntry != null && redMoneyInfoEntry.getData().size() > 0) {
+                if (redMoneyInfoEntry != null && redMoneyInfoEntry.getData() != null && redMoneyInfoEntry.getData().size() > 0) {
                     binding.cardView.setVisibility(View.VISIBLE);
                     List<UserRedMoneyInfoEntry.DataBean> list = redMoneyInfoEntry.getData();
                     binding.scrollView2.setData(list);
@@ -313,6 +320,9 @@ public class BillingRewardsActivity extends BaseActivity {
                 }
                 break;
             case R.id.share_wx:
+                if (!isShareReady()) {
+                    break;
+                }
                 // WeChat and Moments both require WeChat to be installed. QQ is checked separately
                 // below.
                 if (ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
@@ -323,6 +333,9 @@ public class BillingRewardsActivity extends BaseActivity {
                 }
                 break;
             case R.id.share_pyq:
+                if (!isShareReady()) {
+                    break;
+                }
                 if (ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     new ShareAction(BillingRewardsActivity.this).withMedia(shareWeb).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                             .setCallback(shareListener).share();
@@ -331,6 +344,9 @@ public class BillingRewardsActivity extends BaseActivity {
                 }
                 break;
             case R.id.share_qq:
+                if (!isShareReady()) {
+                    break;
+                }
                 if (ThirdPartyAppUtils.isQqInstalled(mContext)) {
                     com.tencent.tauth.Tencent.setIsPermissionGranted(true);
                     new ShareAction(BillingRewardsActivity.this).withMedia(shareWeb).setPlatform(SHARE_MEDIA.QQ)
