@@ -104,6 +104,10 @@ public class BlacklistActivity extends BaseActivity {
     protected void handleMsg(Message mMessage) {
         switch (mMessage.what) {
             case -118:
+                binding.refreshLayout.finishRefresh();
+                if (!isRefreshing) {
+                    pageNum -= 1;
+                }
                 ToastUtils.showThrottledToast((String) mMessage.obj);
                 break;
             case 118:
