@@ -177,6 +177,7 @@ public class BonusWithdrawalActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        realNameStatus = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
         // 获取用户已绑定银行卡号
         HttpParameterUtil.getInstance().requestUserGetBankCrad(mHandler);
     }
