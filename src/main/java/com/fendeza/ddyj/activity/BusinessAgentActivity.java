@@ -114,6 +114,10 @@ public class BusinessAgentActivity extends BaseActivity {
                 hasNextPage = listEntry.getData().isHasNextPage();
                 break;
             case -241:
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing && page > 1) {
+                    page--;
+                }
                 ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
                 break;
         }
