@@ -108,6 +108,7 @@ public class CategoryMoneyActivity extends BaseActivity {
                     // with WeChat still selected, so the user can switch to Alipay.
                     if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                         ToastUtils.showThrottledToast("您还未安装微信");
+                        cancelCustomProgressDialog();
                         return;
                     }
                     // The amount goes out as Java's default double text, so 200 becomes "200.0".
