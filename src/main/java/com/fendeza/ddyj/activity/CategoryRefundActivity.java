@@ -30,6 +30,7 @@ import app.util.LogUtils;
 import app.util.ThirdPartyAppUtils;
 import app.util.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -199,6 +200,7 @@ public class CategoryRefundActivity extends BaseActivity {
             };
             holder.flowLayout.setAdapter(tagAdapter);
 
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(categories.get(position).isCheck());
             // The lambda captures the bind-time position, which setItemChecked uses to update that
             // row's bean.
@@ -256,7 +258,9 @@ public class CategoryRefundActivity extends BaseActivity {
         // Each category no longer checked out of the selectedCount held keeps one eachPledgeMoney
         // back. Example: 1000 pledged, 200 under audit, 3 held, 1 checked, 100 each gives 1000 -
         // 200 - 2 * 100 = 600.
-        refundMoney = majorPledgeMoney - backAuditingMoney - (selectedCount - selectedCategoryIds.size()) * eachPledgeMoney;
+        refundMoney = BigDecimal.valueOf(majorPledgeMoney).subtract(BigDecimal.valueOf(backAuditingMoney))
+                .subtract(BigDecimal.valueOf(eachPledgeMoney).multiply(BigDecimal.valueOf(selectedCount - selectedCategoryIds.size())))
+                .doubleValue();
         // Negative results clamp to exactly 0, which the equality test in setCommit depends on.
         refundMoney = refundMoney > 0 ? refundMoney : 0;
         binding.tvCount.setText(CommonUtils2.formatDecimal(refundMoney));
