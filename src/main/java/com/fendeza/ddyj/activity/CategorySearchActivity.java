@@ -51,6 +51,7 @@ public class CategorySearchActivity extends BaseActivity {
     private TagAdapter<Customer> mAdapter;
     private TagAdapter<CategoryListBean.DataBean> categoryAdapter;
     private ActivityCategorySearchBinding binding;
+    private DaoMaster.DevOpenHelper helper;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -178,6 +179,14 @@ public class CategorySearchActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (helper != null) {
+            helper.close();
+        }
+    }
+
+    @Override
     public void hideKeyboard(View view) {
         KeyboardUtils.hideKeyboard(this, view);
     }
@@ -219,7 +228,7 @@ public class CategorySearchActivity extends BaseActivity {
     private void initDataBase() {
         // greenDAO's DevOpenHelper drops and recreates its tables on a schema upgrade, so stored
         // history does not survive one.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, "category", null);
+        helper = new DaoMaster.DevOpenHelper(mContext, "category", null);
         SQLiteDatabase db = helper.getReadableDatabase();
         //获取DaoMaster
         daoMaster = new DaoMaster(db);
