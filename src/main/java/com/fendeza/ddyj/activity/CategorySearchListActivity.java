@@ -116,6 +116,7 @@ public class CategorySearchListActivity extends BaseActivity {
                 break;
             case -478:
                 binding.refreshLayout.finishRefresh();
+                if (page > 1) page--;
                 String errorMessage = (String) msg.obj;
                 ToastUtils.showThrottledToast(errorMessage);
                 break;
@@ -169,10 +170,11 @@ public class CategorySearchListActivity extends BaseActivity {
             // trimmed text that later refreshes send.
             HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchEt.getText().toString().trim());
 
-            // The adapter is created only on this branch.
+            // The adapter is created on both branches.
             initRecyclerView();
         } else {
             binding.goodsSearchHintLl.setVisibility(View.VISIBLE);
+            initRecyclerView();
         }
 
     }
@@ -255,6 +257,7 @@ public class CategorySearchListActivity extends BaseActivity {
         }
         // This checks the size of this reply, not the total. A short last page after several full
         // ones still calls e().
+        hasMore = array.size() >= Constants.PAGE_SIZE;
         if (array.size() < Constants.PAGE_SIZE) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
