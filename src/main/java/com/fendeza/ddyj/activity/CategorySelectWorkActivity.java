@@ -60,6 +60,7 @@ public class CategorySelectWorkActivity extends BaseActivity {
                 }
                 break;
             case -370:
+                cancelCustomProgressDialog();
                 String messageTtile = (String) msg.obj;
                 ToastUtils.showThrottledToast(messageTtile);
                 break;
