@@ -36,6 +36,8 @@ public class ChangePhoneActivity extends BaseActivity {
 
     private ActivityChangePhoneBinding binding;
 
+    private Thread mCountdownThread;
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void handleMsg(Message msg) {
@@ -56,7 +58,8 @@ public class ChangePhoneActivity extends BaseActivity {
                 secondCount = 60 + 1; // 重置计数器
                 // The thread only posts SMSKEY messages. The button text and state are changed
                 // here in handleMsg.
-                new Thread(mRunnable).start();
+                mCountdownThread = new Thread(mRunnable);
+                mCountdownThread.start();
                 binding.sendSmsAuthCodeTv.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 binding.sendSmsAuthCodeTv.setTextColor(getResources().getColor(R.color.bg_text));
                 break;
@@ -92,10 +95,19 @@ public class ChangePhoneActivity extends BaseActivity {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownThread != null) {
+            mCountdownThread.interrupt();
+        }
+        mHandler.removeMessages(SMSKEY);
+        super.onDestroy();
+    }
 
     @Override
     protected void initListener() {
