@@ -67,7 +67,9 @@ public class ChargesActivity extends BaseActivity {
         }
         // Page 0's details are filled in directly, because ViewPager does not call onPageSelected
         // for the page it first shows.
-        showChargeDetails(0, entry);
+        if (entry.getData().size() > 0) {
+            showChargeDetails(0, entry);
+        }
         AdapterViewpager adapter = new AdapterViewpager(pageViews);
         // The indicator total must equal the page count so positions from onPageSelected stay in
         // range.
