@@ -71,8 +71,10 @@ public class ChatActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Media playback resources are released when the chat screen goes away.
-        MediaManager.release();
-        instance = null;
+        if (instance == this) {
+            MediaManager.release();
+            instance = null;
+        }
     }
 
 
