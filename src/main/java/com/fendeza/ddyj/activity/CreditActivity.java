@@ -183,9 +183,9 @@ public class CreditActivity extends BaseActivity {
             String n_title = msgJson.optString("n_title");
             String n_content = msgJson.optString("n_content");
             String n_extras = msgJson.optString("n_extras");
-            // optString returns "" for a missing n_extras, and parsing "" throws JSONException.
-            // The catch below is then reached and no click report is sent.
-            JSONObject extras = new JSONObject(n_extras);
+            // optString returns "" for a missing n_extras, which is treated as an empty object.
+            // The click is still reported in that case.
+            JSONObject extras = TextUtils.isEmpty(n_extras) ? new JSONObject() : new JSONObject(n_extras);
 
             LogUtils.info("",
                     "获取厂商通道消息======================" +
