@@ -146,6 +146,7 @@ public class CreditMoreActivity extends BaseActivity {
             holder.contentView.setText(items.get(position).getContent());
 
             //根据信用积分类型进行判断，然后根据信用积分判断按钮的状态和点击跳转
+            holder.statusView.setOnClickListener(null);
             switch (items.get(position).getCreditType()) {
                 // onlineNum always shows as finished and sets no click listener here.
                 case "onlineNum":
