@@ -116,6 +116,10 @@ public class DescriptionActivity extends BaseActivity {
                 break;
             case -112:
                 String error = (String) msg.obj;
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing && page > 1) {
+                    page--;
+                }
                 ToastUtils.showThrottledToast(error);
                 break;
         }
