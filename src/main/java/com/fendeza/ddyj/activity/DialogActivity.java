@@ -51,7 +51,10 @@ public class DialogActivity extends Activity {
      * Remaining countdown seconds. startCountdown sets it on the main thread and the countdown
      * worker thread decrements it.
      */
-    private  long countdownSeconds=0;
+    private volatile long countdownSeconds=0;
+
+    /** True while a countdown worker thread is running. Guarded by this activity's lock. */
+    private boolean countdownRunning = false;
 
     private final int COUNTDOWN_WHAT = 3;
 
@@ -63,7 +66,7 @@ public class DialogActivity extends Activity {
      */
     private Runnable countdownRunnable = () -> {
         //执行倒计时，0>0,不显示了
-        while(countdownSeconds-- > 0){
+        while(nextCountdown()){
             handler.sendEmptyMessage(COUNTDOWN_WHAT);
             try {
                 Thread.sleep(1000);
@@ -220,10 +223,26 @@ public class DialogActivity extends Activity {
             default:
                 break;
         }
-        if (seconds > 0) {
-            countdownSeconds=seconds;
+        if (seconds > 0 && beginCountdown(seconds)) {
             new Thread(countdownRunnable).start();
         }
+    }
+
+    private synchronized boolean beginCountdown(long seconds) {
+        countdownSeconds = seconds;
+        if (countdownRunning) {
+            return false;
+        }
+        countdownRunning = true;
+        return true;
+    }
+
+    private synchronized boolean nextCountdown() {
+        if (countdownSeconds-- > 0) {
+            return true;
+        }
+        countdownRunning = false;
+        return false;
     }
 
 
