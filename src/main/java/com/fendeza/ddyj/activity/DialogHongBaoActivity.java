@@ -59,8 +59,8 @@ public class DialogHongBaoActivity extends Activity {
 
         @Override
         public void run() {
-            final float centerX = binding.clickFrame.getWidth() / 2;
-            final float centerY = binding.clickFrame.getHeight() / 2;
+            final float centerX = binding.clickFrame.getWidth() / 2.0F;
+            final float centerY = binding.clickFrame.getHeight() / 2.0F;
             Animation mRotation;
             // A position of -1 or higher turns 90 to 180 degrees, and a negative position turns
             // back 90 to 0. onViewClicked only passes 0.
@@ -121,7 +121,7 @@ public class DialogHongBaoActivity extends Activity {
             case R.id.clickFL:
             case R.id.clickTV:
                 // Position 0 selects the second half that ends at 180 degrees.
-                startFlipAnimation(0, 0, 180);
+                startFlipAnimation(0, 0, 90);
                 break;
             default:
                 break;
