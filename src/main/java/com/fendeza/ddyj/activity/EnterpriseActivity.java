@@ -161,6 +161,10 @@ public class EnterpriseActivity extends BaseActivity {
             // -212 is failure, and msg.obj must be the error String.
             case -212:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    pageNo--;
+                }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,
                         (String) msg.obj);
                 break;
