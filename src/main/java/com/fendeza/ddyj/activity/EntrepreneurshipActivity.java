@@ -76,6 +76,10 @@ public class EntrepreneurshipActivity extends BaseActivity {
                 break;
             case -219:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing) {
+                    pageNumber--;
+                }
                 ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
                 break;
         }
