@@ -49,7 +49,8 @@ public class ForgetPasswordActivity extends BaseActivity {
                 ToastUtils.showThrottledToast("短信验证码已发送");
                 // Each successful send resets the countdown and starts a new timing thread.
                 countdownSeconds = 60 + 1;
-                new Thread(countdownTask).start();
+                countdownThread = new Thread(countdownTask);
+                countdownThread.start();
                 sendCodeTextView.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 sendCodeTextView.setTextColor(getResources().getColor(R.color.bg_text));
                 break;
@@ -128,15 +129,26 @@ public class ForgetPasswordActivity extends BaseActivity {
         while (countdownSeconds-- > 0) {
             mHandler.sendEmptyMessage(WHAT_COUNT);
             try {
-                // An interrupt only logs the stack trace; the loop continues counting.
+                // An interrupt stops the countdown.
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
 
     private Runnable countdownTask = this::startCountdown;
+
+    private Thread countdownThread;
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Checks run in order, and the first failure shows a toast and stops without sending.
@@ -163,9 +175,9 @@ public class ForgetPasswordActivity extends BaseActivity {
             ToastUtils.showThrottledToast("输入6~20位的密码");
             return;
         }
-        // Both entries are trimmed before comparing, while the untrimmed password is what gets
+        // Both entries are compared as entered, and the untrimmed password is what gets
         // sent.
-        if (!confirmPwdEditText.getText().toString().trim().equals(pwdEditText.getText().toString().trim())) {
+        if (!confirmPwdEditText.getText().toString().equals(pwdEditText.getText().toString())) {
             ToastUtils.showThrottledToast("密码不一致");
             return;
         }
