@@ -210,6 +210,9 @@ public class H5WebViewActivity extends BaseActivity {
 
             } else {
 
+                if ("adActivityFlag".equals(getIntent().getStringExtra("adActivityFlag"))) {
+                    startActivity(new Intent(mContext, MainActivity.class));
+                }
                 finish();
 
             }
@@ -292,6 +295,11 @@ public class H5WebViewActivity extends BaseActivity {
                 // Sharing needs WeChat. Without it only a throttled toast appears.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
+                    return;
+                }
+                if (shareMini == null) {
+                    ToastUtils.showThrottledToast("分享信息加载中，请稍后再试");
+                    HttpParameterUtil.getInstance().requestShareMini(mHandler, "majorOrderReward");
                     return;
                 }
                 new ShareAction(H5WebViewActivity.this).withMedia(shareMini)
