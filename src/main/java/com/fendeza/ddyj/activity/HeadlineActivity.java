@@ -72,6 +72,7 @@ public class HeadlineActivity extends BaseActivity {
             case 199:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 HeadlineEntry han = (HeadlineEntry) msg.obj;
                 if (han != null) {
                     showEntries(han);
@@ -81,6 +82,11 @@ public class HeadlineActivity extends BaseActivity {
                 break;
             case -199:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
+                if (!refreshing) {
+                    page -= 1;
+                }
                 ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
                 break;
         }
@@ -106,7 +112,6 @@ public class HeadlineActivity extends BaseActivity {
                     refreshing = false;
                     page += 1;
                     HttpParameterUtil.getInstance().requestDingDingTouTiaoList(mHandler, page);
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
