@@ -36,8 +36,8 @@ public class HeadlineActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // onViewClicked takes no argument here, so it serves only this one view.
-        target.onViewClicked();
+        // onViewClicked receives the clicked view.
+        target.onViewClicked(v);
       }
     });
     target.tvTltleCenterName = Utils.findRequiredViewAsType(source, R.id.tv_title_center_name, "field 'tvTltleCenterName'", TextView.class);
