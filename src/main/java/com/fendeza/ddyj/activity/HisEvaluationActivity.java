@@ -121,8 +121,8 @@ public class HisEvaluationActivity extends BaseActivity {
             case 126:
                 evaluation = (OtherEntry) msg.obj;
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
                 if (evaluation != null) {
-                    binding.refreshLayout.finishRefresh();
                     setData();
                     // Set after setData and read by the next onLoadMore.
                     hasNextPage = evaluation.getData().isHasNextPage();
@@ -130,6 +130,10 @@ public class HisEvaluationActivity extends BaseActivity {
                 break;
             case -126:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing && page > 1) {
+                    page -= 1;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
