@@ -58,9 +58,8 @@ public class HtmlTextActivity extends BaseActivity {
                 }
                 binding.toolbarBinding.tvTitleCenterName.setText(userUploadProEntry.getData().getTitle());
                 String content = userUploadProEntry.getData().getContent();
-                // Appending "" turns a null content into the text "null" rather than passing null
-                // to Html.fromHtml.
-                binding.textView.setText(Html.fromHtml(content + ""));
+                // A null content is shown as empty text rather than passed to Html.fromHtml.
+                binding.textView.setText(Html.fromHtml(content == null ? "" : content));
                 break;
         }
     }
