@@ -186,6 +186,9 @@ public class ImageCodeActivity extends BaseActivity {
                         if (uri != null) {
                             os = contentResolver.openOutputStream(uri);
                         }
+                        if (os == null) {
+                            throw new IOException("Unable to open output stream");
+                        }
                         if (os != null) {
                             // Copies in 4096-byte chunks until read returns -1 at end of file.
                             byte[] buffer = new byte[4096];
