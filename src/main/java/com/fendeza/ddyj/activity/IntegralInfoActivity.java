@@ -36,6 +36,7 @@ public class IntegralInfoActivity extends BaseActivity {
     private ActivityIntegralInfoBinding binding;
     private UseListAdapter useListAdapter;
     private GetScoreListAdapter getScoreListAdapter;
+    private boolean useTabShown;
 
     @Override
     protected ViewBinding createViewBinding() {
@@ -62,6 +63,7 @@ public class IntegralInfoActivity extends BaseActivity {
         binding.radGroupCheck.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_check_sy:
+                    useTabShown = true;
                     binding.recyclerViewUse.setVisibility(View.VISIBLE);
                     binding.recyclerViewGet.setVisibility(View.GONE);
                     binding.rbCheckSy.setBackgroundResource(R.mipmap.icon_check_item_bg);
@@ -70,6 +72,7 @@ public class IntegralInfoActivity extends BaseActivity {
                     HttpParameterUtil.getInstance().requestUserAccountUseList(mHandler);
                     break;
                 case R.id.rb_check_get:
+                    useTabShown = false;
                     binding.recyclerViewUse.setVisibility(View.GONE);
                     binding.recyclerViewGet.setVisibility(View.VISIBLE);
                     binding.rbCheckGet.setBackgroundResource(R.mipmap.icon_check_item_bg);
@@ -91,6 +94,7 @@ public class IntegralInfoActivity extends BaseActivity {
         switch (jumpCode) {
             case "use":
                 //使用
+                useTabShown = true;
                 showCustomProgressDialog();
                 // Visibility here is provisional; showUseList may swap the list for the no-data
                 // view once data arrives.
@@ -101,6 +105,7 @@ public class IntegralInfoActivity extends BaseActivity {
                 HttpParameterUtil.getInstance().requestUserAccountUseList(mHandler);
                 break;
             case "get":
+                useTabShown = false;
                 binding.recyclerViewUse.setVisibility(View.GONE);
                 binding.recyclerViewGet.setVisibility(View.VISIBLE);
                 binding.rbCheckGet.setBackgroundResource(R.mipmap.icon_check_item_bg);
@@ -172,14 +177,20 @@ public class IntegralInfoActivity extends BaseActivity {
     private void showGetList(UseListBean getBean){
         List<UseListBean.DataBean.AccountLogsBean> dataBeans = getBean.getData().getAccountLogs();
         getScoreListAdapter.setData(dataBeans);
+        if (useTabShown) {
+            return;
+        }
         // noDataContent is shared by both tabs. An empty list shows it and hides this list, and a
-        // non-empty one hides it, so the most recent reply decides.
+        // non-empty one hides it; only the reply of the tab shown decides.
         binding.contentNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
         binding.recyclerViewGet.setVisibility(dataBeans.size() == 0 ? View.GONE : View.VISIBLE);
     }
     private void showUseList(UseListBean useBean){
         List<UseListBean.DataBean.AccountLogsBean> useDataBeans = useBean.getData().getAccountLogs();
         useListAdapter.setData(useDataBeans);
+        if (!useTabShown) {
+            return;
+        }
         binding.contentNoData.setVisibility(useDataBeans.size() == 0 ? View.VISIBLE : View.GONE);
         binding.recyclerViewUse.setVisibility(useDataBeans.size() == 0 ? View.GONE : View.VISIBLE);
     }
