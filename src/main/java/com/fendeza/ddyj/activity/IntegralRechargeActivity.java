@@ -80,7 +80,7 @@ public class IntegralRechargeActivity extends BaseActivity {
     private String paymentMethod; // alipay, wechat
     /**
      * Must match the switch in confirmPay: 2 is Alipay and 1 is WeChat. -1 means no method is
-     * chosen. It is set to -1 in initData and dismissPayDialog.
+     * chosen. It is set to -1 in initData, showPayPop and dismissPayDialog.
      */
     private int paymentMethodId; // 2 alipay, 1 wechat
     /**
@@ -182,6 +182,8 @@ public class IntegralRechargeActivity extends BaseActivity {
     private void showPayPop(String rechargeSn, double money) {
         Dialog dialog = new Dialog(this, R.style.AlertDialogStyle);
         LinearLayout relativeLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);//绑定布局
+        paymentMethodId = -1;
+        paymentMethod = null;
         relativeLayout.setMinimumWidth(screenWidth);//设置最小宽度
         dialog.setCanceledOnTouchOutside(true);//设置点击外部区域可取消
         contentLayout = relativeLayout.findViewById(R.id.content);
