@@ -42,7 +42,7 @@ public class InviteFriendsActivity extends BaseActivity {
     private ActivityInviteFriendsBinding binding;
 
     /**
-     * Null until message 285 arrives. shareToWeChat passes it to the share action as it is.
+     * Null until message 285 arrives. shareToWeChat does not share while it is null.
      */
     private UMMin miniProgram;
 
@@ -88,6 +88,10 @@ public class InviteFriendsActivity extends BaseActivity {
     private void shareToWeChat() {
         if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
             ToastUtils.showThrottledToast("您还未安装微信");
+            return;
+        }
+        if (miniProgram == null) {
+            ToastUtils.showThrottledToast("分享内容加载中，请稍后再试");
             return;
         }
         new ShareAction(this).withMedia(miniProgram).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).share();
