@@ -42,6 +42,7 @@ public class LogOutCodeActivity extends BaseActivity {
      * button.
      */
     private Runnable countdownTask = () -> runCountdown();
+    private Thread countdownThread;
     private ActivityLogoutCodeBinding binding;
 
     @Override
@@ -81,7 +82,8 @@ public class LogOutCodeActivity extends BaseActivity {
             case 104:
                 // 获取验证码
                 countdown = 61;
-                new Thread(countdownTask).start();
+                countdownThread = new Thread(countdownTask);
+                countdownThread.start();
                 binding.sendCode.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 binding.sendCode.setTextColor(getResources().getColor(R.color.bg_text));
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "短信验证码已发送，请注意查收");
@@ -133,6 +135,7 @@ public class LogOutCodeActivity extends BaseActivity {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
         }
     }
@@ -197,6 +200,15 @@ public class LogOutCodeActivity extends BaseActivity {
     private void requestLogOut(View view) {
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestUserLogOut(mHandler,binding.etCode.getText().toString().trim());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        mHandler.removeMessages(step);
+        super.onDestroy();
     }
 
     @Override
