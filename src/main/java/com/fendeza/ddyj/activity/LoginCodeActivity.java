@@ -53,6 +53,11 @@ public class LoginCodeActivity extends BaseActivity {
      * constant and differ from 103, -103, 104, -104 and 17.
      */
     private final int initialState = 1;
+    /**
+     * The thread running the current countdown; an older countdown thread stops when it is
+     * replaced.
+     */
+    private volatile Thread countdownThread;
 
     /**
      * 跳转密码登录界面
@@ -68,10 +73,10 @@ public class LoginCodeActivity extends BaseActivity {
     /**
      * Runs on its own thread and only posts messages. The handler reads the field when it handles
      * the message, not a value carried in it. An interrupt only ends that one-second sleep early,
-     * and the loop carries on.
+     * and the loop carries on while this thread is still the current countdown thread.
      */
     private Runnable countdownTask = () -> {
-        while (countdownSeconds-- > 0) {
+        while (countdownThread == Thread.currentThread() && countdownSeconds-- > 0) {
             mHandler.sendEmptyMessage(initialState);
             try {
                 Thread.sleep(1000);
@@ -160,7 +165,8 @@ public class LoginCodeActivity extends BaseActivity {
                 // Reset before the thread starts, since a finished countdown leaves the field at
                 // -1.
                 countdownSeconds = 60 + 1;
-                new Thread(countdownTask).start();
+                countdownThread = new Thread(countdownTask);
+                countdownThread.start();
                 sendCodeView.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 sendCodeView.setTextColor(getResources().getColor(R.color.bg_text));
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "短信验证码已发送，请注意查收");
@@ -281,6 +287,17 @@ public class LoginCodeActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_code_login;
+    }
+
+    @Override
+    protected void onDestroy() {
+        Thread thread = countdownThread;
+        countdownThread = null;
+        if (thread != null) {
+            thread.interrupt();
+        }
+        mHandler.removeMessages(initialState);
+        super.onDestroy();
     }
 
 
