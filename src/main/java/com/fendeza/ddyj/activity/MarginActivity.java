@@ -110,6 +110,7 @@ public class MarginActivity extends BaseActivity {
                 updateMarginInfo(userMarginMoneyEntry);
                 break;
             case -374:
+                cancelCustomProgressDialog();
                 ToastUtils.showThrottledToast((String)msg.obj);
                 break;
         }
@@ -174,7 +175,7 @@ public class MarginActivity extends BaseActivity {
             // field gives 0, which getPushSDKName leaves as "jpush".
             byte rom_type = (byte) jsonObject.optInt("rom_type");
             String title = jsonObject.optString("n_title");
-            jsonObject.optString("n_content");
+            String content = jsonObject.optString("n_content");
             String extras = jsonObject.optString("n_extras");
 
             // Parsed only as a check. If n_extras is absent or is not a JSON object, the
@@ -183,7 +184,7 @@ public class MarginActivity extends BaseActivity {
 
             String msgIdStr = String.valueOf(msgId);
             String titleStr = String.valueOf(title);
-            String contentStr = String.valueOf(binding.content);
+            String contentStr = String.valueOf(content);
             String extrasStr = String.valueOf(extras);
             String platform = getPushSDKName(rom_type);
 
@@ -306,6 +307,8 @@ public class MarginActivity extends BaseActivity {
     private void showPayDialog() {
         Dialog mCameraDialog = new Dialog(this, R.style.AlertDialogStyle);
         View root = LayoutInflater.from(mContext).inflate(R.layout.dialog_order_pay2, null);
+        // A dialog closed through content keeps no choice for the next one.
+        payChannel = -1;
         //最小宽度设为屏幕宽度
         root.setMinimumWidth(screenWidth);
         mCameraDialog.setCancelable(false);
@@ -342,7 +345,7 @@ public class MarginActivity extends BaseActivity {
             // Reset after launching, so the next dialog again needs a choice.
             payChannel = -1;
         });
-        binding.content.setOnClickListener(view -> mCameraDialog.dismiss());
+        contentRl.setOnClickListener(view -> mCameraDialog.dismiss());
         mCameraDialog.setContentView(root);
         // The dialog is shown only if CommonUtils2.isActivityGone does not report this activity as
         // gone.
