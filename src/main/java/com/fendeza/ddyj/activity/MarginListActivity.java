@@ -139,6 +139,12 @@ public class MarginListActivity extends BaseActivity {
             case -380:
                 final String str = (String) msg.obj;
                 ToastUtils.showThrottledToast(str);
+                if (msg.what == -380) {
+                    binding.refreshLayout.finishRefresh();
+                    if (!isRefresh) {
+                        pageNum--;
+                    }
+                }
                 break;
             // margin list page loaded
             case 380:
