@@ -79,9 +79,8 @@ public class MarginPayActivity extends BaseActivity {
         minMoney = marginListEntry.getData().getMinMoney();
         NumberFormat format = new DecimalFormat("#.##");
         binding.etMoney.setHint("保证金交纳越多，信誉保障越高");
-        // Concatenates the raw double, so before any input the button reads e.g. "微信支付¥0.0元"
-        // rather than a formatted "0".
-        binding.btnPay.setText(payPrefix + rechargeAmount + "元");
+        // Before any input the button reads e.g. "微信支付¥0元".
+        binding.btnPay.setText(payPrefix + format.format(rechargeAmount) + "元");
         List<MarginListEntry.DataBean.MoneyListBean> list = marginListEntry.getData().getMoneyList();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -208,7 +207,11 @@ public class MarginPayActivity extends BaseActivity {
                 } else {
                     // "#.##" drops trailing zeros for display only: 100.0 shows as "100" and 12.50
                     // as "12.5", while rechargeAmount keeps the parsed value.
-                    rechargeAmount = Double.parseDouble(s.toString());
+                    try {
+                        rechargeAmount = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        rechargeAmount = 0.00;
+                    }
                     NumberFormat format = new DecimalFormat("#.##");
                     LogUtils.info("", "输入的金额===========" + rechargeAmount);
                     binding.btnPay.setText(payPrefix + format.format(rechargeAmount) + "元");
@@ -251,14 +254,14 @@ public class MarginPayActivity extends BaseActivity {
                 // setPaymentType updates payPrefix, so it has to run before the button text is
                 // rebuilt.
                 setPaymentType();
-                binding.btnPay.setText(payPrefix + rechargeAmount + "元");
+                binding.btnPay.setText(payPrefix + new DecimalFormat("#.##").format(rechargeAmount) + "元");
                 payType = 2;
                 break;
             case R.id.weixinPay:
             case R.id.weixin_pay://微信
                 payMethod = "wechat";
                 setPaymentType();
-                binding.btnPay.setText(payPrefix + rechargeAmount + "元");
+                binding.btnPay.setText(payPrefix + new DecimalFormat("#.##").format(rechargeAmount) + "元");
                 payType = 1;
                 break;
             case R.id.btn_pay:
@@ -336,6 +339,7 @@ public class MarginPayActivity extends BaseActivity {
                 // has no such check.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
+                    cancelCustomProgressDialog();
                     return;
                 }
 
