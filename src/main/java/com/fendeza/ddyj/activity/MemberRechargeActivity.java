@@ -70,6 +70,10 @@ public class MemberRechargeActivity extends BaseActivity{
                 break;
             case -158:
                 cancelCustomProgressDialog();
+                memberRechargeBinding.refreshLayout.finishRefresh();
+                if (!refreshing) {
+                    page -= 1;
+                }
                 ToastUtils.showThrottledToast((String)msg.obj);
                 break;
         }
