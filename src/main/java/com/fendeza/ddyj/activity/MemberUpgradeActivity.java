@@ -65,6 +65,7 @@ import app.util.ToastUtils;
 import wxpay.WeChatPayStrategy;
 import wxpay.WXPayInfo;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -539,6 +540,7 @@ public class MemberUpgradeActivity extends BaseActivity {
     // 显示支付方式选择对话框
     @SuppressLint("SetTextI18n")
     private void showPayDialog() {
+        paymentMethod = -1;
         payDialog = new Dialog(this, R.style.AlertDialogStyle);
         LinearLayout content = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
         content.setMinimumWidth(screenWidth);
@@ -647,7 +649,7 @@ public class MemberUpgradeActivity extends BaseActivity {
     private String getHtmlData(String bodyHTML) {
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>";
         String end = "</body></html>";
-        return head + bodyHTML + end;
+        return head + (bodyHTML == null ? "" : bodyHTML) + end;
     }
 
     private void initRec() {
@@ -697,7 +699,7 @@ public class MemberUpgradeActivity extends BaseActivity {
 
         if (price >= backMoney) {
             // 价格不小于奖励，还需支付差额
-            remainingAmount = price - backMoney;
+            remainingAmount = BigDecimal.valueOf(price).subtract(BigDecimal.valueOf(backMoney)).doubleValue();
         } else {
             // 价格小于奖励，设置还要支付的钱为 0
             remainingAmount = 0.00;
@@ -778,6 +780,7 @@ public class MemberUpgradeActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void showSystemPayDialog() {
+        paymentMethod = -1;
         systemPayDialog = new Dialog(this, R.style.AlertDialogStyle);
         LinearLayout content = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_pay2, null);
         content.setMinimumWidth(screenWidth);
