@@ -50,15 +50,19 @@ public class MineEvaluationActivity extends BaseActivity {
             case 126:
                 evaluationEntry = (OtherEntry) msg.obj;
                 cancelCustomProgressDialog();
-                // A null response leaves the list, hasNextPage and the refresh layout untouched.
+                evaluationBinding.refreshLayout.finishRefresh();
+                // A null response leaves the list and hasNextPage untouched.
                 if (evaluationEntry != null) {
-                    evaluationBinding.refreshLayout.finishRefresh();
                     setData();
                     hasNextPage = evaluationEntry.getData().isHasNextPage();
                 }
                 break;
             case -126:
                 cancelCustomProgressDialog();
+                evaluationBinding.refreshLayout.finishRefresh();
+                if (!refreshing) {
+                    page -= 1;
+                }
                 ToastUtils.showThrottledToast((String)msg.obj);
                 break;
         }
