@@ -283,51 +283,54 @@ public class ModifiedReleaseActivity extends BaseActivity {
             }
 
             showCustomProgressDialog();
-            if (imagePaths.size() > 0) {
-                for (int i = 0; i < imagePaths.size(); i++) {
-                    int position = i;
-                    // Remote images are fetched through Glide on a pool thread, saved as a PNG,
-                    // and swapped into the same index, so the order of the list is kept.
-                    if (imagePaths.get(i).startsWith("http")) {
-                        ThreadPoolManager.getInstance().execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    // Stops before using Glide once the activity is finishing or
-                                    // destroyed.
-                                    if (CommonUtils2.isActivityGone(ModifiedReleaseActivity.this)) {
-                                        return;
-                                    }
-
-                                    FutureTarget<Bitmap> futureTarget = GlideApp.with(ModifiedReleaseActivity.this).asBitmap().load(imagePaths.get(position)).submit();
-
-                                    Bitmap bitmap = futureTarget.get();
-                                    // The file name is the current time in milliseconds, e.g.
-                                    // 1700000000000.png.
-                                    File file2 = BitmapUtils.saveBitmapToFile(bitmap, System.currentTimeMillis() + ".png");
-                                    imagePaths.set(position, file2.getAbsolutePath());
-                                    GlideApp.with(ModifiedReleaseActivity.this).clear(futureTarget);//清除当前的请求
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        });
-                    }
-                }
-            }
-
-            // Fixed 1000 ms delay. The request sends whatever imagePaths holds at that moment:
-            // local files for downloads that have finished, and the original URLs for the rest.
-            mHandler.postDelayed(new Runnable() {
+            ThreadPoolManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    // The address is read from the text view, which onResume and a refresh may
-                    // have overwritten with the city address from prefs.
-                    HttpParameterUtil.getInstance().requestUserNaerModify(mHandler,modifiedBinding.etContent.getText().toString().trim(), imagePaths,
-                            releaseId, modifiedBinding.tvAddress.getText().toString().trim(), latitude, longitude,areaId);
-                    LogUtils.info("", "提交的图片文件================"+String.valueOf(imagePaths));
+                    for (int i = 0; i < imagePaths.size(); i++) {
+                        int position = i;
+                        // Remote images are fetched through Glide on a pool thread, saved as a PNG,
+                        // and swapped into the same index, so the order of the list is kept.
+                        if (imagePaths.get(i).startsWith("http")) {
+                            try {
+                                // Stops before using Glide once the activity is finishing or
+                                // destroyed.
+                                if (CommonUtils2.isActivityGone(ModifiedReleaseActivity.this)) {
+                                    return;
+                                }
+
+                                FutureTarget<Bitmap> futureTarget = GlideApp.with(ModifiedReleaseActivity.this).asBitmap().load(imagePaths.get(position)).submit();
+
+                                Bitmap bitmap = futureTarget.get();
+                                // The file name is the current time in milliseconds, e.g.
+                                // 1700000000000.png.
+                                File file2 = BitmapUtils.saveBitmapToFile(bitmap, System.currentTimeMillis() + ".png");
+                                imagePaths.set(position, file2.getAbsolutePath());
+                                GlideApp.with(ModifiedReleaseActivity.this).clear(futureTarget);//清除当前的请求
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                runOnUiThread(() -> {
+                                    cancelCustomProgressDialog();
+                                    ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "图片处理失败，请重试");
+                                });
+                                return;
+                            }
+                        }
+                    }
+
+                    // The request is sent only after every remote image has been replaced by a
+                    // local file.
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The address is read from the text view, which onResume and a refresh may
+                            // have overwritten with the city address from prefs.
+                            HttpParameterUtil.getInstance().requestUserNaerModify(mHandler,modifiedBinding.etContent.getText().toString().trim(), imagePaths,
+                                    releaseId, modifiedBinding.tvAddress.getText().toString().trim(), latitude, longitude,areaId);
+                            LogUtils.info("", "提交的图片文件================"+String.valueOf(imagePaths));
+                        }
+                    });
                 }
-            }, 1000);
+            });
         }
     }
 
