@@ -131,7 +131,8 @@ public class ModifyBusinessCardActivity extends BaseActivity {
 
 
         // A null or empty value shows the "请选择" placeholder.
-        if (info.getData().getUserCategoryInfo().getGoodAtCategory() == null
+        if (info.getData().getUserCategoryInfo() == null
+                || info.getData().getUserCategoryInfo().getGoodAtCategory() == null
                 || info.getData().getUserCategoryInfo().getGoodAtCategory().isEmpty()) {
             binding.tvWorkGood.setText("请选择");
         } else {
