@@ -45,8 +45,8 @@ public class MyCouponActivity extends BaseActivity {
         MyAdapter adapter = new MyAdapter(list);
         binding.recyclerView.setAdapter(adapter);
         MoneyInfoBean.DataBean.MoneyRedpackBean bean = responseMoneyInfo.getData().getMoneyRedpack();
-        // The empty view is hidden whenever the list is non-null, even when it has no items.
-        if (list != null) {
+        // The empty view is hidden only when the list has items.
+        if (list != null && !list.isEmpty()) {
             binding.content.setVisibility(View.GONE);
         } else {
             binding.content.setVisibility(View.VISIBLE);
@@ -57,8 +57,7 @@ public class MyCouponActivity extends BaseActivity {
             binding.moneyText.setText(CommonUtils2.formatDecimal(bean.getMoney()));
             // Stored in a field so the click listener reads the amount from the latest response.
             redpackMoney = bean.getMoney();
-            // Status "3" only changes the look. The listener below is still attached, so a tap
-            // still opens the withdraw screen.
+            // Status "3" shows the withdrawn look. The listener below ignores taps in that state.
             if ("3".equals(bean.getStatus())) {
                 binding.contentWithdraw.setBackgroundResource(R.mipmap.icon_btn_sta);
                 binding.withdrawText.setText("已提现");
@@ -68,6 +67,9 @@ public class MyCouponActivity extends BaseActivity {
 
             }
             binding.contentWithdraw.setOnClickListener(v -> {
+                if ("3".equals(bean.getStatus())) {
+                    return;
+                }
                 Intent intent1 = new Intent(mContext, NewYearRedPacketWithActivity.class);
                 // The amount is passed as the formatted string, not as a number.
                 intent1.putExtra("money", "" + CommonUtils2.formatDecimal(redpackMoney));
@@ -208,6 +210,7 @@ public class MyCouponActivity extends BaseActivity {
                 holder.buttonView.setTextColor(Color.parseColor("#666666"));
                 holder.dateView.setTextColor(Color.parseColor("#666666"));
                 holder.fullMoneyView.setTextColor(Color.parseColor("#666666"));
+                holder.buttonView.setOnClickListener(null);
             } else {
                 holder.buttonView.setText("去使用");
                 holder.contentLayout.setBackgroundResource(R.mipmap.icon_coupon2);
