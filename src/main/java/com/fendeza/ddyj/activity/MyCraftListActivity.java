@@ -172,6 +172,10 @@ public class MyCraftListActivity extends BaseActivity {
                 break;
             case -151:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 152:
