@@ -32,8 +32,8 @@ import app.util.ToastUtils;
 public class MyIntegralActivity extends BaseActivity {
 
     /**
-     * Null until the share config response (496) arrives. A share started before then passes null
-     * as the media.
+     * Null until the share config response (496) arrives. A share started before then is not sent;
+     * the config is requested again instead.
      */
     private UMMin shareMini = null;
     private ActivityIntegralBinding binding;
@@ -198,6 +198,11 @@ public class MyIntegralActivity extends BaseActivity {
             // Sharing goes only to WeChat, so it is not attempted when WeChat is absent.
             if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                 ToastUtils.showThrottledToast("您还未安装微信");
+                return;
+            }
+            if (shareMini == null) {
+                ToastUtils.showThrottledToast("分享信息获取中，请稍后再试");
+                HttpParameterUtil.getInstance().requestShareMini(mHandler, "accountScore");
                 return;
             }
             new ShareAction(this).withMedia(shareMini)
