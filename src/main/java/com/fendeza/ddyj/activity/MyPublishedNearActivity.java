@@ -93,6 +93,10 @@ public class MyPublishedNearActivity extends BaseActivity {
         switch (msg.what) {
             case -197:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing) {
+                    pageNo--;
+                }
                 String toastError = (String) msg.obj;
                 ToastUtils.showToastWithDuration(mContext, 0, toastError);
                 break;
