@@ -94,6 +94,7 @@ public class MyScoresActivity extends BaseActivity {
             scores.addAll(scoreTemp);
             adapter.notifyDataSetChanged();
         }
+        hasNextPage = scoreTemp.size() >= Constants.PAGE_SIZE;
         if (scoreTemp.size() < Constants.PAGE_SIZE) {
             binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
@@ -110,9 +111,14 @@ public class MyScoresActivity extends BaseActivity {
     @Override
     protected void handleMsg(Message msg) {
         switch (msg.what) {
-            // -207 and -463 are the failure codes for the list load and for deletion. Both only
-            // show the message.
+            // -207 and -463 are the failure codes for the list load and for deletion. Both show
+            // the message; -207 also finishes the refresh indicator and takes back a failed
+            // load-more's page.
             case -207:
+                binding.smartRefresh.finishRefresh();
+                if (!refreshing) {
+                    pageNo--;
+                }
             case -463:
                 String error = (String) msg.obj;
                 ToastUtils.showThrottledToast(error);
