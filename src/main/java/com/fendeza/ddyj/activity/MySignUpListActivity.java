@@ -135,8 +135,12 @@ public class MySignUpListActivity extends BaseActivity {
                 hasNextPage = entry.getData().isHasNextPage();
                 break;
             case -216:
-                // On failure pageNum is not lowered, so the next load-more asks for the page after
-                // the failed one.
+                // On a failed load-more pageNum is lowered again, so the next load-more asks for
+                // the same page.
+                binding.refreshLayout.finishRefresh();
+                if (!isRefreshing) {
+                    pageNum--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
