@@ -145,6 +145,9 @@ public class NearbyWorksActivity extends BaseActivity {
             // The negated codes carry an error string in msg.obj instead of a parsed entry.
             case -192:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing && pageIndex > 1)
+                    pageIndex--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 229:
