@@ -112,7 +112,8 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
     private void setupCommentList(List<NearbyListEntry.DataBean> items){
          layoutManager= new LinearLayoutManager(mContext);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.bg_line)));
+        if (binding.recyclerView.getItemDecorationCount()==0)
+            binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.bg_line)));
          adapter = new NearAdapter(mContext,items);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
@@ -309,6 +310,11 @@ public class NearbyWorksDetailsActivity extends BaseActivity {
                     return;
                 }
                 // shareMini is built from the share reply requested in initData.
+                if (shareMini == null) {
+                    ToastUtils.showThrottledToast("分享信息获取中，请稍后再试");
+                    HttpParameterUtil.getInstance().requestShareMini(mHandler,"accountScore");
+                    return;
+                }
                 new ShareAction(NearbyWorksDetailsActivity.this).withMedia(shareMini)
                         .setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener).share();
                 dialog.dismiss();
