@@ -188,7 +188,7 @@ public class NeedsDetailActivity extends BaseActivity {
         // needsType "4" counts vehicles and shows the start and end address block. Other types
         // count people and show the work-site block.
         if ("4".equals(pushNeedsEntry.getData().getNeedsType())) {
-            String workCountStr = "<font color='#666666'>施工总量：</font><font color='#333333'>" + workCount + " " + unit + "需"+ memberCount + "辆车</font>";
+            String workCountStr = "<font color='#666666'>施工总量：</font><font color='#333333'>" + workCount + " " + (unit == null ? "" : unit) + "需"+ memberCount + "辆车</font>";
             binding.tvWorkCount.setText(Html.fromHtml(workCountStr));
         } else {
             String workCountStr = "<font color='#666666'>施工总量：</font><font color='#333333'>" + workCount + " " + unit + "需"+ memberCount + "人</font>";
@@ -262,8 +262,8 @@ public class NeedsDetailActivity extends BaseActivity {
             binding.contentSg.setVisibility(View.GONE);
             binding.tvStartAddressName.setText(pushNeedsEntry.getData().getAddressName());
             binding.tvStartAddress.setText(pushNeedsEntry.getData().getAddress());
-            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddress());
-            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddress());
         } else {
             binding.contentHy.setVisibility(View.GONE);
             binding.contentSg.setVisibility(View.VISIBLE);
