@@ -44,7 +44,7 @@ public class NeedsListActivity extends BaseActivity {
     private NeedsListAdapter adapter;
     /**
      * One-based page number. It is reset to 1 on the first load, on a tab switch and on pull
-     * refresh, and goes up by one on each load-more.
+     * refresh, and goes up by one when a load-more page arrives with data.
      */
     private int page = 1;
     /**
@@ -171,26 +171,24 @@ public class NeedsListActivity extends BaseActivity {
                 String latitudeStr = PrefsHelper.getInstance().getString("key_app_latitude", "");
                 if (hasNextPage) {
                     isRefreshing = false;
-                    // Advanced before the request so it asks for the following page, e.g. page 2
-                    // right after the first load.
-                    page++;
+                    // The request asks for the following page, e.g. page 2 right after the first
+                    // load. page itself is advanced only when that page arrives with data.
                     switch (sortType) {
                         case "distance":
                             if (!TextUtils.isEmpty(latitudeStr) && !TextUtils.isEmpty(longitudeStr)) {
-                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page, longitudeStr, latitudeStr, "distance", "asc", "");
+                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page + 1, longitudeStr, latitudeStr, "distance", "asc", "");
                             } else {
-                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page, "", "", "distance", "asc", "");
+                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page + 1, "", "", "distance", "asc", "");
                             }
                             break;
                         case "create_time":
                             if (!TextUtils.isEmpty(latitudeStr) && !TextUtils.isEmpty(longitudeStr)) {
-                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page, longitudeStr, latitudeStr, "create_time", "desc", "");
+                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page + 1, longitudeStr, latitudeStr, "create_time", "desc", "");
                             } else {
-                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page, "", "", "create_time", "desc", "");
+                                HttpParameterUtil.getInstance().requestNeedsAcceptList(mHandler, page + 1, "", "", "create_time", "desc", "");
                             }
                             break;
                     }
-                    refreshlayout.finishLoadMore();
                 } else {
                     refreshlayout.finishLoadMoreWithNoMoreData();
                 }
@@ -249,9 +247,13 @@ public class NeedsListActivity extends BaseActivity {
                 NeedsAcceptListBean bean = (NeedsAcceptListBean) message.obj;
                 // Called before the null check, so it runs even when the response has no data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // A response without data leaves hasNextPage and the list unchanged.
                 if (bean != null && bean.getData() != null) {
                     hasNextPage = bean.getData().isHasNextPage();
+                    if (!isRefreshing) {
+                        page++;
+                    }
                     renderList(bean);
                 }
                 break;
@@ -261,6 +263,9 @@ public class NeedsListActivity extends BaseActivity {
                     initBanner(carouselMapEntry);
                 }
                 break;
+            case -492:
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             case -108:
                 String errorMsg = (String) message.obj;
                 ToastUtils.showThrottledToast(errorMsg);
