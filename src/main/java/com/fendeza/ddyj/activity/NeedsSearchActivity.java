@@ -48,6 +48,7 @@ public class NeedsSearchActivity extends BaseActivity {
      * entry here.
      */
     private List<Customer> historyList;
+    private DaoMaster.DevOpenHelper devOpenHelper;
     private DaoMaster daoMaster;
     private DaoSession daoSession;
     private CustomerDao customerDao;
@@ -165,7 +166,7 @@ public class NeedsSearchActivity extends BaseActivity {
     }
 
     private void initDataBase() {
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(mContext, "needs", null);
+        devOpenHelper = new DaoMaster.DevOpenHelper(mContext, "needs", null);
 
         SQLiteDatabase db = devOpenHelper.getReadableDatabase();
         daoMaster = new DaoMaster(db);
@@ -218,6 +219,14 @@ public class NeedsSearchActivity extends BaseActivity {
         Collections.reverse(historyList);
         // The history section is hidden when no rows remain.
         binding.contentsHistory.setVisibility(historyList.size() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (devOpenHelper != null) {
+            devOpenHelper.close();
+        }
     }
 
     @Override
