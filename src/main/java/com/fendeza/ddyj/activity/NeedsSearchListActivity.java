@@ -61,7 +61,7 @@ public class NeedsSearchListActivity extends BaseActivity {
      * Backing list handed to the adapter. It is cleared and filled in place and never reassigned.
      */
     List<NeedsAcceptListBean.DataBean.ListBean> dataList = new ArrayList<>();
-    private String sortType; //需求排序方式(create_time:按照创建时间倒序,distance:按照距离正序)
+    private String sortType = "distance"; //需求排序方式(create_time:按照创建时间倒序,distance:按照距离正序)
     private String keyword;
 
     /**
@@ -174,17 +174,26 @@ public class NeedsSearchListActivity extends BaseActivity {
         cancelCustomProgressDialog();
         switch (msg.what) {
             // Error reply: msg.obj holds the text to show.
+            case -492:
             case -108: {
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
+                if (!isRefresh) {
+                    pageNum = pageNum - 1;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             }
             case 492: {
                 NeedsAcceptListBean searchBean = (NeedsAcceptListBean) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // A reply without data leaves hasNextPage and the list unchanged.
                 if (searchBean != null && searchBean.getData() != null) {
                     hasNextPage = searchBean.getData().isHasNextPage();
                     updateList(searchBean);
+                } else if (!isRefresh) {
+                    pageNum = pageNum - 1;
                 }
                 break;
             }
@@ -259,7 +268,6 @@ public class NeedsSearchListActivity extends BaseActivity {
                             }
                             break;
                     }
-                    refreshLayout.finishLoadMore();
                 } else { // 没有下一页
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -296,8 +304,8 @@ public class NeedsSearchListActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Without a keyword nothing is requested, the hint stays visible and the list is not set
-        // up.
+        // Without a keyword nothing is requested and the hint stays visible, but the list is still
+        // set up.
         keyword = getIntent().getStringExtra("keyword");
         if (!TextUtils.isEmpty(keyword)) {
             binding.goodsSearchEt.setText(keyword);
@@ -319,6 +327,7 @@ public class NeedsSearchListActivity extends BaseActivity {
             initRecyclerView();
         } else {
             binding.goodsSearchHintLl.setVisibility(View.VISIBLE);
+            initRecyclerView();
         }
     }
 
