@@ -233,6 +233,7 @@ public class NewCoWorkActivity extends BaseActivity {
                 break;
             // Both failure codes carry a String message in msg.obj.
             case -229:
+                cancelCustomProgressDialog();
             case -108:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
