@@ -406,9 +406,15 @@ public class NewHomePageActivity extends BaseActivity {
     }
 
     /**
-     * Builds a fresh dialog on every call, anchored to the bottom as a full-width sheet.
+     * Builds a fresh dialog on every call once the share card has loaded, anchored to the bottom
+     * as a full-width sheet. Until then it requests the share card again and shows no dialog.
      */
     private void showShareDialog() {
+        if (shareWebMedia == null) {
+            ToastUtils.showThrottledToast("分享内容加载中，请稍后重试");
+            HttpParameterUtil.getInstance().requestUserShareCard(mHandler);
+            return;
+        }
         shareDialog = new Dialog(mContext, R.style.AlertDialogStyle);
         LinearLayout llShare = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.share_image_dialog2, null);
         llShare.setMinimumWidth(screenWidth);
