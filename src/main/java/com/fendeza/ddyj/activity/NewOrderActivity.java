@@ -202,7 +202,7 @@ public class NewOrderActivity extends BaseActivity implements RadioGroup.OnCheck
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == 17) {
             // 检查是否需要显示权限说明
-            if (PermissionHelper.shouldShowRationale(this, perms)) {
+            if (!PermissionHelper.shouldShowRationale(this, perms)) {
                 PermissionHelper.showSettingsDialog(this, "权限申请",
                         "接单或者发布订单需要获取您的位置信息，请放心授权访问位置权限");
             }
