@@ -138,6 +138,9 @@ public class NewWaitingOrderActivity extends BaseActivity {
     private void setPlayVoice(String type){
         if("voice".equals(type)){
             try {
+                if(mediaPlayer!=null){
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 AssetFileDescriptor  assetFileDescriptor = getResources().openRawResourceFd(R.raw.voice);
                 mediaPlayer.setDataSource(assetFileDescriptor .getFileDescriptor(),assetFileDescriptor.getStartOffset(),assetFileDescriptor .getLength());
@@ -247,6 +250,9 @@ public class NewWaitingOrderActivity extends BaseActivity {
         super.onDestroy();
         // Unregisters what initEventBus registered, so no events reach this destroyed instance.
         EventBus.getDefault().unregister(this);
+        if (animator != null) {
+            animator.cancel();
+        }
         if(mediaPlayer!=null){//释放音频资源
             mediaPlayer.stop();
             mediaPlayer.pause();
