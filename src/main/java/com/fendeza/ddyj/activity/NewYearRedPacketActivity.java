@@ -285,6 +285,12 @@ public class NewYearRedPacketActivity extends BaseActivity {
                             ToastUtils.showThrottledToast("您还未安装微信");
                             return;
                         }
+                        if (shareWeb == null) {
+                            HttpParameterUtil.getInstance().requestShareContent2(mHandler, "yxSectionShare",
+                                    "");
+                            ToastUtils.showThrottledToast("分享内容加载中,请稍后再试");
+                            return;
+                        }
                         new ShareAction(NewYearRedPacketActivity.this).withMedia(shareWeb)
                                 .setPlatform(SHARE_MEDIA.WEIXIN)
                                 .setCallback(shareListener)
