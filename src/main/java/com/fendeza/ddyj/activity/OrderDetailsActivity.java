@@ -210,7 +210,7 @@ public class OrderDetailsActivity extends BaseActivity {
         // it always prints a decimal part. For example, 12 with unit "m" and memberCount "3" reads
         // "12.0 m需3人".
         if ("4".equals(pushNeedsEntry.getData().getNeedsType())) {
-            String workingHoursStr = "<font color='#666666'>施工总量：</font>" + "<font color='#333333'>" + workCount + " " + unit + "需" + memberCount + "辆车" + "</font>";
+            String workingHoursStr = "<font color='#666666'>施工总量：</font>" + "<font color='#333333'>" + workCount + " " + (unit == null ? "" : unit) + "需" + memberCount + "辆车" + "</font>";
             binding.tvWorkCount.setText(Html.fromHtml(workingHoursStr));
         } else {
             String workingHoursStr = "<font color='#666666'>施工总量：</font>" + "<font color='#333333'>" + workCount + " " + unit + "需" + memberCount + "人" + "</font>";
@@ -305,8 +305,8 @@ public class OrderDetailsActivity extends BaseActivity {
             binding.tvStartAddressName.setText(pushNeedsEntry.getData().getAddressName());
             binding.tvStartAddress.setText(pushNeedsEntry.getData().getAddress());
             // 卸货地点
-            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddress());
-            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddress());
         } else {
             binding.contentHy.setVisibility(View.GONE);
             binding.contentSg.setVisibility(View.VISIBLE);
