@@ -105,6 +105,10 @@ public class OtherSkillsActivity extends BaseActivity {
             case -161:
                 // 他人手艺列表失败
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!isRefreshing && page > 1) {
+                    page--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 161:
