@@ -47,7 +47,14 @@ public class PersonalWithdrawActivity extends BaseActivity {
         if (TextUtils.isEmpty(binding.moneyEditText.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请输入提现金额");
         } else {
-            if (Double.parseDouble(binding.moneyEditText.getText().toString().trim()) == 0) {
+            double money;
+            try {
+                money = Double.parseDouble(binding.moneyEditText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showThrottledToast("请输入提现金额");
+                return;
+            }
+            if (money == 0) {
                 ToastUtils.showThrottledToast("提现金额不能是零");
             } else {
                 showCustomProgressDialog();
