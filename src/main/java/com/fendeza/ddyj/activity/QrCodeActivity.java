@@ -119,7 +119,7 @@ public class QrCodeActivity extends BaseActivity {
         binding.toolbar.tvTitleRightName.setText("分享");
         url = getIntent().getStringExtra("url");
         userIcon = getIntent().getStringExtra("userIcon");
-        // The dialog stays open until the background image is ready or a -247 reply arrives.
+        // The dialog stays open until the background image loads or fails, or a -247 reply arrives.
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestUserUploadProtocol(mHandler, "AppActivity");
         WindowManager wm = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
@@ -139,12 +139,15 @@ public class QrCodeActivity extends BaseActivity {
                     .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                            cancelCustomProgressDialog();
+                            BitmapLoader.loadBitmapInto(mContext, url, binding.qrcode);
+                            GlideImage.getInstance().loadImage(mContext, userIcon, R.mipmap.user_shape_icon, binding.logo);
                             return false;
                         }
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                            // The QR code and icon are loaded only once the background is ready,
+                            // The QR code and icon are loaded once the background load finishes,
                             // so they appear with it. The progress dialog from initView is closed
                             // here.
                             cancelCustomProgressDialog();
