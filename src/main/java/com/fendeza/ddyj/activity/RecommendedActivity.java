@@ -244,9 +244,12 @@ public class RecommendedActivity extends BaseActivity {
                 break;
             case R.id.share_wx://微信好友
                 // Each share target first checks that its app is installed; if it is not, only a
-                // toast is shown.
+                // toast is shown. Without share content yet, the content is requested again.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
+                } else if (shareWeb == null) {
+                    showCustomProgressDialog();
+                    HttpParameterUtil.getInstance().requestShareContent(mHandler);
                 } else {
                     new ShareAction(this)
                             .withMedia(shareWeb)
@@ -258,6 +261,9 @@ public class RecommendedActivity extends BaseActivity {
             case R.id.share_pyq://微信朋友圈
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
+                } else if (shareWeb == null) {
+                    showCustomProgressDialog();
+                    HttpParameterUtil.getInstance().requestShareContent(mHandler);
                 } else {
                     new ShareAction(this)
                             .withMedia(shareWeb)
@@ -269,6 +275,9 @@ public class RecommendedActivity extends BaseActivity {
             case R.id.share_qq://QQ好友
                 if (!ThirdPartyAppUtils.isQqInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您手机上还未安装QQ");
+                } else if (shareWeb == null) {
+                    showCustomProgressDialog();
+                    HttpParameterUtil.getInstance().requestShareContent(mHandler);
                 } else {
                     // Only the QQ path sets this flag before sharing.
                     Tencent.setIsPermissionGranted(true);
