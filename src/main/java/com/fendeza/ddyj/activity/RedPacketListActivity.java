@@ -101,10 +101,16 @@ public class RedPacketListActivity extends BaseActivity {
                     // request.
                     hasNextPage = listEntry.getData().isHasNextPage();
                     setData();
+                } else if (!refresh){
+                    pageNum--;
                 }
                 break;
             case -278:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refresh){
+                    pageNum--;
+                }
                 ToastUtils.showToastWithDuration(mContext,Toast.LENGTH_SHORT,(String)msg.obj);
                 break;
         }
