@@ -81,6 +81,10 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
      * actually runs.
      */
     private String pendingQuery;
+    /**
+     * Raised for every suggestion search, so replies that belong to an older search are ignored.
+     */
+    private int suggestionRequestId;
     private boolean locating;
     /**
      * Only ever set to true in this class, so text changes trigger the permission request at most
@@ -160,7 +164,20 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
         pendingQuery = null;
         TencentSearch tencentSearch = new TencentSearch(mContext);
         SuggestionParam suggestionParam = new SuggestionParam(keyword, city);
-        tencentSearch.suggestion(suggestionParam, this);
+        final int requestId = ++suggestionRequestId;
+        tencentSearch.suggestion(suggestionParam, new HttpResponseListener() {
+            @Override
+            public void onSuccess(int statusCode, Object bit) {
+                if (requestId == suggestionRequestId) {
+                    SearchAddressActivity.this.onSuccess(statusCode, bit);
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, String responseString, Throwable throwable) {
+                SearchAddressActivity.this.onFailure(statusCode, responseString, throwable);
+            }
+        });
     }
 
     private void refreshLocation() {
@@ -195,13 +212,14 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
      */
     private void reverseGeocode(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
+        final int suggestionId = suggestionRequestId;
         new TencentSearch(mContext).geo2address(new Geo2AddressParam(latLng).
                         getPoi(true)
                         .setPoiOptions(new Geo2AddressParam.PoiOptions().setRadius(200).setPolicy(2)),
                 new HttpResponseListener() {
                     @Override
                     public void onSuccess(int statusCode, Object bit) {
-                        if (bit == null) {
+                        if (bit == null || suggestionId != suggestionRequestId) {
                             return;
                         }
                         Geo2AddressResultObject obj = (Geo2AddressResultObject) bit;
@@ -452,16 +470,18 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
         if (!TextUtils.isEmpty(tencentLocation.getadCode())) {
             adCode = tencentLocation.getadCode();
         }
-        if (followLocation && locationListener != null) {
+        if (locationListener != null) {
             Location l = new Location(tencentLocation.getProvider());
             l.setLatitude(tencentLocation.getLatitude());
             l.setLongitude(tencentLocation.getLongitude());
             l.setAccuracy(tencentLocation.getAccuracy());
             locationListener.onLocationChanged(l);
+        }
+        if (followLocation && locationListener != null) {
             if (map != null) {
                 // The camera moves at zoom 16 only on the first fix after a refresh.
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                        new LatLng(l.getLatitude(), l.getLongitude()), 16F));
+                        new LatLng(latitude, longitude), 16F));
             }
             reverseGeocode(latitude, longitude);
             followLocation = false;
