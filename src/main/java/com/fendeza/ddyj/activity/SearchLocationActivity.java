@@ -173,6 +173,7 @@ public class SearchLocationActivity extends BaseActivity
         ensureCity();
         if (TextUtils.isEmpty(city)) {
             pendingSearch = address;
+            cancelCustomProgressDialog();
             return;
         }
         pendingSearch = null;
@@ -252,7 +253,7 @@ public class SearchLocationActivity extends BaseActivity
             return;
         }
 
-        // The dialog stays up while waiting for that fix.
+        // The dialog stays up until a fix arrives.
         showCustomProgressDialog();
         resumeLocation();
     }
@@ -471,8 +472,8 @@ public class SearchLocationActivity extends BaseActivity
 
     /**
      * Each successful fix, one every 3000 ms, updates latitude and longitude. city and adCode
-     * change only when the fix carries them, so an empty field keeps the last value. Only the
-     * first fix after activate or resumeLocation is passed to the map's marker and recenters at
+     * change only when the fix carries them, so an empty field keeps the last value. Every fix is
+     * passed to the map's marker; only the first after activate or resumeLocation recenters at
      * zoom 16, so later fixes leave the user's camera alone.
      */
     @Override
@@ -488,13 +489,13 @@ public class SearchLocationActivity extends BaseActivity
                 adCode = tencentLocation.getadCode();
             }
 
-            if (firstFix && locationListener != null) {
+            if (locationListener != null) {
                 Location location = new Location(tencentLocation.getProvider());
                 location.setLatitude(tencentLocation.getLatitude());
                 location.setLongitude(tencentLocation.getLongitude());
                 location.setAccuracy(tencentLocation.getAccuracy());
                 locationListener.onLocationChanged(location);
-                if (tencentMap != null) {
+                if (firstFix && tencentMap != null) {
                     tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                             new LatLng(location.getLatitude(), location.getLongitude()), 16));
                 }
@@ -504,6 +505,8 @@ public class SearchLocationActivity extends BaseActivity
             if (!TextUtils.isEmpty(pendingSearch)) {
                 geocodeAddress(pendingSearch);
             }
+        } else if (!TextUtils.isEmpty(pendingSearch)) {
+            cancelCustomProgressDialog();
         }
     }
 
