@@ -277,9 +277,11 @@ public class SearchLocationActivity2 extends BaseActivity
                 }
                 searchKeyword(searchEt);
                 break;
-            // Recenters at zoom 16 on the latest fix, not the first one.
+            // Recenters at zoom 16 on the latest fix, not the first one; does nothing before any fix.
             case R.id.icon_location:
-                tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(targetLatitude, targetLongitude), 16));
+                if (targetLatitude != 0.0 || targetLongitude != 0.0) {
+                    tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(targetLatitude, targetLongitude), 16));
+                }
                 break;
             default:
         }
@@ -325,9 +327,9 @@ public class SearchLocationActivity2 extends BaseActivity
 
     /**
      * Fixes count only while the map has the source active, and each one updates the target
-     * coordinates. The first fix carrying an adCode feeds the marker, recenters at zoom 16 and
-     * records city and adCode. A fix without an adCode leaves firstFix set, and later fixes never
-     * change city or adCode.
+     * coordinates. Each fix carrying an adCode feeds the marker; the first one also recenters at
+     * zoom 16 and records city and adCode. A fix without an adCode leaves firstFix set, and later
+     * fixes never change city or adCode.
      */
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
@@ -335,16 +337,18 @@ public class SearchLocationActivity2 extends BaseActivity
             //定位成功
             targetLatitude = tencentLocation.getLatitude();
             targetLongitude = tencentLocation.getLongitude();
-            if (firstFix && tencentLocation.getadCode() != null) {
+            if (tencentLocation.getadCode() != null) {
                 Location location = new Location(tencentLocation.getProvider());
                 location.setLatitude(tencentLocation.getLatitude());
                 location.setLongitude(tencentLocation.getLongitude());
                 location.setAccuracy(tencentLocation.getAccuracy());
                 locationListener.onLocationChanged(location);
-                tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16));
-                adCode = tencentLocation.getadCode();
-                city = tencentLocation.getCity();
-                firstFix = false;
+                if (firstFix) {
+                    tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16));
+                    adCode = tencentLocation.getadCode();
+                    city = tencentLocation.getCity();
+                    firstFix = false;
+                }
             }
         }
     }
