@@ -331,19 +331,21 @@ public class SearchLocationActivity3 extends BaseActivity implements TextWatcher
             }
             currentLat = location.getLatitude();
             currentLng = location.getLongitude();
-            // Only a fix with an adCode is handed to the location dot and centres the map at zoom
-            // 16. It also sets city, which scopes searchAddress.
-            if (needLocate && location.getadCode() != null) {
+            // Only a fix with an adCode is handed to the location dot. The first one also centres
+            // the map at zoom 16 and sets city, which scopes searchAddress.
+            if (location.getadCode() != null) {
                 Location mapLocation = new Location(location.getProvider());
                 mapLocation.setLatitude(location.getLatitude());
                 mapLocation.setLongitude(location.getLongitude());
                 mapLocation.setAccuracy(location.getAccuracy());
                 // 显示系统小蓝点
                 locationListener.onLocationChanged(mapLocation);
-                map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapLocation.getLatitude(), mapLocation.getLongitude()), 16));
-                adCode = location.getadCode();
-                city = location.getCity();
-                needLocate = false;
+                if (needLocate) {
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapLocation.getLatitude(), mapLocation.getLongitude()), 16));
+                    adCode = location.getadCode();
+                    city = location.getCity();
+                    needLocate = false;
+                }
             }
         }
     }
