@@ -66,6 +66,10 @@ public class SecondListActivity extends BaseActivity {
                 break;
             case -190:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing) {
+                    page--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 191:
