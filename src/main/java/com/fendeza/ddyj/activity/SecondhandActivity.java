@@ -73,6 +73,10 @@ public class SecondhandActivity extends BaseActivity {
                 break;
             case -184:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!refreshing) {
+                    page--;
+                }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
