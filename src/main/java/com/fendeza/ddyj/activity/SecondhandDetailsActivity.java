@@ -70,7 +70,9 @@ public class SecondhandDetailsActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        mBinding.recyclerView.addItemDecoration(itemDecoration);
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(itemDecoration);
+        }
         SecondAdapter adapter = new SecondAdapter(mContext, commentList);
         // Nested scrolling is off, so this list does not scroll on its own inside a
         // nested-scrolling parent.
@@ -229,7 +231,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
             case R.id.iv_fasong:
                 // Empty input is rejected before any request is sent. The text that gets sent is
                 // trimmed.
-                if (TextUtils.isEmpty(mBinding.etMessage.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.etMessage.getText().toString().trim())) {
                     ToastUtils.showToastWithDuration(mContext, 0,"请输入评论内容");
                     return;
                 }
