@@ -28,7 +28,9 @@ import app.util.LogUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.util.KeyboardUtils;
 
@@ -48,8 +50,8 @@ public class ServicePromiseActivity extends BaseActivity {
     private List<ServicePromiseListEntry.DataBean> data = new ArrayList<>();
     private ServicePromiseListEntry servicePromiseEntry;
     /**
-     * Once set to "allCheck", this stays set. The shown code never resets it, so every later bind
-     * marks all items checked.
+     * Set to "allCheck" by select-all. The first bind after that marks all items checked and
+     * clears it.
      */
     private String allSelect;
     private List<Object> idArray;
@@ -170,6 +172,7 @@ public class ServicePromiseActivity extends BaseActivity {
         private List<ServicePromiseListEntry.DataBean> items;
         private OnServiceClickLinstener clickLinstener = null;
         private Context context;
+        private final Set<Integer> initialized = new HashSet<>();
 
         public MyAdapter(Context context, List<ServicePromiseListEntry.DataBean> items) {
             // A null list is replaced with a new empty one. In that case items would no longer be
@@ -212,12 +215,15 @@ public class ServicePromiseActivity extends BaseActivity {
             // applied.
             holder.bg.setBackgroundResource(R.drawable.shape_fw_no_check);
 
-            // While select-all is on, any rebind re-checks every item, including ones the user
-            // unchecked.
+            // Select-all checks every item once. Later rebinds keep the user's choices.
             if ("allCheck".equals(allSelect)){ //判断是否全选
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setCheck(true);
+                    initialized.add(i);
                 }
+                allSelect = null;
+            }else if (!initialized.add(position)) {
+                // 已初始化过的项保留当前选择状态
             }else if (items.get(position).getId() == null || items.get(position).getId().isEmpty()) {
                 //初始化，已有服务承诺设置为选中，未拥有的设置未未选中
                 items.get(position).setCheck(false);
