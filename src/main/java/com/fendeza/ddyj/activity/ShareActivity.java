@@ -62,8 +62,8 @@ public class ShareActivity extends BaseActivity {
     private ActivityShareNewBinding binding;
 
     /**
-     * Stays null until the page content reply has been passed to setShareContent. share2 hands
-     * whatever is here to the share action.
+     * Stays null until the page content reply has been passed to setShareContent. share2 skips
+     * the share while it is null.
      */
     private UMWeb umWeb = null;
     private ShareNeedsEntry shareNeedsEntry;
@@ -330,6 +330,10 @@ public class ShareActivity extends BaseActivity {
         }
         if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
             ToastUtils.showThrottledToast("您还未安装微信");
+            return;
+        }
+        if (umWeb == null) {
+            ToastUtils.showThrottledToast("分享内容加载中，请稍后再试");
             return;
         }
         new ShareAction(this).withMedia(umWeb)
