@@ -124,13 +124,13 @@ public class SuccessfulOrderActivity extends BaseActivity {
         // first created the activity, and the new id and push payload below would be ignored.
         this.setIntent(intent);
         orderId = getIntent().getStringExtra("id");
-        String type = getIntent().getStringExtra("type");
+        openType = getIntent().getStringExtra("type");
         // Runs before the detail request so that an id carried in the push payload replaces the
         // one from the "id" extra.
         handleOpenClick();
         showCustomProgressDialog();
         HttpParameterUtil.getInstance().requestPushNeeds(mHandler, orderId);
-        showTipsIfNeeded(type);
+        showTipsIfNeeded(openType);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
                 // line shows the formatted amount, a space, the unit, then 需3人. With 0 or less,
                 // only the head count is shown.
                 if (workCount > 0) {
-                    count = "<font color='#666666'>施工总量：</font><font color='#333333'>" + CommonUtils2.formatDecimal(workCount) + " " + unit + "需" + memberCount + "辆车</font>";
+                    count = "<font color='#666666'>施工总量：</font><font color='#333333'>" + CommonUtils2.formatDecimal(workCount) + " " + (unit == null ? "" : unit) + "需" + memberCount + "辆车</font>";
                 } else {
                     count = "<font color='#666666'>施工总量：</font><font color='#333333'>需" + memberCount + "辆车</font>";
                 }
@@ -659,8 +659,8 @@ public class SuccessfulOrderActivity extends BaseActivity {
             binding.contentSg.setVisibility(View.GONE);
             binding.tvStartAddressName.setText(pushNeedsEntry.getData().getAddressName());
             binding.tvStartAddress.setText(pushNeedsEntry.getData().getAddress());
-            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddress());
-            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddressName.setText(pushNeedsEntry.getData().getReceiveAddressName());
+            binding.tvEndAddress.setText(pushNeedsEntry.getData().getReceiveAddress());
 
             // With the truck flag set, the category truck must be present, since its fields are
             // read without a null check.
@@ -820,7 +820,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
         imageView.setOnClickListener(view -> onUpgradeDelayClick(dialog, view));
 
         // A new timer is built only when none is held. The field is cleared in onDestroy,
-        // onBackPressed and onUpgradeDelayClick.
+        // onBackPressed, onUpgradeDelayClick and onFinish.
         if (countDownTimer == null) {
             // totalTime is in seconds. For example, a delay of 30 gives a 30 000 ms countdown that
             // ticks once per second.
@@ -834,6 +834,7 @@ public class SuccessfulOrderActivity extends BaseActivity {
 
                 @Override
                 public void onFinish() {
+                    countDownTimer = null;
                     time.setVisibility(View.GONE);
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestUserOrder(mHandler, id, true);
