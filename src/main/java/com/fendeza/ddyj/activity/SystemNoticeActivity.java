@@ -125,12 +125,16 @@ public class SystemNoticeActivity extends BaseActivity {
             case 129:// 消息列表
                 noticeData = (SystemNoticeEnry) msg.obj;
                 if (null != noticeData) {
-                    // The pull-to-refresh spinner is released only for a reply that holds data.
+                    // On success, the pull-to-refresh spinner is released only for a reply that holds data.
                     binding.refreshLayout.finishRefresh();
                     updateNoticeList();
                 }
                 break;
             case -129:
+                binding.refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
