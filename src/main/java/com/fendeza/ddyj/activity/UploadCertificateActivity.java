@@ -225,14 +225,13 @@ public class UploadCertificateActivity extends BaseActivity implements View.OnCl
      * stops.
      */
     private void submitCertificate() {
-        // Emptiness is checked on the untrimmed text, so input made only of spaces passes here and
-        // is sent trimmed.
-        if (TextUtils.isEmpty(certificateNameEdit.getText().toString())) {
+        // Emptiness is checked on the trimmed text, the same text that is sent.
+        if (TextUtils.isEmpty(certificateNameEdit.getText().toString().trim())) {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入证书名称");
             return;
         }
 
-        if (TextUtils.isEmpty(contentEdit.getText().toString())) {
+        if (TextUtils.isEmpty(contentEdit.getText().toString().trim())) {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入证书描述内容");
             return;
         }
