@@ -4,6 +4,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ public class WaitingOrderActivity extends BaseActivity {
 
     private ActivityWaitingOrderBinding binding;
     private String orderId;
+    private ColorStateList titleRightColors;
     /**
      * This is replaced by each 172 response and handed to a new adapter in initRec.
      */
@@ -57,6 +59,7 @@ public class WaitingOrderActivity extends BaseActivity {
         binding.toolbar.tvTitleCenterName.setText("等待应答");
         binding.toolbar.tvTitleRightName.setVisibility(View.VISIBLE);
         binding.toolbar.tvTitleRightName.setText("取消发单");
+        titleRightColors = binding.toolbar.tvTitleRightName.getTextColors();
         // orderId comes from the "id" extra and is reused by refresh, cancel and repeat send until
         // a 174 result replaces it.
         orderId = getIntent().getStringExtra("id");
@@ -74,7 +77,9 @@ public class WaitingOrderActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         PushUserAdapter adapter = new PushUserAdapter(mContext, needsPushList);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        }
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(new PushUserAdapter.OnUserActionListener() {
             @Override
@@ -166,6 +171,7 @@ public class WaitingOrderActivity extends BaseActivity {
                         binding.toolbar.tvTitleRightName.setTextColor(Color.parseColor("#666666"));
                         binding.toolbar.tvTitleRightName.setClickable(false);
                     } else {
+                        binding.toolbar.tvTitleRightName.setTextColor(titleRightColors);
                         binding.toolbar.tvTitleRightName.setClickable(true);
                     }
                 }
@@ -197,12 +203,14 @@ public class WaitingOrderActivity extends BaseActivity {
                 break;
             // Negative codes carry a plain String message in msg.obj and only show it as a toast.
             case -174:
+                cancelCustomProgressDialog();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -173:
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case -172:
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 174:
