@@ -387,6 +387,7 @@ public class WeChatApplyActivity extends BaseActivity {
                 MoneyCashBean moneyCashBean = (MoneyCashBean) msg.obj;
                 if (moneyCashBean != null && moneyCashBean.getData() != null) {
                     ableCashMoney = moneyCashBean.getData().getAbleCashMoney();
+                    binding.tvWechatWithMoney.setText("¥" + CommonUtils2.formatDecimal(ableCashMoney));
                     // The server's date text is shown verbatim as the first rule line. The amount
                     // is capped at 200 and locked exactly as for Rebate.
                     binding.tvRuleFirst.setText(moneyCashBean.getData().getCashApplyDate());
