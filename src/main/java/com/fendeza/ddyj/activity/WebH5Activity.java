@@ -183,6 +183,9 @@ public class WebH5Activity extends BaseActivity {
                     ToastUtils.showThrottledToast("您还未安装微信");
                     return;
                 }
+                if (shareWeb == null) {
+                    return;
+                }
                 showCustomProgressDialog();
                 new ShareAction(WebH5Activity.this).withMedia(shareWeb)
                         .setPlatform(SHARE_MEDIA.WEIXIN)
