@@ -82,7 +82,13 @@ public class WithdRecordActivity extends BaseActivity {
             case -391:
             case -276:
             case -246:
+            case -494:
+            case -498:
                 ToastUtils.showThrottledToast((String) msg.obj);
+                binding.refreshLayout.finishRefresh(false);
+                if (!isRefresh) {
+                    pageNo--;
+                }
                 break;
             case 246:
             case 276:
