@@ -152,6 +152,9 @@ public class WithdrawListActivity extends BaseActivity {
             // shown as a toast.
             case -471:
             case -445:
+                if (msg.what == -445) {
+                    binding.refreshLayout.finishRefresh();
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 471:
@@ -164,8 +167,8 @@ public class WithdrawListActivity extends BaseActivity {
             case 445:
                 //查询金额
                 CashListBean msgString = (CashListBean) msg.obj;
+                binding.refreshLayout.finishRefresh();
                 if (msgString != null && msgString.getData() != null) {
-                    binding.refreshLayout.finishRefresh();
                     showCashList(msgString);
                 }
                 break;
