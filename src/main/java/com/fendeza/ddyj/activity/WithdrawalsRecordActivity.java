@@ -70,21 +70,25 @@ public class WithdrawalsRecordActivity extends BaseActivity {
 
     @Override
     protected void handleMsg(Message msg) {
-        // 183 carries a UserWithdrawEntry and -161 carries an error text for a toast. Both close
+        // 183 carries a UserWithdrawEntry and -183 carries an error text for a toast. Both close
         // the progress dialog.
         switch (msg.what) {
             case 183:
                 cancelCustomProgressDialog();
                 withdrawEntry = (UserWithdrawEntry) msg.obj;
+                binding.refreshLayout.finishRefresh();
                 // A null entry leaves records and hasNextPage as they were.
                 if (null != withdrawEntry) {
-                    binding.refreshLayout.finishRefresh();
                     hasNextPage = withdrawEntry.getData().isHasNextPage();
                     setData();
                 }
                 break;
-            case -161:
+            case -183:
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    page--;
+                }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
