@@ -55,6 +55,9 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
         if (!"4".equals(dataList.get(position).getActStatus())) {
             holder.statusView.setText(dataList.get(position).getActStatusStr());
             holder.contentLayout.setBackgroundColor(Color.parseColor("#8C000000"));
+        } else {
+            holder.statusView.setText("");
+            holder.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
