@@ -29,8 +29,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
 
     private Context context;
     /**
-     * Holds the position from the most recent onBindViewHolder call. This value is what
-     * onItemLongClick receives as lastPosition.
+     * Holds the position from the most recent onBindViewHolder call.
      */
     private int lastPosition;
     private List<BankCardListEntry.DataBean.ListBean> dataList;
@@ -85,7 +84,8 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
     @Override
     public boolean onLongClick(View v) {
         if (itemClickListener != null) {
-            itemClickListener.onItemLongClick(v, (BankCardListEntry.DataBean.ListBean) v.getTag(), lastPosition);
+            itemClickListener.onItemLongClick(v, (BankCardListEntry.DataBean.ListBean) v.getTag(),
+                    ((RecyclerView) v.getParent()).getChildAdapterPosition(v));
         }
         // Returning true consumes the long press, so no tap is delivered after it.
         return true;
