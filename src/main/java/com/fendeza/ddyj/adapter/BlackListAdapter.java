@@ -45,13 +45,15 @@ public class BlackListAdapter extends RecyclerView.Adapter<BlackListAdapter.View
     @Override
     public void onBindViewHolder(@NonNull BlackListAdapter.ViewHolder holder, final int position) {
         // The accept name is preferred and the masked mobile number is the fallback. If both are
-        // null or empty, the text is not set, so a recycled row keeps the name it showed before.
+        // null or empty, the text is cleared so a recycled row does not keep a previous name.
         if (dataList.get(position).getAcceptName() != null && !TextUtils.isEmpty(dataList.get(position).getAcceptName())) {
             holder.nameView.setText("" + dataList.get(position).getAcceptName());
         } else if (dataList.get(position).getMobile() != null && !TextUtils.isEmpty(dataList.get(position).getMobile())) {
             // Masks the four digits after the first three. For example, 12345678901 becomes
             // 123****8901. Input with no run of eleven digits is shown unchanged.
             holder.nameView.setText(dataList.get(position).getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holder.nameView.setText("");
         }
 
         GlideImage.getInstance().loadImage(this.context, dataList.get(position).getAvatarUrl(), R.mipmap.user_shape_icon, holder.avatarView);
