@@ -30,6 +30,18 @@ public class CoworkersListAdapter extends RecyclerView.Adapter<CoworkersListAdap
     private List<CompanyEntry.DataBean.ListBean> dataList;
     private OnCoworkerClickListener itemClickListener = null;
 
+    public CoworkersListAdapter() {
+    }
+
+    public CoworkersListAdapter(Context context, List<CompanyEntry.DataBean.ListBean> dataList) {
+        this.context = context;
+        this.dataList = dataList;
+    }
+
+    public void setOnCoworkerClickListener(OnCoworkerClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull CoworkersListAdapter.ViewHolder holder, int position) {
         // Only the logo comes from the network; the other fields are plain text.
