@@ -51,6 +51,8 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
                 if (!"综合款项".equals(subCategoryName)) {
                     // Count and unit are joined by "/", both formatted through CommonUtils2.
                     holder.numUnitView.setText(CommonUtils2.formatDecimal(details.get(position).getWorkCount()) + "/" + details.get(position).getUnitName());
+                } else {
+                    holder.numUnitView.setText("");
                 }
                 holder.moneyView.setText("¥" + CommonUtils2.formatDecimal(details.get(position).getAcceptMoney()));
                 break;
