@@ -62,6 +62,8 @@ public class MyCraftAdapter extends RecyclerView.Adapter<MyCraftAdapter.ViewHold
             // Masks the middle four of eleven digits, e.g. 12345678901 becomes 123****8901. A
             // mobile without an eleven-digit run is shown unchanged.
             holder.tvUserName.setText(items.get(position).getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holder.tvUserName.setText("");
         }
         holder.tvDate.setText(items.get(position).getCreateTime());
         holder.tvAddress.setText(items.get(position).getAddress());
