@@ -71,6 +71,8 @@ public class MyCraftAdapter2 extends RecyclerView.Adapter<MyCraftAdapter2.ViewHo
             // Keeps the first three and last four of eleven digits, e.g. 12345678901 shows as
             // 123****8901. Used only when the real name is empty.
             holder.tvUserName.setText(items.get(position).getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holder.tvUserName.setText("");
         }
         holder.tvDate.setText(items.get(position).getCreateTime());
         holder.tvAddress.setText(items.get(position).getAddress());
