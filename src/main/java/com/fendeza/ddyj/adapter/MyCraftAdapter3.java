@@ -70,6 +70,8 @@ public class MyCraftAdapter3 extends RecyclerView.Adapter<MyCraftAdapter3.ViewHo
             // Masks the middle four digits of an eleven-digit run, e.g. 12345678901 becomes
             // 123****8901.
             holder.tvUserName.setText(items.get(position).getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holder.tvUserName.setText("");
         }
         holder.tvDate.setText(items.get(position).getCreateTime());
         holder.tvAddress.setText(items.get(position).getAddress());
