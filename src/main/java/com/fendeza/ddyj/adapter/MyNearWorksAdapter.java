@@ -54,6 +54,8 @@ public class MyNearWorksAdapter extends RecyclerView.Adapter<MyNearWorksAdapter.
         } else if (items.get(position).getMobile() != null && !TextUtils.isEmpty(items.get(position).getMobile())) {
             // Masks the middle four of eleven digits, e.g. 12345678901 is shown as 123****8901.
             holder.tvUserName.setText(items.get(position).getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holder.tvUserName.setText("");
         }
         // Shows only the first 10 characters of publishTime. It must be non-null and at least 10
         // long, or substring throws.
@@ -78,10 +80,11 @@ public class MyNearWorksAdapter extends RecyclerView.Adapter<MyNearWorksAdapter.
             // 3：表示每行3列
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             holder.imageRecycler.setLayoutManager(gridLayoutManager);
-            // The nested adapter reads the outer imageUrls field on every bind and count, not a
-            // copy of its own.
+            // The nested adapter keeps the imageUrls list it was created with, not the outer field.
             ImageAdapter adapterIamge = new ImageAdapter();
             holder.imageRecycler.setAdapter(adapterIamge);
+        } else {
+            holder.imageRecycler.setAdapter(null);
         }
         holder.itemView.setTag(items.get(position));
 
@@ -152,6 +155,7 @@ public class MyNearWorksAdapter extends RecyclerView.Adapter<MyNearWorksAdapter.
      * 嵌套的RecyclerView内部的Adapter
      */
     class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> {
+        private final List<String> urls = imageUrls;
 
         @NonNull
         @Override
@@ -163,13 +167,13 @@ public class MyNearWorksAdapter extends RecyclerView.Adapter<MyNearWorksAdapter.
         @Override
         public void onBindViewHolder(@NonNull ImageAdapter.ViewHolder holder, int position) {
             // 加载图片
-            GlideImage.getInstance().loadImage(context, imageUrls.get(position), 0, holder.imageView);
+            GlideImage.getInstance().loadImage(context, urls.get(position), 0, holder.imageView);
         }
 
         @Override
         public int getItemCount() {
-            // A null imageUrls gives an empty grid.
-            return imageUrls != null ? imageUrls.size() : 0;
+            // A null urls gives an empty grid.
+            return urls != null ? urls.size() : 0;
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
