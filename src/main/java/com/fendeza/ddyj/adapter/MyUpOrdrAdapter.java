@@ -47,13 +47,15 @@ public class MyUpOrdrAdapter extends RecyclerView.Adapter<MyUpOrdrAdapter.ViewHo
         GlideImage.getInstance().loadImage(context,data.get(position).getAvatarUrl(),R.mipmap.user_shape_icon,holder.avatarView);
         holder.feedButton.setText("投诉");
         // The real name passes through CommonUtils2.maskName before it is shown. If both name and
-        // mobile are empty, the recycled text stays.
+        // mobile are empty, the name text is cleared.
         if (data.get(position).getRealName()!=null && !TextUtils.isEmpty(data.get(position).getRealName())){
             holder.nameView.setText(CommonUtils2.maskName(data.get(position).getRealName()));
         }else if(data.get(position).getContactMobile()!=null && !TextUtils.isEmpty(data.get(position).getContactMobile())){
             // e.g. "13812345678" is shown as "138****5678". Numbers without eleven consecutive
             // digits are not changed.
             holder.nameView.setText(data.get(position).getContactMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2"));
+        }else {
+            holder.nameView.setText("");
         }
         // Type "4" swaps in the huoyun block with start and end addresses. Both branches set every
         // visibility so recycled holders show the right block.
