@@ -59,8 +59,10 @@ public class NearWorksAdapter extends RecyclerView.Adapter<NearWorksAdapter.View
         }
         if(!TextUtils.isEmpty(data.get(position).getUpdateTime())){
             // Keeps the first ten characters of the update time. The value must be at least that
-            // long or substring throws. If it is empty, the recycled date text stays.
+            // long or substring throws. If it is empty, the date text is cleared.
             holder.dateView.setText(data.get(position).getUpdateTime().substring(0,10));
+        }else {
+            holder.dateView.setText("");
         }
         holder.addressView.setText(data.get(position).getAddress());
         // Two ideographic spaces indent the first line of the introduction.
