@@ -102,7 +102,7 @@ public class NeedsListAdapter extends RecyclerView.Adapter<NeedsListAdapter.View
             holder.date.setText(items.get(position).getWorkTimeStr());
         } else if("4".equals(items.get(position).getNeedsType())) {
             if (workCount > 0) {
-                holder.date.setText(CommonUtils2.formatDecimal(workCount)+""+items.get(position).getUnit() + " 需" + items.get(position).getMemberCount() + "辆车" + " | " + items.get(position).getWorkTimeStr());
+                holder.date.setText(CommonUtils2.formatDecimal(workCount)+""+(unit == null ? "" : unit) + " 需" + items.get(position).getMemberCount() + "辆车" + " | " + items.get(position).getWorkTimeStr());
             }else{
                 holder.date.setText("需" + items.get(position).getMemberCount() + "辆车" + " | " + items.get(position).getWorkTimeStr());
             }
