@@ -64,6 +64,8 @@ public class OtherAdapter extends RecyclerView.Adapter<OtherAdapter.ViewHolder> 
             // "123****8901". Shorter strings are shown unchanged.
             holder.userName.setText(phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
             realName = CommonUtils2.maskPhone(comments.get(position).getCommentMobile());
+        } else {
+            holder.userName.setText("");
         }
         holder.star.setText(comments.get(position).getStar()+"分");
 
@@ -75,12 +77,13 @@ public class OtherAdapter extends RecyclerView.Adapter<OtherAdapter.ViewHolder> 
             // rest in grey.
             String message = "<font color='#F06600'>我</font>" +
             "<font color='#666666'>回复</font>"+
-                "<font color='#F06600'>" +realName+ "</font>"+
-             "<font color='#666666'>: "+comments.get(position).getReplyComment().getContent()+"</font>";
+                "<font color='#F06600'>" +TextUtils.htmlEncode(realName)+ "</font>"+
+             "<font color='#666666'>: "+TextUtils.htmlEncode(String.valueOf(comments.get(position).getReplyComment().getContent()))+"</font>";
             holder.message.setText(Html.fromHtml(message));
             holder.replyButton.setText("已回复");
         } else {
             holder.contentLayout.setVisibility(View.GONE);
+            holder.replyButton.setText(holder.replyLabel);
         }
         // createTime must have at least 10 characters; the first 10 are shown as the date.
         holder.date.setText(comments.get(position).getCreateTime().substring(0,10));
@@ -112,6 +115,7 @@ public class OtherAdapter extends RecyclerView.Adapter<OtherAdapter.ViewHolder> 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ShapeableImageView avatar;
         TextView content, date, userName, message, replyButton, star;
+        CharSequence replyLabel;
         RatingBar ratingBar;
         RelativeLayout contentLayout;
         public ViewHolder(@NonNull View itemView) {
@@ -122,6 +126,7 @@ public class OtherAdapter extends RecyclerView.Adapter<OtherAdapter.ViewHolder> 
             date = itemView.findViewById(R.id.tv_date);
             userName = itemView.findViewById(R.id.tv_user_name);
             replyButton = itemView.findViewById(R.id.tv_hf);
+            replyLabel = replyButton.getText();
             message = itemView.findViewById(R.id.tv_message);
             contentLayout = itemView.findViewById(R.id.content2);
             star = itemView.findViewById(R.id.tv_start);
