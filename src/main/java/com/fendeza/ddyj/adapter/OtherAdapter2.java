@@ -59,6 +59,8 @@ public class OtherAdapter2 extends RecyclerView.Adapter<OtherAdapter2.ViewHolder
             // Any run of 11 digits keeps its first 3 and last 4, e.g. "12345678901" becomes
             // "123****8901". Shorter strings are shown unchanged.
             holder.userName.setText(phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holder.userName.setText("");
         }
         // The content view is hidden when the comment text is empty or null, so a reused row shows
         // no stale text.
