@@ -42,10 +42,12 @@ public class ScoresAdapter extends RecyclerView.Adapter<ScoresAdapter.ViewHolder
         List<ScoresEntry.DataBean.ListBean.ImageUrlArrBean> imgUrls = items.get(position).getImageUrlArr();
 
         // getImageUrlArr() must be non-null. Only the first image is loaded, and an empty list
-        // skips loading.
+        // skips loading and shows the placeholder.
         if (imgUrls.size() > 0){
             GlideImage.getInstance().loadImage(context,imgUrls.get(0).getUrl(),
                     R.mipmap.zhanweitu, viewHolder.imageView);
+        } else {
+            viewHolder.imageView.setImageResource(R.mipmap.zhanweitu);
         }
 
         viewHolder.titleText.setText(items.get(position).getName());
