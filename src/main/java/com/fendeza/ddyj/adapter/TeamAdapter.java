@@ -41,7 +41,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
         // The position given to the listener is the one captured when this row was last bound.
         holder.itemView.setOnClickListener((v) -> {
             if (listener != null) {
-                listener.onItemClick(v, (List<String>) v.getTag(), position);
+                listener.onItemClick(v, items, position);
             }
         });
     }
