@@ -71,6 +71,7 @@ public class TeamUserAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
         // The view types here must match getItemViewType, because onBindViewHolder casts type 0 to
         // ViewHolder2 and type 1 to ViewHolder.
         if (viewType == 0){
