@@ -88,6 +88,8 @@ public class UnprocessedAdapter extends RecyclerView.Adapter<UnprocessedAdapter.
                 // Masks the middle four of eleven digits, e.g. 12345678901 becomes 123****8901.
                 // Text with no run of eleven digits is shown as is.
                 holder.userNameText.setText(data.get(position).getContactMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+            } else {
+                holder.userNameText.setText("");
             }
         }
         // Type "4" uses the freight layout, which shows start and end addresses. Each branch sets
