@@ -79,15 +79,19 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHolder>{
             // setFlags replaces all paint flags, so anti-aliasing is set again alongside the
             // strike-through.
             holder.oldMoneyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        } else {
+            holder.discountText.setBackgroundResource(0);
+            holder.discountText.setText("");
+            holder.oldMoneyText.setText("");
+            holder.oldMoneyText.setPaintFlags(holder.oldMoneyText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
-        // Recommend "1" shows a 推荐 badge and "2" shows a bonus-period badge. Other values set
-        // nothing on the badge.
+        // Recommend "1" shows a 推荐 badge and "2" shows a bonus-period badge. Other values hide
+        // the badge.
         if ("1".equals(data.get(position).getRecommend())) {
             holder.promotionText.setVisibility(View.VISIBLE);
             holder.promotionText.setText("推荐");
             holder.promotionText.setBackgroundResource(R.drawable.shape_vip2);
-        }
-        if ("2".equals(data.get(position).getRecommend())) {
+        } else if ("2".equals(data.get(position).getRecommend())) {
             holder.promotionText.setVisibility(View.VISIBLE);
             holder.promotionText.setBackgroundResource(R.drawable.shape_vip);
             // Give unit "month" is counted in months. Every other unit is shown as days.
@@ -96,6 +100,8 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHolder>{
             } else {
                 holder.promotionText.setText("加送" + data.get(position).getGiveNum() + "天");
             }
+        } else {
+            holder.promotionText.setVisibility(View.GONE);
         }
 
         // The highlight follows selectedPosition, not the tapped row, so a tap changes nothing
