@@ -51,6 +51,8 @@ public class WorkListAdapter extends BaseAdapter {
             holder.name.setText(item.getName());
         } else {
             // Other items show only the sub tags and the name.
+            holder.count.setText("");
+            holder.title.setText("");
             holder.subtitle.setText(item.getSubTags());
             holder.name.setText(item.getName());
         }
