@@ -104,6 +104,7 @@ public class CommentView extends LinearLayout implements View.OnClickListener{
     public void populateItems() {
         // Also removes the footer if it was added, because the footer is an ordinary child.
         removeAllViews();
+        footerAdded = false;
         if(datas == null || datas.size() == 0){
             return;
         }
@@ -266,9 +267,9 @@ public class CommentView extends LinearLayout implements View.OnClickListener{
     }
 
     public void setOnItemClickListeners(ItemClickListener listener) {
-        // Treats the last child as the footer and skips it. These listeners go on the item roots,
-        // apart from the text listeners set in createItemView.
-        int count = hasFooter ? getChildCount() - 1 : getChildCount();
+        // Skips the footer, the last child, when it has been added. These listeners go on the item
+        // roots, apart from the text listeners set in createItemView.
+        int count = footerAdded ? getChildCount() - 1 : getChildCount();
         for(int i = 0; i < count; i++) {
             final int finalI = i;
             getChildAt(i).setOnClickListener(new OnClickListener() {
