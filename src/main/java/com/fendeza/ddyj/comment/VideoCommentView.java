@@ -105,6 +105,7 @@ public class VideoCommentView extends LinearLayout implements View.OnClickListen
     public void populateItems() {
         // Clears the footer too, since it is a plain child of this layout.
         removeAllViews();
+        footerAdded = false;
         if(datas == null || datas.size() == 0){
             return;
         }
@@ -262,9 +263,9 @@ public class VideoCommentView extends LinearLayout implements View.OnClickListen
     }
 
     public void setOnItemClickListeners(VideoItemClickListener listener) {
-        // Skips the last child as the footer. These handlers sit on item roots, not on the text
-        // views wired in createItemView.
-        int count = hasFooter ? getChildCount() - 1 : getChildCount();
+        // Skips the last child once the footer has been added. These handlers sit on item roots,
+        // not on the text views wired in createItemView.
+        int count = footerAdded ? getChildCount() - 1 : getChildCount();
         for(int i = 0; i < count; i++) {
             final int finalI = i;
             getChildAt(i).setOnClickListener(view -> dispatchClick(listener, finalI, view));
