@@ -320,6 +320,7 @@ public class DialogWorkTypeActivity extends Activity implements View.OnClickList
         selectedName = "";
         selectedId = "";
         unitTags = "";
+        selectedSubType = null;
     }
 
     private void onSubTypeSelected(View v, ConstrEntrry.DataBean dataBean) {
@@ -327,6 +328,7 @@ public class DialogWorkTypeActivity extends Activity implements View.OnClickList
         selectedId = dataBean.getId();
         unitTags = dataBean.getUnitTags();
         subTags = dataBean.getSubTags();
+        selectedSubType = null;
         // The tag area is shown only when the subtype has a non-empty tag string.
         if (subTags == null || subTags.isEmpty()) {
             subTypeContainer.setVisibility(View.GONE);
