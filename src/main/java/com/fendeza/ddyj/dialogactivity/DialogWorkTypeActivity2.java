@@ -197,6 +197,9 @@ public class DialogWorkTypeActivity2 extends Activity implements View.OnClickLis
         categoryId = mData.getId();
         DialogWorkTypeActivity2.this.position = position;
         stub = "";
+        name = null;
+        typeId = null;
+        unitTags = null;
         HttpParameterUtil.getInstance().requestWorkType3(handler, categoryId, "" + 4);
         typeAdapter.setPosition(position);
         typeAdapter.notifyDataSetChanged();
@@ -210,6 +213,7 @@ public class DialogWorkTypeActivity2 extends Activity implements View.OnClickLis
      */
     private void onSubTypeSelected(View itemView, ConstrEntrry.DataBean mData) {
         stub = "";
+        selectedStr = null;
         name = mData.getName();
         typeId = mData.getId();
         unitTags = mData.getUnitTags();
@@ -236,6 +240,7 @@ public class DialogWorkTypeActivity2 extends Activity implements View.OnClickLis
                 checkRecycler.setVisibility(View.VISIBLE);
                 setupCheckBoxes(subTags);
             } else {
+                checkBoxAdapter = null;
                 checkLayout.setVisibility(View.GONE);
                 checkRecycler.setVisibility(View.GONE);
             }
