@@ -56,8 +56,8 @@ public class BankCardWithdrawalFragment extends BaseFragment {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Read once when the view is created. Only "2" or "4" lets the user add a card; anything
-        // else offers real-name verification.
+        // Read when the view is created and again on each resume. Only "2" or "4" lets the user
+        // add a card; anything else offers real-name verification.
         mIdcardVerify = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
     }
 
@@ -199,6 +199,7 @@ public class BankCardWithdrawalFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        mIdcardVerify = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
         // Runs on every resume, so returning from adding a card or from verification refreshes the
         // card and the balance.
         HttpParameterUtil.getInstance().requestUserGetBankCrad(mMyHandler);
