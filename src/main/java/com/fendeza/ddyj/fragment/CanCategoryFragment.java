@@ -199,9 +199,8 @@ public class CanCategoryFragment extends BaseFragment {
             }
             // Derives the header from the children's selected flags. Children [0,0] give an empty
             // box and "全选". [1,0] give a checked box but still "全选". [1,1] give a checked box and
-            // "取消全选". With no children the body never runs, so the header views and flags keep
-            // their earlier state.
-            for (int i = 0; i < selects.size(); i++) {
+            // "取消全选". With no children the body runs once and gives an empty box and "全选".
+            for (int i = 0; i < Math.max(1, selects.size()); i++) {
                 //一个都未勾选
                 if (!selects.contains(1)) {
                     mDataBeans.get(position).setSelected(0);
@@ -245,7 +244,7 @@ public class CanCategoryFragment extends BaseFragment {
                 // after it returns.
                 holder.recyclerView.post(() -> {
                     //局部刷新
-                    categoryItemAdapter.notifyItemChanged(position, "payload");
+                    categoryItemAdapter.notifyItemChanged(outPosition, "payload");
                     mFooterWrapper.notifyItemChanged(position, "position");
                 });
             });
