@@ -146,6 +146,12 @@ public class CoWorkerFragment extends BaseFragment {
             //错误提示
             case -390:
             case -192:
+                if (msg.what == -192) {
+                    binding.smartRefresh.finishRefresh();
+                    if (!refresh) {
+                        --mPage;
+                    }
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             default:
