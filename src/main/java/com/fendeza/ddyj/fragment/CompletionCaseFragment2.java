@@ -108,6 +108,10 @@ public class CompletionCaseFragment2 extends BaseFragment {
                 }
                 break;
             case -161:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) {
+                    --mPage;
+                }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             default:
@@ -142,7 +146,7 @@ public class CompletionCaseFragment2 extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestHisUserCraftList(mMyHandler,mPage,mUid);
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
