@@ -288,6 +288,9 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                     HomeFragment.btnJiedan.setBackgroundResource(R.drawable.shape_jiedan);
                     // A new player is created on every switch-off. Once the end sound is prepared,
                     // it stops the start sound of both fragments if one exists.
+                    if (mPlayer1 != null) {
+                        mPlayer1.release();
+                    }
                     mPlayer1 = new MediaPlayer();
                     try {
                         AssetFileDescriptor file = getResources().openRawResourceFd(R.raw.end_voice);
@@ -340,6 +343,9 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
      */
     private void setData() {
         try {
+            if (mMediaPlayer2 != null) {
+                mMediaPlayer2.release();
+            }
             mMediaPlayer2 = new MediaPlayer();
             AssetFileDescriptor file = getResources().openRawResourceFd(R.raw.start_voice);
             mMediaPlayer2.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
@@ -582,7 +588,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 aMapLocation.getCityCode();//城市编码
                 String streetAddress = aMapLocation.getDistrict() + aMapLocation.getStreet() + aMapLocation.getStreetNum();//地址
                 aMapLocation.getAdCode();//地区编码
-                String Address2 = aMapLocation.getDistrict() + aMapLocation.getStreetNum() + aMapLocation.getStreet();
+                String Address2 = aMapLocation.getDistrict() + aMapLocation.getStreet() + aMapLocation.getStreetNum();
                 String cityAddress = aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict();
                 //存储全局的经纬度
                 PrefsHelper.getInstance().putString("key_app_longitude", "" + longitude);
@@ -688,6 +694,13 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
     public void onDestroy() {
         super.onDestroy();
         mMap.onDestroy();
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        if (mPlayer1 != null) {
+            mPlayer1.release();
+            mPlayer1 = null;
+        }
         // The client is stopped but the field is kept.
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
