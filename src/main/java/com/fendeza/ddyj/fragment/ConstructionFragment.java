@@ -192,7 +192,7 @@ public class ConstructionFragment extends BaseFragment {
                 break;
             case 146:
                 binding.content.setVisibility(View.VISIBLE);
-                binding.recyclerview3.setVisibility(View.VISIBLE);
+                binding.recyclerview3.setVisibility(TextUtils.isEmpty(mSubTags) ? View.GONE : View.VISIBLE);
                 binding.tvWorkName.setText(mName + "包含以下分类");
                 if (!TextUtils.isEmpty(mSubTags)) {
                     if (mSubTags != null) {
