@@ -236,8 +236,7 @@ public class ConstructionFragment2 extends BaseFragment {
             case 146:
                 binding.content.setVisibility(View.VISIBLE);
                 binding.recyclerview3.setVisibility(View.VISIBLE);
-                // With empty or null subtags only iv5 is hidden. The title and the subcategory
-                // list keep whatever they last showed.
+                // With empty or null subtags iv5 and the subcategory area are hidden.
                 if (!TextUtils.isEmpty(mSubTags)) {
                     binding.tvWorkName.setText(mName + "包含以下分类");
                     binding.iv5.setVisibility(View.VISIBLE);
@@ -250,6 +249,8 @@ public class ConstructionFragment2 extends BaseFragment {
                     binding.recyclerview3.setAdapter(adapter);
                 } else {
                     binding.iv5.setVisibility(View.GONE);
+                    binding.content.setVisibility(View.GONE);
+                    binding.recyclerview3.setVisibility(View.GONE);
                 }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "添加" + mName + "成功");
                 // The flag flips only after confirmation, and the payload limits the rebind to
