@@ -139,9 +139,15 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
 
         String mNumber = mConstructionTotal.getText().toString();
 
-        // A total that parses to zero, such as "0" or "0.00", is rejected. The empty case was
-        // already handled above.
-        if (!TextUtils.isEmpty(mNumber) && Double.parseDouble(mNumber) == 0) {
+        // A total that parses to zero, such as "0" or "0.00", or that does not parse, such as ".",
+        // is rejected. The empty case was already handled above.
+        double mTotal;
+        try {
+            mTotal = Double.parseDouble(mNumber);
+        } catch (NumberFormatException e) {
+            mTotal = 0;
+        }
+        if (!TextUtils.isEmpty(mNumber) && mTotal == 0) {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "施工总量要大于0");
             return;
 
@@ -445,6 +451,10 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
         mPickerDialog = new PickerDialog(mContext);
         mPickerDialog.setOnItemSelectedListener((index, value) -> {
             mTvNumber.setText(value);
+            try {
+                number = Integer.parseInt(String.valueOf(value).trim());
+            } catch (NumberFormatException ignored) {
+            }
         });
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyy-MM-dd");
@@ -471,7 +481,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
         mContentAddress.setOnClickListener(this);
         mIvJian.setOnClickListener(v -> {
             // The headcount cannot go below 2, which matches its initial value.
-            if (number == 2) {
+            if (number <= 2) {
 
                 return;
             }
@@ -549,6 +559,8 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
                     // The unit string is comma-separated, and the first entry becomes the default
                     // unit. For example, "a,b" shows "a" and the unit picker lists both.
                     mUnit1 = mUnit.split(",");
+                } else {
+                    mUnit1 = new String[0];
                 }
                 for (int j = 0; j < mUnit1.length; j++) {
                     mTv_unit.setText(mUnit1[0]);
@@ -563,7 +575,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
                         unitList.addAll(mList);
                     }
                 }
-                if (mStr == null && TextUtils.isEmpty(mStr))
+                if (mStr == null || TextUtils.isEmpty(mStr))
                     mWorkType.setText(mWorkTypes + "（" + mNames + "）");
                 else
                     mWorkType.setText(mWorkTypes + "（" + mNames + "/" + mStr + "）");
