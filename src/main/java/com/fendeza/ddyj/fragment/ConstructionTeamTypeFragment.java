@@ -55,8 +55,7 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
             @Override
             public void onTabSelect(int position) {
                 // The tab position indexes both mMTitles and mEntrry's data list, which setData
-                // keeps in the same order. Only positions 0 to 2 send a request. Other tabs change
-                // nothing.
+                // keeps in the same order. Every position sends a request.
                 type = position;
                 if ("0".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
@@ -64,7 +63,7 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
                 } else if ("1".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler,mEntrry.getData().get(type).getId(),"1");
-                } else if ("2".equals(String.valueOf(type))) {
+                } else {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler,mEntrry.getData().get(type).getId(),"1");
                 }
@@ -100,7 +99,7 @@ public class ConstructionTeamTypeFragment extends BaseFragment{
             case 143:
                 ConstrEntrry entrry = (ConstrEntrry) msg.obj;
                 mEntrry=entrry;
-                if (entrry==null)return;
+                if (entrry==null||entrry.getData().isEmpty())return;
                 setData(entrry);
                 initTab();
                 // The first type's sub-types load without a tap only while the first tab (type 0)
