@@ -141,8 +141,8 @@ public class CumulativeEvaluationFragment extends BaseFragment {
                 OtherEntry entry = (OtherEntry) msg.obj;
                 mOtherEntry = entry;
                 // On a null entry, hasNextPage keeps its previous value.
-                if (entry == null) return;
                 binding.smartRefresh.finishRefresh();
+                if (entry == null) return;
                 setData2(entry);
                 // This is read after the list is updated, and onLoadMore uses it to decide whether
                 // to ask for more.
@@ -164,6 +164,10 @@ public class CumulativeEvaluationFragment extends BaseFragment {
                 break;
             case -372:
             case -126:
+                binding.smartRefresh.finishRefresh();
+                if (msg.what == -126 && !refresh) {
+                    mPage--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
