@@ -122,8 +122,8 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
             case 126:
                 OtherEntry entry = (OtherEntry) msg.obj;
                 // On a null entry, hasNextPage keeps its previous value.
-                if (entry == null) return;
                 binding.smartRefresh.finishRefresh();
+                if (entry == null) return;
                 setData2(entry);
                 // This is read after the list is updated, and onLoadMore uses it.
                 hasNextPage = entry.getData().isHasNextPage();
@@ -140,8 +140,12 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
                 }
                 binding.smartRefresh.autoRefresh();
                 break;
-            case -372:
             case -126:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) {
+                    mPage--;
+                }
+            case -372:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
