@@ -72,6 +72,7 @@ public class EnterpriseCertificationFragment extends BaseFragment{
                 }
                 break;
             case -210:
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showToastWithDuration(mContext,Toast.LENGTH_SHORT,(String) msg.obj);
                 break;
         }
