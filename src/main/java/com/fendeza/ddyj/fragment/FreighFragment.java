@@ -151,6 +151,7 @@ public class FreighFragment extends BaseFragment {
                 binding.content.setVisibility(View.VISIBLE);
                 if (mTruckFlag) {
                     binding.contentVolume.setVisibility(View.VISIBLE);
+                    binding.recyclerview3.setVisibility(View.GONE);
                     binding.tvWorkName.setText("车辆详情");
                     GlideImage.getInstance().loadImage(mContext, mCategoryTruck.getImageUrl(), 0, binding.truckInfo.ivLogo);
                     binding.truckInfo.tvWeight.setText("载重：" + mCategoryTruck.getLoads() + "吨");
@@ -158,6 +159,7 @@ public class FreighFragment extends BaseFragment {
                     binding.truckInfo.tvWidthHeight.setText("长宽高: " + mCategoryTruck.getLength() + "*" + mCategoryTruck.getWidth() + "*" + mCategoryTruck.getHeight() + "米");
                     binding.truckInfo.tvVolumeUnit.setText("载货体积：" + mCategoryTruck.getVolume() + mCategoryTruck.getVolumeUnit());
                 } else {
+                    binding.contentVolume.setVisibility(View.GONE);
                     binding.recyclerview3.setVisibility(View.VISIBLE);
                     binding.tvWorkName.setText(mWorkTypeAdapter3.getData().get(mPosition).getName() + "包含以下分类");
                     if (!TextUtils.isEmpty(mSubTags) && mSubTags != null) {
@@ -168,6 +170,8 @@ public class FreighFragment extends BaseFragment {
                         binding.recyclerview3.setLayoutManager(manager);
                         ViewAdapter adapter = new ViewAdapter(mContext, mList);
                         binding.recyclerview3.setAdapter(adapter);
+                    } else {
+                        binding.recyclerview3.setVisibility(View.GONE);
                     }
                     ToastUtils.showToastWithDuration(mContext, 0, "添加" + mWorkTypeAdapter3.getData().get(mPosition).getName() + "成功");
                 }
