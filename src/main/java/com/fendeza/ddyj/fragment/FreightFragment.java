@@ -202,9 +202,15 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
             }
         }
         mPickerDialog = new PickerDialog(mContext);
-        // Picking from the list only changes the shown text, and `number` keeps its old value. The
-        // submitted count is read from this text.
-        mPickerDialog.setOnItemSelectedListener((index, data) -> mTv_number2.setText(data));
+        // Picking from the list changes the shown text and `number`, so plus and minus continue
+        // from the picked count. The submitted count is read from this text.
+        mPickerDialog.setOnItemSelectedListener((index, data) -> {
+            mTv_number2.setText(data);
+            try {
+                number = Integer.parseInt(String.valueOf(data).trim());
+            } catch (NumberFormatException ignored) {
+            }
+        });
 
         // Formats with the full year and a two-digit month and day, the same shape the date picker
         // writes.
@@ -380,12 +386,12 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                     // 车, and the first one becomes the default shown unit.
                     mUnit1 = mUnit2.split(",");
                 }
-                for (int i = 0; i < mUnit1.length; i++) {
+                for (int i = 0; mUnit1 != null && i < mUnit1.length; i++) {
                     mTvUnit.setText(mUnit1[0]);
                 }
                 // Arrays.asList gives a fixed-size view, so the units are copied into unitList,
                 // which the unit picker uses.
-                mList = Arrays.asList(mUnit1);
+                mList = mUnit1 == null ? new ArrayList<>() : Arrays.asList(mUnit1);
                 if (mList != null && mList.size() > 0) {
                     for (int i = 0; i < mList.size(); i++) {
                         unitList.clear();
@@ -442,7 +448,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         } else if (id == R.id.iv_jian2s) {
             // The count never goes below 2, its starting value. There is no upper bound on the
             // plus button.
-            if (number == 2) {
+            if (number <= 2) {
                 return;
             }
             mTv_number2.setText(String.valueOf(--number));
@@ -599,7 +605,8 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onFailure(int i, String s, Throwable throwable) {
-
+        dissmissProgressDialog();
+        ToastUtils.showThrottledToast("计算价格失败，请检查网络后重试");
     }
 
     @Override
@@ -716,8 +723,14 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         }
         String total = mEt_total.getText().toString();
         if (!TextUtils.isEmpty(total)){
-            // Only a value of exactly 0 is rejected here. The total is parsed as a double.
-            double d = Double.valueOf(total);
+            // A value of exactly 0, or text that is not a number, is rejected here. The total is
+            // parsed as a double.
+            double d;
+            try {
+                d = Double.valueOf(total);
+            } catch (NumberFormatException e) {
+                d = 0;
+            }
             if (d == 0){
                 ToastUtils.showToastWithDuration(mContext, 0, "施工总量要大于0");
                 return;
@@ -776,8 +789,14 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         }
         String total = mEt_total.getText().toString();
         if (!TextUtils.isEmpty(total)){
-            // The total is parsed as a whole number and must be above 0.
-            long round = Long.valueOf(total);
+            // The total is parsed as a whole number and must be above 0; text that is not one is
+            // rejected too.
+            long round;
+            try {
+                round = Long.valueOf(total);
+            } catch (NumberFormatException e) {
+                round = 0;
+            }
             if (round <= 0 ){
                 ToastUtils.showToastWithDuration(mContext, 0,  "施工总量要大于0");
                 return;
