@@ -49,7 +49,7 @@ public class FreightTypeFragment extends BaseFragment {
             @Override
             public void onTabSelect(int position) {
                 // The tab position indexes both mMTitles and mEntrry's data, which setData keeps
-                // in the same order. Only positions 0 to 2 send a request.
+                // in the same order. Every position sends a request.
                 type = position;
                 if ("0".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
@@ -57,7 +57,7 @@ public class FreightTypeFragment extends BaseFragment {
                 } else if ("1".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "4");
-                } else if ("2".equals(String.valueOf(type))) {
+                } else {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "4");
                 }
@@ -89,7 +89,7 @@ public class FreightTypeFragment extends BaseFragment {
                 ConstrEntrry entry = (ConstrEntrry) msg.obj;
                 // mEntrry is overwritten even when the reply is null, before the early return.
                 mEntrry = entry;
-                if (entry == null) return;
+                if (entry == null || entry.getData().isEmpty()) return;
                 setData(entry);
                 initTab();
                 // The first tab's list is loaded only while the selected tab is still 0.
