@@ -428,11 +428,12 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
                             }
                     );
                 } else {
-                    // mEntry is read when the delay fires, so a later 169 message within those
-                    // three seconds decides which order opens.
+                    // The entry is captured now, so a later 169 message within those three
+                    // seconds does not change which order opens.
+                    final OrderEntry entryToOpen = mEntry;
                     mMyHandler.postDelayed(() -> {
                         Intent intent = new Intent(mContext, MyOrderDialogActivity.class);
-                        intent.putExtra("id", mEntry.getData().getId());
+                        intent.putExtra("id", entryToOpen.getData().getId());
                         startActivity(intent);
                     }, 3000);
                 }
@@ -490,6 +491,9 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
                         btnJiedan.setBackgroundResource(R.drawable.shape_jiedan);
                         //结束接单语音提示
                         AssetFileDescriptor afd;
+                        if (mPlayer1 != null) {
+                            mPlayer1.release();
+                        }
                         mPlayer1 = new MediaPlayer();
                         try {
                             afd = getResources().openRawResourceFd(R.raw.end_voice);
@@ -628,6 +632,9 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
         super.onDestroy();
         // The player fields are nulled after release so later null checks skip them.
         binding.banner.stopAutoPlay();
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         if (mPlayer1 != null) {
             mPlayer1.pause();
             mPlayer1.reset();
@@ -1127,6 +1134,9 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
             // The order request goes out one second after accepting starts.
             mMyHandler.postDelayed(() -> HttpParameterUtil.getInstance().requestMyOrders(mMyHandler, ""), 1000);
 
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.start_voice);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
