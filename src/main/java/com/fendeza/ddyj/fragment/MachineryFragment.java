@@ -130,14 +130,19 @@ public class MachineryFragment extends BaseFragment {
                 binding.recyclerview3.setVisibility(View.VISIBLE);
                 binding.tvWorkName.setText(mDataBean.getName() + "包含以下分类");
                 // The sub-tags are comma-separated, so "a,b,c" gives three cells in a 4-column
-                // grid. When they are empty, recyclerView3 is shown with whatever adapter it
-                // already had. Arrays.asList gives a fixed-size list.
+                // grid. When they are empty, mList is cleared and recyclerView3 shows no cells.
+                // Arrays.asList gives a fixed-size list.
                 if (!TextUtils.isEmpty(mSubTags) && mSubTags != null) {
                     mList = Arrays.asList(mSubTags.split(","));
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
                     binding.recyclerview3.setLayoutManager(gridLayoutManager);
                     ViewAdapter viewAdapter = new ViewAdapter(mContext,mList);
                     binding.recyclerview3.setAdapter(viewAdapter);
+                } else {
+                    mList = new ArrayList<>();
+                    if (binding.recyclerview3.getAdapter() != null) {
+                        binding.recyclerview3.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "添加" + mDataBean.getName() + "成功");
                 mDataBean.setSelected(!mSelected);
