@@ -208,6 +208,10 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
         mPickerDialog = new PickerDialog(this.mContext);
         mPickerDialog.setOnItemSelectedListener((viewPosition, value) -> {
             mNumber2.setText(value);
+            try {
+                number = Integer.parseInt(String.valueOf(value).trim());
+            } catch (NumberFormatException ignored) {
+            }
         });
 
         // With SimpleDateFormat, a year pattern of any length other than two prints the full year,
@@ -346,7 +350,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
 //            - iv_jian
             case R.id.iv_jian2:
                 // The count never goes below 2. There is no upper limit on increments.
-                if (number == 2) {
+                if (number <= 2) {
                     return;
                 }
                 mNumber2.setText(String.valueOf(--number));
@@ -401,9 +405,15 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             return;
         }
         String value = mEt_total.getText().toString();
-        // The total is known to be non-empty here, so valueOf never sees an empty string. Only an
-        // exact zero is rejected.
-        if (!TextUtils.isEmpty(value) && Double.valueOf(value).doubleValue() == 0.0D) {
+        // The total is known to be non-empty here. An exact zero, or text that is not a number,
+        // is rejected.
+        double totalValue;
+        try {
+            totalValue = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            totalValue = 0.0D;
+        }
+        if (!TextUtils.isEmpty(value) && totalValue == 0.0D) {
             ToastUtils.showToastWithDuration(mContext, 0, "施工总量要大于0");
             return;
         }
@@ -463,11 +473,15 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             // and a becomes the default shown in mUnit.
             if (!TextUtils.isEmpty(mUnit2)) {
                 mUnit1 = mUnit2.split(",");
+            } else {
+                mUnit1 = new String[0];
+                mUnit.setText("");
             }
 
             for (int i = 0; i < mUnit1.length; i++) {
                 mUnit.setText(mUnit1[0]);
             }
+            unitList.clear();
             mList = Arrays.asList(mUnit1);
             if (mList != null && mList.size() > 0) {
                 for (int i = 0; i < mList.size(); i++) {
