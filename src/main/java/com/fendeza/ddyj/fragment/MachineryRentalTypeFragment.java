@@ -42,15 +42,14 @@ public class MachineryRentalTypeFragment extends BaseFragment {
             public void onTabSelect(int position) {
                 type = position;
                 // The tab position is both an index into mMTitles and into mEntrry's data, which
-                // setData keeps parallel. Only positions 0 to 2 trigger a request; any higher
-                // position just updates type.
+                // setData keeps parallel. Every position triggers a request.
                 if ("0".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "3");
                 } else if ("1".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "3");
-                } else if ("2".equals(String.valueOf(type))) {
+                } else {
                     binding.tvWorkTypeName.setText(mMTitles[type]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(type).getId(), "3");
                 }
@@ -77,13 +76,14 @@ public class MachineryRentalTypeFragment extends BaseFragment {
         switch (msg.what) {
             case 143:
                 ConstrEntrry obj = (ConstrEntrry) msg.obj;
+                if (obj != null && obj.getData().isEmpty()) return;
                 mEntrry = obj;
                 if (mEntrry == null) return;
                 setData(mEntrry);
                 initTab();
                 // Type stays 0 unless a tab was picked before this reply arrived; in that case the
-                // first tab is not loaded here. Every 143 reply sets the tab data and listener
-                // again.
+                // first tab is not loaded here. Every non-empty 143 reply sets the tab data and
+                // listener again.
                 if ("0".equals(String.valueOf(type))) {
                     binding.tvWorkTypeName.setText(mMTitles[0]);
                     HttpParameterUtil.getInstance().requestWorkType3(mMyHandler, mEntrry.getData().get(0).getId(), "3");
