@@ -36,9 +36,8 @@ public class SystemNoticeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // The no-argument onViewClicked fits here because content_back is the only view routed to
-        // it.
-        target.onViewClicked();
+        // onViewClicked receives the clicked view.
+        target.onViewClicked(v);
       }
     });
     target.tvTltleCenterName = Utils.findRequiredViewAsType(source, R.id.tv_title_center_name, "field 'tvTltleCenterName'", TextView.class);
