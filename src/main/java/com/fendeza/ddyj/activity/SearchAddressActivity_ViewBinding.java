@@ -38,8 +38,8 @@ public class SearchAddressActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // This no-argument handler receives only the close icon's clicks in this binding.
-        target.onViewClicked();
+        // This handler receives only the close icon's clicks in this binding.
+        target.onViewClicked(v);
       }
     });
     target.shopSearchEt = Utils.findRequiredViewAsType(source, R.id.shop_search_et, "field 'shopSearchEt'", AutoCompleteTextView.class);
