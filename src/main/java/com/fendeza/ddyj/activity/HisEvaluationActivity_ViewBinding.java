@@ -36,7 +36,7 @@ public class HisEvaluationActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
     // These views get no listeners, so unbind() only nulls their fields.
