@@ -34,9 +34,8 @@ public class MySignUpListActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // This handler takes no View, so it cannot tell click sources apart. It is bound
-                // only to content_back.
-                target.onViewClicked();
+                // This handler is bound only to content_back.
+                target.onViewClicked(v);
             }
         });
         target.tvTltleCenterName = Utils.findRequiredViewAsType(source, R.id.tv_title_center_name, "field 'tvTltleCenterName'", TextView.class);
