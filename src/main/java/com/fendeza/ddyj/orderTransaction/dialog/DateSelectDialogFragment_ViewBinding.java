@@ -35,8 +35,8 @@ public class DateSelectDialogFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // The handler takes no view argument because only this one button is routed to it.
-        target.onViewClicked();
+        // Only this one button is routed to the handler.
+        target.onViewClicked(v);
       }
     });
   }
