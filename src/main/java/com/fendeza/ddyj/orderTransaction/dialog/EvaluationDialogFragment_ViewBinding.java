@@ -35,8 +35,8 @@ public class EvaluationDialogFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // The handler takes no argument because only one view is clickable.
-        target.onViewClicked();
+        // Only one view is clickable.
+        target.onViewClicked(v);
       }
     });
   }
