@@ -255,6 +255,13 @@ public class PersonalAgentActivity extends BaseActivity {
 
     public void onViewClicked(View v) {
         Intent intent;
+        // Until the share-content reply arrives, no share starts and the content is requested again.
+        if (shareWeb == null && (v.getId() == R.id.share_qq || v.getId() == R.id.share_wx
+                || v.getId() == R.id.share_pyq)) {
+            ToastUtils.showThrottledToast("分享内容加载中，请稍后再试");
+            HttpParameterUtil.getInstance().requestShareContent(mHandler);
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_back:    //返回
             case R.id.content_back:
