@@ -330,6 +330,9 @@ public class NewYearActivity extends BaseActivity {
                 }else{
                     if(!ThirdPartyAppUtils.isWeChatInstalled(mContext)){
                         ToastUtils.showThrottledToast("您还未安装微信");
+                    }else if(shareWeb == null){
+                        HttpParameterUtil.getInstance().requestShareContent2(mHandler,"yxSectionShare","");
+                        ToastUtils.showThrottledToast("分享内容加载中,请稍后再试");
                     }else{
                         //分享
                         new ShareAction(this).withMedia(shareWeb)
