@@ -436,8 +436,8 @@ public class SendNeedsDetailsActivity extends BaseActivity {
     };
 
     /**
-     * Builds the share payload once the details arrive. showShareDialog sends whatever mUmMin
-     * holds at tap time.
+     * Builds the share payload once the details arrive. Until then the share dialog is not
+     * opened.
      */
     private void setShareUMmi(String imageUrl, String title, String id1) {
         String path;
@@ -982,6 +982,10 @@ public class SendNeedsDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_title_right_name: {
+                // Sharing waits until the details have built the share object.
+                if (mUmMin == null) {
+                    return;
+                }
                 showShareDialog();
             }
             break;
