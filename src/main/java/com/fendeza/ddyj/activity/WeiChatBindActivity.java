@@ -36,6 +36,7 @@ public class WeiChatBindActivity extends BaseActivity {
     private String userName;
     private final int bindStep = 1;
     private int countdown = 61;
+    private Thread countdownThread;
 
     /**
      * 开启线程启动激活码输入计时
@@ -46,7 +47,7 @@ public class WeiChatBindActivity extends BaseActivity {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     };
@@ -111,7 +112,8 @@ public class WeiChatBindActivity extends BaseActivity {
                 break;
             case 104:
                 countdown = 61;
-                new Thread(mGetMsgAuthRunnable).start();
+                countdownThread = new Thread(mGetMsgAuthRunnable);
+                countdownThread.start();
                 binding.tvBindCode.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 binding.tvBindCode.setTextColor(getResources().getColor(R.color.bg_text));
                 ToastUtils.showThrottledToast("短信验证码已发送");
@@ -191,6 +193,14 @@ public class WeiChatBindActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
