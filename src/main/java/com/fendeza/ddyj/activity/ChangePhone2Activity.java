@@ -37,6 +37,7 @@ public class ChangePhone2Activity extends BaseActivity {
     private final int baseCount = 1;
 
     private Runnable countdownTask = this::runCountdown;
+    private Thread countdownThread;
 
     /**
      * Runs on its own thread and posts one tick per second. The handler reads countdown when it
@@ -49,7 +50,7 @@ public class ChangePhone2Activity extends BaseActivity {
                 // 暂停一秒
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }
@@ -106,7 +107,8 @@ public class ChangePhone2Activity extends BaseActivity {
                 // Reset to 61 so each successful send restarts from 60s. Each success starts
                 // another thread.
                 countdown = 61;
-                new Thread(countdownTask).start();
+                countdownThread = new Thread(countdownTask);
+                countdownThread.start();
                 binding.sendSmsAuthCodeTv.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 binding.sendSmsAuthCodeTv.setTextColor(getResources().getColor(R.color.bg_text));
                 break;
@@ -194,6 +196,14 @@ public class ChangePhone2Activity extends BaseActivity {
     protected ViewBinding createViewBinding() {
         binding = ActivityChangePhone2Binding.inflate(getLayoutInflater());
         return binding;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
