@@ -56,6 +56,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
     }
 
     private final int flag = 1;
+    private Thread countdownThread;
     private Runnable runSendSMSAuthCode = new Runnable() {
         @Override
         public void run() {
@@ -74,7 +75,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }
@@ -102,7 +103,8 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
             // Restarts the countdown in the same way as startCountdown.
             case 104:
                 countdown = 60 + 1;
-                new Thread(runSendSMSAuthCode).start();
+                countdownThread = new Thread(runSendSMSAuthCode);
+                countdownThread.start();
                 sendCodeText.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
                 sendCodeText.setTextColor(getResources().getColor(R.color.bg_text));
                 ToastUtils.showThrottledToast("短信验证码已发送");
@@ -158,7 +160,8 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
      */
     private void startCountdown() {
         countdown = 60 + 1;
-        new Thread(runSendSMSAuthCode).start();
+        countdownThread = new Thread(runSendSMSAuthCode);
+        countdownThread.start();
         sendCodeText.setBackground(getResources().getDrawable(R.drawable.shape_bg_code));
         sendCodeText.setTextColor(getResources().getColor(R.color.bg_text));
         ToastUtils.showThrottledToast("短信验证码已发送");
@@ -276,6 +279,14 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
         HttpParameterUtil.getInstance().requestRegister(mHandler, phoneEdit.getText().toString(),
                 pwdEdit.getText().toString(), "", codeEdit.getText().toString(),
                 "");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
