@@ -421,7 +421,7 @@ public class WorkerTest extends AppTest {
         click(payScreen.getWindow().getDecorView(), "1000元");
         click(payScreen.findViewById(R.id.check));
         click(payScreen, R.id.weixinPay);
-        waitShown(payScreen, "微信支付¥1000.0元");
+        waitShown(payScreen, "微信支付¥1000元");
         click(payScreen.findViewById(R.id.alipayRL));
         click(payScreen.findViewById(R.id.btn_pay));
         waitFor(() -> "支付未完成".equals(toast()));
