@@ -103,6 +103,10 @@ public class OtherEvaluationFragment extends BaseFragment {
                 }
                 break;
             case -126:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) {
+                    mPage -= 1;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
