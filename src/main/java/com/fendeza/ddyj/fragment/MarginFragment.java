@@ -119,6 +119,10 @@ public class MarginFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    binding.refreshLayout.finishRefresh();
+                    if (!refresh) {
+                        mPage--;
+                    }
                     ToastUtils.showThrottledToast((String) msg.obj);
                 }
             } else {
