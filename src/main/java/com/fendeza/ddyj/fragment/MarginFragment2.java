@@ -74,6 +74,12 @@ public class MarginFragment2 extends BaseFragment {
             case -381:
             case -486:
                 ToastUtils.showThrottledToast((String) msg.obj);
+                if (msg.what == -380) {
+                    binding.refreshLayout.finishRefresh();
+                    if (!refresh) {
+                        mPage--;
+                    }
+                }
                 break;
             case 381:
                 binding.refreshLayout.autoRefresh();
