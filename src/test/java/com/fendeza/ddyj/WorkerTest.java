@@ -405,6 +405,20 @@ public class WorkerTest extends AppTest {
         waitShown(info, "查看电话");
     }
 
+    /** J20: a points pay dialog closed after a choice leaves no method chosen in the next one. */
+    @Test
+    public void pointsPayMethodChosenAgain() {
+        login("13700000073");
+        IntegralRechargeActivity recharge = Robolectric.buildActivity(IntegralRechargeActivity.class).setup().get();
+        waitShown(recharge, "60积分");
+        click(recharge, R.id.btn_pay);
+        click(dialog(R.id.alipayRL));
+        ShadowDialog.getLatestDialog().cancel();
+        click(recharge, R.id.btn_pay);
+        click(dialog(R.id.btn_pay));
+        assertEquals("请选择支付方式", toast());
+    }
+
     /** J21: the integrity deposit: minimum shown, a payment answers unpaid, the records list shows it, and nothing paid can be refunded. */
     @Test
     public void margin() {
