@@ -446,6 +446,18 @@ public class WorkerTest extends AppTest {
         assertEquals("没有可退还的保证金", call(h -> HttpParameterUtil.getInstance().requestUserMarginRefund(h, "1000")).obj);
     }
 
+    /** J21: a lone decimal point as the deposit amount is refused as zero. */
+    @Test
+    public void marginAmountDecimalPointOnly() {
+        login("13700000082");
+        MarginPayActivity payScreen = Robolectric.buildActivity(MarginPayActivity.class,
+                new Intent(app(), MarginPayActivity.class).putExtra("type", "1")).setup().get();
+        waitShown(payScreen, "1000元");
+        type(payScreen, R.id.et_money, ".");
+        click(payScreen.findViewById(R.id.btn_pay));
+        assertEquals("金额不能为零", toast());
+    }
+
     /** Rule: the freight price is the base price plus the per-km price past the included kilometres. */
     @Test
     public void freightPriceFromDistance() {
