@@ -391,11 +391,10 @@ public class ProtocolWebViewActivity extends BaseActivity {
     /**
      * Wraps a server HTML fragment in a full page with a device-width viewport and images capped
      * at the screen width. For example, "<p>a</p>" becomes
-     * "<html><head>…</head><body><p>a</p></body></html>". A null fragment is concatenated as the
-     * text "null".
+     * "<html><head>…</head><body><p>a</p></body></html>". A null fragment gives an empty body.
      */
     private String getHtmlData(String str) {
-        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style>" + "</head><body>" + str + "</body></html>";
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style>" + "</head><body>" + (str == null ? "" : str) + "</body></html>";
     }
 
     @Override
