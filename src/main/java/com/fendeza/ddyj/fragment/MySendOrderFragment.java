@@ -467,8 +467,12 @@ public class MySendOrderFragment extends BaseFragment {
                 break;
 
             // Negative codes carry a String in msg.obj, which is shown as a toast.
-            case -480:
             case -138:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+                ToastUtils.showThrottledToast((String) msg.obj);
+                break;
+            case -480:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -431:
@@ -477,8 +481,8 @@ public class MySendOrderFragment extends BaseFragment {
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -415:
-                // Only this error also stops the refresh spinner.
                 binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -413:
@@ -644,6 +648,7 @@ public class MySendOrderFragment extends BaseFragment {
     private void showPayDialog(String tradeNo, double payMoney) {
         final Dialog dialog = new Dialog(mContext, R.style.AlertDialogStyle);
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_order_pay, null);
+        PayType = -1;
         contentView.setMinimumWidth(mWidth);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
