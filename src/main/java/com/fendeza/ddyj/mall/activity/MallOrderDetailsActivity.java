@@ -334,6 +334,7 @@ public class MallOrderDetailsActivity extends BaseActivity {
       // views so setPaymentType updates the dialog currently shown.
       mDialog = new Dialog(mContext, R.style.AlertDialogStyle);
       LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.mall_dialog_pay, null);
+      PayType = -1;
       // Minimum width is the screen width taken in initView, so the sheet spans the screen.
       linearLayout.setMinimumWidth(mWidth);
       mDialog.setCanceledOnTouchOutside(true);
