@@ -287,8 +287,10 @@ public class AllOrdersFragment extends BaseFragment {
     @Override
     protected void handleMsg(Message message) {
         switch (message.what) {
-            case -334:
             case -330:
+                binding.smartRefreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+            case -334:
                 // Both error replies carry a String message in obj.
                 String msg = (String) message.obj;
                 ToastUtils.showThrottledToast(msg);
@@ -679,6 +681,7 @@ public class AllOrdersFragment extends BaseFragment {
     private void showPayPop(String orderNo, double money) {
         mDialog = new Dialog(mContext, R.style.AlertDialogStyle);
         LinearLayout view = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.mall_dialog_pay, null);
+        PayType = -1;
         // The screen width from initView is used as the minimum width, so the pay sheet spans the
         // full screen.
         view.setMinimumWidth(mWidth);
