@@ -442,6 +442,7 @@ public class PendingPaymentFragment extends BaseFragment {
     private void showPayPop(String orderNo, double money) {
         mDialog = new Dialog(mContext, R.style.AlertDialogStyle);
         LinearLayout mLinearLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.mall_dialog_pay, null);
+        PayType = -1;
         // mWidth is the screen width taken in initView, so the sheet spans the whole screen.
         // initView must run before any dialog is shown.
         mLinearLayout.setMinimumWidth(mWidth);
@@ -588,6 +589,8 @@ public class PendingPaymentFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         switch (msg.what) {
             case -330:
+                binding.smartRefreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 // For -330, msg.obj carries the error text as a String.
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
