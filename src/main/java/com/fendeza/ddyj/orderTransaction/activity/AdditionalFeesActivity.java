@@ -228,6 +228,7 @@ public class AdditionalFeesActivity extends BaseActivity {
         //自定义布局
         final Dialog dialog = new Dialog(this, R.style.AlertDialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_order_pay, null);
+        PayType = -1;
         inflate.setMinimumWidth(mWidth);
         // Back and outside taps do not close it; only the close icon, the content area or a sent
         // payment do.
