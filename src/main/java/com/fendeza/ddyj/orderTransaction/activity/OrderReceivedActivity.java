@@ -1601,6 +1601,7 @@ public class OrderReceivedActivity extends BaseActivity {
         Dialog dialog = new Dialog(mContext, R.style.AlertDialogStyle);
         //填充对话框的布局
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_order_pay, null);
+        PayType = -1;
         //设置对话框的最小宽度
         inflate.setMinimumWidth(mWidth);
         dialog.setCancelable(true);
