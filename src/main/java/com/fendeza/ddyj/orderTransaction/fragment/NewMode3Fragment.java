@@ -565,6 +565,7 @@ public class NewMode3Fragment extends BaseFragment {
     private void showPayDialog(String tradeNo, double money) {
         Dialog mBottomSheetDialog2 = new Dialog(mContext, R.style.AlertDialogStyle);
         View viewDialog = LayoutInflater.from(mContext).inflate(R.layout.dialog_order_pay, null);
+        PayType = -1;
         viewDialog.setMinimumWidth(mWidth);
         mBottomSheetDialog2.setCancelable(true);
         mBottomSheetDialog2.setCanceledOnTouchOutside(true);
@@ -683,6 +684,7 @@ public class NewMode3Fragment extends BaseFragment {
                 break;
             case -415:
                 binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 415:
