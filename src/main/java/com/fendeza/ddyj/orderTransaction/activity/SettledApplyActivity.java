@@ -604,56 +604,43 @@ public class SettledApplyActivity extends BaseActivity implements OnOptionPicked
         LogUtils.info("", "图片数量==========" + picture.size());
 
         // Certificate images are required only when the user said a certificate exists ("1").
-        if ("1".equals(mExistCertificate)) {
-            if (picture.size() > 0) {
-                for (int index = 0; index < picture.size(); index++) {
-                    String imgFile = picture.get(index);
-                    final int finalIndex = index;
-                    // Entries that start with "http" came from the server's certificate list in
-                    // setData. Each is fetched as a bitmap on the thread pool and written back
-                    // into the same list slot that the delayed request below sends.
-                    if (imgFile.startsWith("http")) {
-                        // 网络图片先下载为本地文件
-                        ThreadPoolManager.getInstance().execute(() -> {
-                            try {
-                                // Skips the download once the activity is gone, because Glide is
-                                // bound to this activity.
-                                if (!CommonUtils2.isActivityGone(this)) {
-                                    FutureTarget<Bitmap> future;
-                                    future = GlideApp.with(this).asBitmap()
-                                            .load(picture.get(finalIndex)).submit();
-                                    // Files are named by the current millisecond with a .png
-                                    // extension.
-                                    File file = BitmapUtils.saveBitmapToFile(future.get(), System.currentTimeMillis() + ".png");
-                                    // Removing and re-adding at finalIndex keeps the list size and
-                                    // order unchanged, so the local file takes the remote entry's
-                                    // place.
-                                    picture.remove(finalIndex);
-                                    picture.add(finalIndex, file.getAbsolutePath());
-                                    // Releases the Glide target once its bitmap has been saved.
-                                    GlideApp.with(this).clear(future);
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+        if ("1".equals(mExistCertificate) && picture.size() == 0) {
+            ToastUtils.showThrottledToast("请上传证书");
+            return;
+        }
+        showCustomProgressDialog();
+        // Entries that start with "http" came from the server's certificate list in setData. They
+        // are fetched one after another on the thread pool and written back into the same list
+        // slot; the request is sent only after all of them have been replaced. When certificates
+        // are off, the always-empty picture2 is sent instead.
+        ThreadPoolManager.getInstance().execute(() -> {
+            for (int index = 0; "1".equals(mExistCertificate) && index < picture.size(); index++) {
+                if (picture.get(index).startsWith("http")) {
+                    // 网络图片先下载为本地文件
+                    try {
+                        // Stops once the activity is gone, because Glide is bound to this activity.
+                        if (CommonUtils2.isActivityGone(this)) {
+                            return;
+                        }
+                        FutureTarget<Bitmap> future = GlideApp.with(this).asBitmap()
+                                .load(picture.get(index)).submit();
+                        // Files are named by the current millisecond with a .png extension.
+                        File file = BitmapUtils.saveBitmapToFile(future.get(), System.currentTimeMillis() + ".png");
+                        picture.set(index, file.getAbsolutePath());
+                        // Releases the Glide target once its bitmap has been saved.
+                        GlideApp.with(this).clear(future);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        runOnUiThread(() -> {
+                            cancelCustomProgressDialog();
+                            ToastUtils.showThrottledToast("图片处理失败，请重试");
                         });
+                        return;
                     }
                 }
             }
-            // The background replacements never change the list size, so an empty list here means
-            // no certificate image was chosen at all.
-            if (picture.size() == 0) {
-                ToastUtils.showThrottledToast("请上传证书");
-                return;
-            }
-        }
-        showCustomProgressDialog();
-        // The submit request is posted 1000 ms later on mHandler, not sent at once. It sends
-        // whatever the picture list holds at that moment. When certificates are off, the
-        // always-empty picture2 is sent instead.
-        mHandler.postDelayed(() -> {
-            HttpParameterUtil.getInstance().requestMajorSupervisor(mHandler, "1".equals(mExistCertificate) ? picture : picture2, phone, userName, idCardNo, mIdCardPicture, year, itemValue, mExistCertificate);
-        }, 1000);
+            mHandler.post(() -> HttpParameterUtil.getInstance().requestMajorSupervisor(mHandler, "1".equals(mExistCertificate) ? picture : picture2, phone, userName, idCardNo, mIdCardPicture, year, itemValue, mExistCertificate));
+        });
     }
 
     @Override
