@@ -114,6 +114,9 @@ public class WaitAccountActivity extends BaseActivity {
             case -447:
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
