@@ -77,6 +77,14 @@ public class UserCraftListActivity extends BaseActivity {
                 // Read by onLoadMore to decide whether to request another page.
                 hasNextPage = userCraftListEntry.getData().isHasNextPage();
                 break;
+            case -235:
+                binding.refreshLayout.finishRefresh();
+                cancelCustomProgressDialog();
+                if (!refreshing) {
+                    page--;
+                }
+                ToastUtils.showThrottledToast((String) msg.obj);
+                break;
 
             case 152:
                 ToastUtils.showThrottledToast("删除成功");
