@@ -100,6 +100,13 @@ public class NewShareDetailActivity extends BaseActivity {
                 hasNextPage = userWithdraw.getData().isHasNextPage();
                 appendWithdrawList(userWithdraw);
                 break;
+            case -183:
+                binding.smartRefresh.finishRefresh();
+                if (!refreshing) {
+                    pageNum--;
+                }
+                ToastUtils.showThrottledToast((String) msg.obj);
+                break;
             case 493:
                 MoneyCashBean moneyCash = (MoneyCashBean) msg.obj;
                 if (null == moneyCash || null == moneyCash.getData()) {
