@@ -182,6 +182,17 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
+    public void j42WithdrawnRedPacketOpensNoWithdraw() {
+        String uid = login("13900004202", "");
+        backend.insert("newYear", new LinkedHashMap<>(Map.of("uid", uid, "coupon", 10.0, "redpack", 5.5)));
+        backend.insert("withdraw", new LinkedHashMap<>(Map.of("uid", uid, "type", "newYear", "money", 5.5)));
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        waitShown(coupons, "已提现");
+        click(coupons, R.id.content_withdraw);
+        assertEquals(null, shadowOf(coupons).getNextStartedActivity());
+    }
+
+    @Test
     public void j43RecommendFriendsAndWithdraw() {
         String uid = login("13900004301", "");
         List<String> friends = List.of(login("13900004302", uid), login("13900004303", uid));
@@ -379,6 +390,19 @@ public class MoneyTest extends AppTest {
         click(credit, R.id.tv_title_right_name);
         waitShown(credit, "70");
         waitShown(open(credit, R.id.tv_creditScoreTip, CreditMoreActivity.class), "已上传", "去认证");
+    }
+
+    @Test
+    public void j45CertificatesPageTenAtATime() {
+        String uid = login("13900004502", "");
+        for (int i = 1; i <= 12; i++) {
+            backend.insert("certificate", new LinkedHashMap<>(Map.of("uid", uid, "name", "证书" + i, "note", "",
+                    "imageUrlArr", List.of(), "statusName", "已通过")));
+        }
+        MyScoresActivity scores = Robolectric.buildActivity(MyScoresActivity.class).setup().get();
+        waitFor(() -> count(scores, R.id.recycler_view) == 10);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) scores.findViewById(R.id.smart_refresh)).autoLoadMore();
+        waitFor(() -> count(scores, R.id.recycler_view) == 12);
     }
 
     @Test
