@@ -295,6 +295,21 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
+    public void longPressDeletesThatCard() {
+        String uid = login("13900004405", "");
+        List.of("6222020200000000006", "6222020200000000014").forEach(no ->
+                call(h -> HttpParameterUtil.getInstance().requestBindBankCard(h, "王五", "1", no, "上海支行")));
+        BankCardManageActivity manage = Robolectric.buildActivity(BankCardManageActivity.class).setup().get();
+        waitFor(() -> count(manage, R.id.recyclerView) == 2);
+        RecyclerView cards = manage.findViewById(R.id.recyclerView);
+        row(cards, 1);
+        row(cards, 0).performLongClick();
+        confirm();
+        waitFor(() -> rows("bankCard", uid).size() == 1 && count(manage, R.id.recyclerView) == 1);
+        assertTrue(shown(manage).contains("**** 0014") && !shown(manage).contains("**** 0006"));
+    }
+
+    @Test
     public void withdrawalMinimumAndMaximum() {
         String uid = login("13900004403", "");
         openPacket(uid);
@@ -329,6 +344,19 @@ public class MoneyTest extends AppTest {
         clickBanner(main, 1);
         ListView own = open(next(main, NewShareActivity.class), R.id.tv_list, NewShareDetailActivity.class).findViewById(R.id.listView);
         waitFor(() -> own.getCount() == 2);
+    }
+
+    @Test
+    public void shareBalanceOnWeChatWithdrawal() {
+        String uid = login("13900004406", "");
+        backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 96.1)));
+        NewShareDetailActivity detail = Robolectric.buildActivity(NewShareDetailActivity.class).setup().get();
+        waitFor(() -> shown(detail).contains("96.1"));
+        click(detail, R.id.content_withdraw);
+        withdrawBy(detail, R.id.content_wx);
+        WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
+        waitFor(() -> "96.1".equals(text(wx, R.id.et_wechat_money)));
+        assertEquals("¥96.1", text(wx, R.id.tv_wechat_with_money));
     }
 
     @Test
