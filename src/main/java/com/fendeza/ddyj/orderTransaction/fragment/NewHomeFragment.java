@@ -455,6 +455,9 @@ public class NewHomeFragment extends BaseFragment {
         mContent_head = footerView.findViewById(R.id.content_head);
         mTv_order = footerView.findViewById(R.id.tv_order);
         CommonUtils2.setDefaultMargins(footerView);
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = AnimatorFactory.createAnimator(ivLd);
         //设置动画重复次数
         mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -675,6 +678,9 @@ public class NewHomeFragment extends BaseFragment {
                 ivJidan.setVisibility(View.VISIBLE);
                 btnOrder_bg.setBackgroundResource(R.drawable.shape_jiedan);
 
+                if (mPlayer1 != null) {
+                    mPlayer1.release();
+                }
                 mPlayer1 = new MediaPlayer();
                 try {
                     AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.end_voice);
@@ -723,6 +729,9 @@ public class NewHomeFragment extends BaseFragment {
 
             }, 1000);
 
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.order_start_voice);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
@@ -762,6 +771,18 @@ public class NewHomeFragment extends BaseFragment {
         btnOrder_bg.setBackgroundResource(R.drawable.shape_jiedan);
         if (null != NewHomeFragment.mMediaPlayer) {
             NewHomeFragment.mMediaPlayer.stop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        if (mPlayer1 != null) {
+            mPlayer1.release();
+            mPlayer1 = null;
         }
     }
 
