@@ -277,6 +277,26 @@ public class WorkerTest extends AppTest {
         assertEquals(List.of("1.0", "0.0", "0.0"), Stream.of("totalKm", "exceedKm", "exceedPrice").map(((Map<?, ?>) carried.get("truckPrice"))::get).toList());
     }
 
+    /** Rule (J16): a total that is no number is refused like 0; plus counts on from the headcount picked in the picker. */
+    @Test
+    public void publishOddTotalAndPickedCount() {
+        login("13700000111");
+        NewOrderActivity order = Robolectric.buildActivity(NewOrderActivity.class).setup().get();
+        waitFor(() -> true);
+        fragment(order, ConstructionTeamFragment.class).onActivityResult(1120, Activity.RESULT_OK, new Intent().putExtra("name", "瓦工")
+                .putExtra("str", "贴砖").putExtra("id", "7021").putExtra("unit", "平方").putExtra("workType", "泥瓦工程"));
+        type(order, R.id.et_construction_total, ".");
+        click(order, R.id.btn_release);
+        assertEquals("施工总量要大于0", toast());
+        click(order, R.id.check_duiwu);
+        click(order, R.id.tv_numbers);
+        View confirm = find(dialog(), "确定");
+        ((com.fendeza.ddyj.orderTransaction.date.WheelView) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1)).setCurrentItem(4); // 5
+        click(confirm);
+        click(order, R.id.iv_jia);
+        assertEquals("6", ((TextView) order.findViewById(R.id.tv_numbers)).getText().toString());
+    }
+
     /** Searches a keyword, waits for the place found and hands it back to the form, which resumes as on its return. */
     private static void search(org.robolectric.android.controller.ActivityController<? extends Activity> form, SearchLocationActivity search, String keyword, String found) {
         type(search, R.id.shop_search_et, keyword);
