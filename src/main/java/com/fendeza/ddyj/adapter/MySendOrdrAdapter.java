@@ -47,14 +47,15 @@ public class MySendOrdrAdapter extends RecyclerView.Adapter<MySendOrdrAdapter.Vi
         GlideImage.getInstance().loadImage(context,data.get(position).getAvatarUrl(),R.mipmap.user_shape_icon,holder.avatarView);
         holder.seeDetailsButton.setText("查看详情");
         holder.confirmButton.setText("确认完工");
-        // Shows the real name, or else the masked mobile. If both are empty the text is not set,
-        // so a recycled row keeps the name it showed before.
+        // Shows the real name, or else the masked mobile. If both are empty the text is cleared.
         if (data.get(position).getRealName()!=null &&!TextUtils.isEmpty(data.get(position).getRealName())){
             holder.nameView.setText(data.get(position).getRealName());
         }else if(data.get(position).getContactMobile()!=null &&!TextUtils.isEmpty(data.get(position).getContactMobile())){
             // Hides the middle four digits of any run of eleven digits, e.g. "13812345678" becomes
             // "138****5678". A shorter number is shown unchanged.
             holder.nameView.setText(data.get(position).getContactMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2"));
+        }else {
+            holder.nameView.setText("");
         }
         // Needs type "4" shows the huoyun block with start and end addresses. Every other type
         // shows the content block. Both branches set all four visibilities because a recycled
