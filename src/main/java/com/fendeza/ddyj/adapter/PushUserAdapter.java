@@ -57,6 +57,8 @@ public class PushUserAdapter extends RecyclerView.Adapter<PushUserAdapter.ViewHo
             && users.get(position).getMobile() != null){
             holde.nameText.setText(users.get(position).getMobile()
                     .replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        } else {
+            holde.nameText.setText("");
         }
         // Every row shows a fixed rating of 3.
         holde.ratingBar.setRating(3.0f);
