@@ -73,7 +73,7 @@ public class NeedsInfoFragment extends BaseFragment {
                 // then shows only "需5人".
                 if (workCount > 0) {
                     needCountStr = "<font color='#666666'>施工总量：</font>" +
-                            "<font color='#333333'>" + CommonUtils2.formatDecimal(workCount) + " "+unit+"需"+memberCount+"辆车</font>";
+                            "<font color='#333333'>" + CommonUtils2.formatDecimal(workCount) + " "+(unit == null ? "" : unit)+"需"+memberCount+"辆车</font>";
                 } else {
                     needCountStr = "<font color='#666666'>施工总量：</font>" +
                             "<font color='#333333'>需"+memberCount+"辆车</font>";
