@@ -188,11 +188,12 @@ public class BankWithdrawActivity extends BaseActivity {
         // Refetched on every resume, so a card added or changed on another screen shows when the
         // user comes back.
         HttpParameterUtil.getInstance().requestUserGetBankCrad(mHandler);
+        mIdCardVerify = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
     }
 
     @Override
     protected void initData() {
-        // Read once per creation.
+        // Read again on each resume, so a real-name verification done meanwhile counts.
         mIdCardVerify = PrefsHelper.getInstance().getString("IDCARDVERIFY", "");
     }
 
