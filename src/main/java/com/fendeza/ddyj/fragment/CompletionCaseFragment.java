@@ -140,7 +140,11 @@ public class CompletionCaseFragment extends BaseFragment {
                     }, 100L);
                 }
                 break;
-            case -161:
+            case -235:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) {
+                    --mPage;
+                }
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case -152:
@@ -190,7 +194,7 @@ public class CompletionCaseFragment extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestUserMyCraftList(mMyHandler, mPage);
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
