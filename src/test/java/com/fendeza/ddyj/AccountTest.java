@@ -420,6 +420,24 @@ public class AccountTest extends AppTest {
         waitFor(() -> shown(black).contains("李四"));
     }
 
+    /** His 完工案例 tab pages on past page 2: 21 crafts, two loads more, all 21 shown. */
+    @Test
+    public void j12HisCraftsLoadPastPageTwo() {
+        Map<String, Object> him = user("13800000122", "x");
+        for (int i = 1; i <= 21; i++) {
+            backend.insert("craft", new HashMap<>(Map.of("uid", id(him), "content", "手艺" + i)));
+        }
+        NewHisHomePageActivity his = Robolectric.buildActivity(NewHisHomePageActivity.class,
+                new android.content.Intent(app(), NewHisHomePageActivity.class).putExtra("uid", id(him))).setup().get();
+        View cases = fragment(his, com.fendeza.ddyj.fragment.CompletionCaseFragment2.class).getView();
+        RecyclerView rv = cases.findViewById(R.id.recyclerView);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = cases.findViewById(R.id.refreshLayout);
+        // The user scrolls to the end again once each page has come in and the footer settled.
+        waitFor(() -> rv.getAdapter().getItemCount() == 10 && srl.autoLoadMore());
+        waitFor(() -> rv.getAdapter().getItemCount() == 20 && srl.autoLoadMore());
+        waitFor(() -> rv.getAdapter().getItemCount() == 21);
+    }
+
     @Test
     public void j49Agreement() {
         mine();
