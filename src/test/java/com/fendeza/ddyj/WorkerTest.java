@@ -297,6 +297,27 @@ public class WorkerTest extends AppTest {
         assertEquals("6", ((TextView) order.findViewById(R.id.tv_numbers)).getText().toString());
     }
 
+    /** J16: a tag picked under one trade is not handed back with another trade picked after it. */
+    @Test
+    public void publishNeedTagStaysWithItsTrade() {
+        login("13700000032");
+        MainActivity main = main();
+        click(main.findViewById(R.id.btn_fadan));
+        NewOrderActivity order = opens(main, NewOrderActivity.class);
+        click(order, R.id.content_work_type);
+        Intent ask = shadowOf(order).getNextStartedActivityForResult().intent;
+        DialogWorkTypeActivity pick = Robolectric.buildActivity(DialogWorkTypeActivity.class, ask).setup().get();
+        View picker = pick.getWindow().getDecorView();
+        waitShown(pick, "电焊工");
+        click(picker, "水电工");
+        waitShown(pick, "安装");
+        click(picker, "安装");
+        click(picker, "电焊工");
+        click(pick, R.id.tv_comfirm);
+        shadowOf(order).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitShown(order, "水电工程（电焊工）");
+    }
+
     /** Searches a keyword, waits for the place found and hands it back to the form, which resumes as on its return. */
     private static void search(org.robolectric.android.controller.ActivityController<? extends Activity> form, SearchLocationActivity search, String keyword, String found) {
         type(search, R.id.shop_search_et, keyword);
