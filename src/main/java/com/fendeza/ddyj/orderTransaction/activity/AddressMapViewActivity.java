@@ -726,7 +726,7 @@ public class AddressMapViewActivity extends BaseActivity implements TencentMap.O
             mPendingLocationAfterPermission = false;
             mPendingOpenSearchAfterLocation = false;
         }
-        if (PermissionHelper.shouldShowRationale(this, perms)) {
+        if (!PermissionHelper.shouldShowRationale(this, perms)) {
             PermissionHelper.showSettingsDialog(this, "权限申请",
                     "发布或展示位置信息需要获取您的位置，请放心授权访问位置权限");
         }
