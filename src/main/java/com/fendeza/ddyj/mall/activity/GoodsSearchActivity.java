@@ -52,6 +52,7 @@ public class GoodsSearchActivity extends BaseActivity {
     private GoodsSearchAdapter mGoodsSearchAdapter;
     private List<UserAllSearchEntry.DataBean> mUserAllSearchEntryData = new ArrayList<>();
     private List<RecommendGoodsEntry.DataBean.ListBean> mBeanList = new ArrayList<>();
+    private DaoMaster.DevOpenHelper helper;
     private DaoMaster daoMaster;
     private DaoSession daoSession;
     private List<Customer> customerList;
@@ -98,7 +99,7 @@ public class GoodsSearchActivity extends BaseActivity {
 
     private void initDataBase() {
         // Opens the local database named "ddyj" that holds the search history.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, "ddyj", null);
+        helper = new DaoMaster.DevOpenHelper(mContext, "ddyj", null);
         SQLiteDatabase db = helper.getReadableDatabase();
         daoMaster = new DaoMaster(db);
         // Must run before initHistoryAdapter, because the adapter wraps customerList, which is
@@ -154,6 +155,14 @@ public class GoodsSearchActivity extends BaseActivity {
         // Both replies arrive in handleMsg; the numbers there select which reply is which.
         HttpParameterUtil.getInstance().requestMallUserAllSearchGoods(mHandler);
         HttpParameterUtil.getInstance().requestMallSearchGoodsList(mHandler, 1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (helper != null) {
+            helper.close();
+        }
     }
 
     @Override
