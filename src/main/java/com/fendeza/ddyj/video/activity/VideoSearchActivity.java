@@ -84,6 +84,7 @@ public class VideoSearchActivity extends BaseActivity {
     private int mPage = 1;
     private boolean refresh = true;
 
+    private DaoMaster.DevOpenHelper helper;
     private DaoMaster daoMaster;
     private DaoSession daoSession;
     private CustomerDao customerDao;
@@ -133,6 +134,8 @@ public class VideoSearchActivity extends BaseActivity {
         cancelCustomProgressDialog();
         switch (msg.what) {
             case -500:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             // 获取视频列表结果
@@ -435,6 +438,9 @@ public class VideoSearchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         releaseVideoView();
+        if (helper != null) {
+            helper.close();
+        }
     }
 
     /**
@@ -506,7 +512,8 @@ public class VideoSearchActivity extends BaseActivity {
     private void initDataBase() {
         // The history lives in a local database named "video", opened through the DaoMaster
         // helper.
-        SQLiteDatabase sqLiteDatabase = new DaoMaster.DevOpenHelper(mContext, "video", null).getReadableDatabase();
+        helper = new DaoMaster.DevOpenHelper(mContext, "video", null);
+        SQLiteDatabase sqLiteDatabase = helper.getReadableDatabase();
         daoMaster = new DaoMaster(sqLiteDatabase);
         // The history list must be loaded before the adapter is built, because the adapter wraps
         // customerList.
