@@ -85,12 +85,20 @@ public class NeedsFragment extends BaseFragment {
             // carries no data.
             binding.refreshLayout.finishRefresh();
             if (needsBean == null || needsBean.getData() == null) {
+                if (!refresh) {
+                    mPage--;
+                }
                 return;
             }
             // On a null response the method returns before this line, so mHasNextPage keeps its
             // previous value. It is the only gate for further load-more requests.
             mHasNextPage = needsBean.getData().isHasNextPage();
             setNeedsData(needsBean);
+        } else if (msg.what == -492) {
+            binding.refreshLayout.finishRefresh();
+            if (!refresh) {
+                mPage--;
+            }
         }
     }
 
