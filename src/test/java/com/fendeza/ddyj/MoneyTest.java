@@ -236,6 +236,18 @@ public class MoneyTest extends AppTest {
         assertTrue(shown(records).contains("51"));
     }
 
+    /** J43: a lone decimal point as the amount of an agent's withdrawal is refused as no amount. */
+    @Test
+    public void j43AgentWithdrawRefusesLoneDecimalPoint() {
+        login("13900004304", "");
+        PersonalWithdrawActivity withdraw = Robolectric.buildActivity(PersonalWithdrawActivity.class).setup().get();
+        settle();
+        unguard();
+        type(withdraw, R.id.et_money, ".");
+        click(withdraw, R.id.btn_commit);
+        assertEquals("请输入提现金额", toast());
+    }
+
     /** Opens the bank-card withdrawal from BillingRewardsActivity's withdraw button and its sheet. */
     private static ActivityController<BankCashApplyActivity> bankWithdrawal() {
         BillingRewardsActivity billing = Robolectric.buildActivity(BillingRewardsActivity.class).setup().get();

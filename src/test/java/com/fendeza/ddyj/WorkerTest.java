@@ -205,6 +205,18 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
+    /** J15: the needs search list opened without a keyword lists the needs that match what is then searched for. */
+    @Test
+    public void searchListWithoutKeyword() {
+        login("13700000023");
+        publish("7021", "勾缝", "5", "39.99", "116.4");
+        NeedsSearchListActivity found = Robolectric.buildActivity(NeedsSearchListActivity.class).setup().get();
+        EditText box = found.findViewById(R.id.goods_search_et);
+        box.setText("勾缝");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitShown(found, "瓦工-勾缝");
+    }
+
     /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing), priced from the 6.5 km between them (7 km, 2 past the van's 5: ¥38), then sent to a nearer one found by keyword (1 km: the base ¥30, nothing in excess). */
     @Test
     public void publishNeed() {
