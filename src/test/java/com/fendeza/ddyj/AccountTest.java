@@ -480,6 +480,11 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void idCardWithLetterBeforeCheckDigit() {
+        assertFalse(IdCardUtils.isValidIdCard("1101051949123100X2"));
+    }
+
+    @Test
     public void logOutClearsStoredUser() {
         login("13800000014", "secret14");
         mine();
