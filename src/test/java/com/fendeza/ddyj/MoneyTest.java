@@ -291,6 +291,18 @@ public class MoneyTest extends AppTest {
         waitShown(open(bankWithdrawal().get(), R.id.tv_title_right_name, WithdRecordActivity.class), "30", "审核中");
     }
 
+    /** Told to verify first, the user passes the real-name check; the next tap on add card opens the add page. */
+    @Test
+    public void addCardAfterRealName() {
+        login("13900004407", "");
+        BankCashApplyActivity cash = bankWithdrawal().get();
+        click(cash, R.id.add_content);
+        confirm();
+        next(cash, com.fendeza.ddyj.activity.RealNameActivity.class);
+        PrefsHelper.getInstance().putString("IDCARDVERIFY", "2");
+        open(cash, R.id.add_content, AddBankCardActivity.class);
+    }
+
     @Test
     public void bankCardNumberCheck() {
         String uid = login("13900004402", "");
