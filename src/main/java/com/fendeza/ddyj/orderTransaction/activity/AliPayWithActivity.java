@@ -60,7 +60,7 @@ public class AliPayWithActivity extends BaseActivity {
             ToastUtils.showThrottledToast("您输入的支付宝账号格式错误");
             return;
         }
-        if (TextUtils.isEmpty(binding.nameEditText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.nameEditText.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请填写支付宝账号真实姓名");
             return;
         }
