@@ -103,6 +103,7 @@ public class MarginGdActivity extends BaseActivity {
                 // payment.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
+                    cancelCustomProgressDialog();
                     return;
                 }
                 HttpParameterUtil.getInstance().requestUserMarginWeiXinPay(mHandler, sn,
