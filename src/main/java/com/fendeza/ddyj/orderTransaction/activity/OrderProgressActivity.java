@@ -149,6 +149,7 @@ public class OrderProgressActivity extends BaseActivity {
                 // WeChat payment needs the WeChat app installed. Without it no request is sent.
                 if (!ThirdPartyAppUtils.isWeChatInstalled(mContext)) {
                     ToastUtils.showThrottledToast("您还未安装微信");
+                    cancelCustomProgressDialog();
                     return;
                 }
                 HttpParameterUtil.getInstance()
