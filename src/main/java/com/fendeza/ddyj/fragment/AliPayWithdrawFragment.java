@@ -43,7 +43,7 @@ public class AliPayWithdrawFragment extends BaseFragment {
             ToastUtils.showThrottledToast("请填写支付宝账号");
             return;
         }
-        if (TextUtils.isEmpty(binding.nameEditText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.nameEditText.getText().toString().trim())) {
             ToastUtils.showThrottledToast("请填写支付宝账号真实姓名");
             return;
         }
