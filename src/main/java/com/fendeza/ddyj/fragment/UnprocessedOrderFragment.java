@@ -496,6 +496,9 @@ public class UnprocessedOrderFragment extends BaseFragment {
 
             // The negative codes carry an error text in msg.obj, shown as a throttled toast.
             case -135:
+            case -420:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
 
