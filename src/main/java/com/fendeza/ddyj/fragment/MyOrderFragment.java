@@ -187,13 +187,15 @@ public class MyOrderFragment extends BaseFragment {
                 break;
             // Negative codes carry an error message String in msg.obj.
             case -137:
+            case -421:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -221:
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case -483:
-            case -421:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
