@@ -103,6 +103,8 @@ public class MyCommentFragment extends BaseFragment {
                 }
                 break;
             case -127: //我的评论失败
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
