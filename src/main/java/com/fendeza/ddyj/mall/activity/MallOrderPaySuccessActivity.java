@@ -137,6 +137,7 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
         switch (msg.what) {
             // request failed, obj holds the message
             case -313:
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String)msg.obj);
                 break;
             // goods list loaded
