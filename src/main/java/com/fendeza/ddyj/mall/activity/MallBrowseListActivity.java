@@ -142,6 +142,8 @@ public class MallBrowseListActivity extends BaseActivity {
                 }
                 break;
             case -344:
+                binding.smartRefreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 348:
