@@ -145,8 +145,10 @@ public class MyAddressListActivity extends BaseActivity {
                     setData(mallAddressListEntry);
                 }
                 break;
-            case -324:
             case -322:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+            case -324:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             // After a successful delete the list is not edited locally; the refresh layout is
