@@ -264,6 +264,8 @@ public class GoodsListActivity extends BaseActivity {
             break;
             // For this code msg.obj is the message text, shown as a toast.
             case -313:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             default:
