@@ -254,7 +254,10 @@ public class GoodsEvaluationActivity extends BaseActivity {
                     setData(goodsEvaListEntry);
                 }
                 break;
-
+            case -343:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+                break;
         }
     }
 
