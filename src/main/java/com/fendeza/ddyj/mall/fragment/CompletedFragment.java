@@ -242,8 +242,10 @@ public class CompletedFragment extends BaseFragment {
     @Override
     protected void handleMsg(Message msg) {
         switch (msg.what) {
-            case -334:
             case -330:
+                binding.smartRefreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+            case -334:
                 // msg.obj is cast to String, so both error codes must carry a String message.
                 String error = (String) msg.obj;
                 ToastUtils.showThrottledToast(error);
