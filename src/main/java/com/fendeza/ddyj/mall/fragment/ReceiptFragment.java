@@ -214,6 +214,8 @@ public class ReceiptFragment extends BaseFragment {
         switch (msg.what) {
             // Failure replies carry a String message in obj, shown as a throttled toast.
             case -330:
+                binding.smartRefreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 String vd = (String) msg.obj;
                 ToastUtils.showThrottledToast(vd);
                 break;
