@@ -164,8 +164,10 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
                 break;
             // The failure results of both requests carry a String in msg.obj, which is shown as a
             // toast.
-            case -360:
             case -339:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
+            case -360:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
