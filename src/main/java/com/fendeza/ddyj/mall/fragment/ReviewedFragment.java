@@ -178,6 +178,11 @@ public class ReviewedFragment extends BaseFragment {
             }
             break;
 
+            case -343:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
+                break;
+
             case -386:
                 // On delete failure, msg.obj holds the message text to show.
                 ToastUtils.showThrottledToast((String) msg.obj);
