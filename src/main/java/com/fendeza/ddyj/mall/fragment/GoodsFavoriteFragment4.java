@@ -184,6 +184,8 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
                 break;
             // favorite list request failed
             case -339:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 // Failure replies carry the message text in msg.obj.
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
