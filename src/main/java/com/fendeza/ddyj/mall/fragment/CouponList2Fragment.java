@@ -92,6 +92,8 @@ public class CouponList2Fragment extends BaseFragment {
         switch (msg.what) {
             // The error message arrives as a String in obj.
             case -367:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String loginError = (String) msg.obj;
                 ToastUtils.showThrottledToast(loginError);
                 break;
