@@ -97,6 +97,8 @@ public class CouponList3Fragment extends BaseFragment {
         switch (msg.what) {
             // The obj of the error message is a String.
             case -367:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String loginError = (String) msg.obj;
                 ToastUtils.showThrottledToast(loginError);
                 break;
