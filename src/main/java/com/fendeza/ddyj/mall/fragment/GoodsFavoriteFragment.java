@@ -116,6 +116,8 @@ public class GoodsFavoriteFragment extends BaseFragment {
         // Both negative codes carry an error string in obj.
         switch (msg.what) {
             case -339:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
             case -360:
                 String result = (String) msg.obj;
                 ToastUtils.showThrottledToast(result);
