@@ -106,6 +106,8 @@ public class WithdrawnFragment extends BaseFragment {
 
                 break;
             case -392://mall商城 m商城 钱包 商城提现列表  错误
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 // Error replies carry the message text as msg.obj.
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
