@@ -256,6 +256,8 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
                 }
                 break;
             case -339:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String returnErr = (String) msg.obj;
                 ToastUtils.showThrottledToast(returnErr);
                 break;
