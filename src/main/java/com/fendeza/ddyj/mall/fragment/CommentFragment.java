@@ -71,6 +71,8 @@ public class CommentFragment extends BaseFragment {
                 }
                 break;
             case -385:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String message = (String) msg.obj;
                 // msg.obj carries the error text, shown through the throttled toast.
                 ToastUtils.showThrottledToast(message);
