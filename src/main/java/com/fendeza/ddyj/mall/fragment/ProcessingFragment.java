@@ -333,6 +333,8 @@ public class ProcessingFragment extends BaseFragment {
 
             // The failure text arrives as a String in msg.obj and is only shown as a toast.
             case -347:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
