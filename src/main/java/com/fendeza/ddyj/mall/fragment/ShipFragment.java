@@ -163,6 +163,8 @@ public class ShipFragment extends BaseFragment {
                 }
                 break;
             case -330://mall商城 mall订单列表  错误
+                binding.smartRefreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 // Error replies carry the message text as msg.obj.
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
