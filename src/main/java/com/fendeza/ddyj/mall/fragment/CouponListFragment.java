@@ -92,6 +92,8 @@ public class CouponListFragment extends BaseFragment {
         switch (msg.what) {
             // The error message's obj holds a String.
             case -367:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String loginError = (String) msg.obj;
                 ToastUtils.showThrottledToast(loginError);
                 break;
