@@ -99,6 +99,8 @@ public class CreditedFragment extends BaseFragment {
         // page.
         switch (msg.what) {
             case -396:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String result1 = (String) msg.obj;
                 ToastUtils.showThrottledToast(result1);
                 break;
