@@ -206,8 +206,10 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
                 break;
             // Negative codes are the failure replies of the matching positive requests. For them
             // msg.obj holds the message text to show.
-            case -306:
             case -307:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+            case -306:
             case -125:
             case -108:
                 String message = (String) msg.obj;
