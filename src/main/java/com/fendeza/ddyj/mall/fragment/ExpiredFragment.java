@@ -97,6 +97,8 @@ public class ExpiredFragment extends BaseFragment {
         // page.
         switch (msg.what) {
             case -395:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 String result1 = (String) msg.obj;
                 ToastUtils.showThrottledToast(result1);
                 break;
