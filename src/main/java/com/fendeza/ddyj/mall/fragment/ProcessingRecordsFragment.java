@@ -335,6 +335,8 @@ public class ProcessingRecordsFragment extends BaseFragment {
 
             // Failure brings a String in msg.obj that is only shown as a toast.
             case -347:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
