@@ -62,6 +62,8 @@ public class NeedsAccountActivity extends BaseActivity {
         switch (msg.what) {
             // A failed request carries its message text as a String in msg.obj.
             case -465:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 465:
