@@ -145,6 +145,8 @@ public class ServiceCategoryActivity extends BaseActivity {
             // -455 and -456 carry an error string in obj. They pair with 455 (left list) and 456
             // (right list).
             case -456:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
             case -455:
                 String error = (String) msg.obj;
                 ToastUtils.showThrottledToast(error);
