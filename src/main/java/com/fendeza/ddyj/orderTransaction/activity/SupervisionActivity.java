@@ -88,6 +88,9 @@ public class SupervisionActivity extends BaseActivity {
                 return;
             }
             setData(categoryRightBean);
+        } else if (msg.what == -456) {
+            binding.refreshLayout.finishRefresh();
+            if (!refresh) mPage--;
         }
     }
 
