@@ -83,6 +83,8 @@ public class ExpiredCouponFragment extends BaseFragment {
                 break;
             }
             case -510: {
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 // 网络请求过程中出现错误，错误信息见Object 消息内容
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
