@@ -104,6 +104,10 @@ public class NewModeFragment extends BaseFragment {
                 mHasNextPage = data.getData().isHasNextPage();
                 setData(data);
                 break;
+            case -420:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+                break;
         }
     }
 
