@@ -80,6 +80,8 @@ public class UsedCouponFragment extends BaseFragment {
                 break;
             // Failure reply; msg.obj carries the message text shown in the toast.
             case -510:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             default:
