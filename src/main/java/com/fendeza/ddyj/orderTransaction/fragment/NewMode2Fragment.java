@@ -157,8 +157,10 @@ public class NewMode2Fragment extends BaseFragment {
                 ToastUtils.showThrottledToast("操作成功，等待业主确认");
                 break;
             // Failure codes carry the server's message text in msg.obj.
-            case -432:
             case -421:
+                binding.refreshLayout.finishRefresh();
+                if (!refresh) mPage--;
+            case -432:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 434:
