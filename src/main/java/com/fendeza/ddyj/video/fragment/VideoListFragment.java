@@ -247,6 +247,8 @@ public class VideoListFragment extends BaseLazyLoadFragment {
                 }
                 break;
             case -500:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
