@@ -278,8 +278,10 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
                     binding.recyclerViewAlt.post(() -> startPlay(0));
                 }
                 break;
-            case -499:
             case -500:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
+            case -499:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
