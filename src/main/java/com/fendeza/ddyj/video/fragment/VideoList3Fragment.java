@@ -282,6 +282,8 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
         switch (msg.what) {
             // Error codes carry a String message in msg.obj.
             case -500:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
             case -499:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
