@@ -222,6 +222,8 @@ public class CommentFragment extends BaseFragment {
                 break;
             // 请求失败,obj 为提示文字
             case -503:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             // Reloads from page 1, the same way as a pull-to-refresh.
