@@ -203,6 +203,8 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
         cancelCustomProgressDialog();
         switch (msg.what) {
             case -500:
+                binding.smartRefresh.finishRefresh();
+                if (!refresh) mPage--;
             case -499:
                 String error = (String) msg.obj;
                 ToastUtils.showThrottledToast(error);
