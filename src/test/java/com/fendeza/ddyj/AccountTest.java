@@ -213,29 +213,16 @@ public class AccountTest extends AppTest {
         type(forget, R.id.et_pwd_confirm, "new66");
         click(forget, R.id.btn_login);
         assertEquals("oldpass6", u.get("password"));
+        type(forget, R.id.et_pwd, "newpass6 ");
+        type(forget, R.id.et_pwd_confirm, "newpass6");
+        click(forget, R.id.btn_login);
+        assertEquals("密码不一致", toast());
+        assertEquals("oldpass6", u.get("password"));
         type(forget, R.id.et_pwd, "newpass6");
         type(forget, R.id.et_pwd_confirm, "newpass6");
         click(forget, R.id.btn_login);
         waitFor(forget::isFinishing);
         assertEquals("newpass6", u.get("password"));
-    }
-
-    @Test
-    public void j06ForgotPasswordConfirmationMustMatchAsTyped() {
-        Map<String, Object> u = user("13800000016", "oldpass16");
-        mine();
-        click(main, R.id.btn_login);
-        ForgetPasswordActivity forget = open(next(main, LoginPwdActivity.class), R.id.tv_forget_password,
-                ForgetPasswordActivity.class);
-        type(forget, R.id.et_phone, "13800000016");
-        click(forget, R.id.sendSMSAuthCodeTV);
-        waitFor(() -> backend.smsCode("13800000016") != null);
-        type(forget, R.id.et_code, backend.smsCode("13800000016"));
-        type(forget, R.id.et_pwd, "newpass16 ");
-        type(forget, R.id.et_pwd_confirm, "newpass16");
-        click(forget, R.id.btn_login);
-        assertEquals("密码不一致", toast());
-        assertEquals("oldpass16", u.get("password"));
     }
 
     @Test

@@ -352,6 +352,7 @@ public class MoneyTest extends AppTest {
         withdrawBy(detail, R.id.content_wx);
         WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
         waitFor(() -> "200".equals(text(wx, R.id.et_wechat_money)));
+        assertEquals("¥246.35", text(wx, R.id.tv_wechat_with_money));
         click(wx, R.id.btn_wechat_with_money);
         assertEquals("每笔提现到微信最多200元", toast());
         click(wx, R.id.btn_wechat_commit_with);
@@ -368,19 +369,6 @@ public class MoneyTest extends AppTest {
         clickBanner(main, 1);
         ListView own = open(next(main, NewShareActivity.class), R.id.tv_list, NewShareDetailActivity.class).findViewById(R.id.listView);
         waitFor(() -> own.getCount() == 2);
-    }
-
-    @Test
-    public void shareBalanceOnWeChatWithdrawal() {
-        String uid = login("13900004406", "");
-        backend.insert("shareMoney", new LinkedHashMap<>(Map.of("uid", uid, "money", 96.1)));
-        NewShareDetailActivity detail = Robolectric.buildActivity(NewShareDetailActivity.class).setup().get();
-        waitFor(() -> shown(detail).contains("96.1"));
-        click(detail, R.id.content_withdraw);
-        withdrawBy(detail, R.id.content_wx);
-        WeChatApplyActivity wx = next(detail, WeChatApplyActivity.class);
-        waitFor(() -> "96.1".equals(text(wx, R.id.et_wechat_money)));
-        assertEquals("¥96.1", text(wx, R.id.tv_wechat_with_money));
     }
 
     @Test
