@@ -60,6 +60,7 @@ public class MarginFragment2 extends BaseFragment {
                 // This runs before the null check, so it happens even when the reply carries no
                 // data.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (reply != null && reply.getData() != null) {
                     // This is updated only by a reply with data, and onLoadMore reads it to decide
                     // whether to request another page.
@@ -76,6 +77,7 @@ public class MarginFragment2 extends BaseFragment {
                 ToastUtils.showThrottledToast((String) msg.obj);
                 if (msg.what == -380) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     if (!refresh) {
                         mPage--;
                     }
@@ -108,7 +110,6 @@ public class MarginFragment2 extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMarginList(mMyHandler, mPage, "2");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -164,9 +165,10 @@ public class MarginFragment2 extends BaseFragment {
         if (mListBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
+            binding.contentNoData.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.refreshLayout.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
