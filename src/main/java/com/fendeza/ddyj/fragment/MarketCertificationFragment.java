@@ -46,7 +46,7 @@ public class MarketCertificationFragment extends BaseFragment {
                 if (obj != null) {
                     // The list reference is replaced, and initRec builds a fresh adapter on each
                     // reply so the new list is the one displayed.
-                    mDataBeans = obj.getData();
+                    mDataBeans = obj.getData() != null ? obj.getData() : new ArrayList<>();
                     initRec();
 
                     if (mDataBeans.size() > 0) {
@@ -61,6 +61,7 @@ public class MarketCertificationFragment extends BaseFragment {
 
             case -211:
                 // Code -211 carries a message String in msg.obj.
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
