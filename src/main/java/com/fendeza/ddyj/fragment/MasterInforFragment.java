@@ -56,7 +56,7 @@ import dialog.LoadingDialog2;
 public class MasterInforFragment extends BaseFragment {
     private FragmentMasterInfoBinding binding;
     private NewWaitingOrderActivity mActivity;
-    private List<PushUserOrderEntry.DataBean.NeedsPushListBean> mDataBeans;
+    private List<PushUserOrderEntry.DataBean.NeedsPushListBean> mDataBeans = new ArrayList<>();
     private String mId;
     private boolean mHideMobile;
 
@@ -69,6 +69,14 @@ public class MasterInforFragment extends BaseFragment {
         fragment.mActivity = activity;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof NewWaitingOrderActivity) {
+            mActivity = (NewWaitingOrderActivity) context;
+        }
     }
 
     /**
@@ -264,6 +272,9 @@ public class MasterInforFragment extends BaseFragment {
                 PushUserOrderEntry bean = (PushUserOrderEntry) msg.obj;
                 if (bean != null && bean.getData() != null) {
                     mDataBeans = bean.getData().getNeedsPushList();
+                    if (mDataBeans == null) {
+                        mDataBeans = new ArrayList<>();
+                    }
                     int status = bean.getData().getStatus(); //状态
                     String tips = "<font color='#F06600'>提示：</font>此订单最多可匹配<font color='#F06600'>" + bean.getData().getJoinCountTotal() + "</font>个接单人,您可以与接单人自行沟通。洽谈成功后，为维护您本次交易安全，请确认接单人的真实身份信息，并签订施工合同。若对此订单的接单人不满意，您可以点击<font color='#F06600'>“重新找人”</font>系统将重新发布此订单，为您找到更合适的人。";
                     String count = "<font color='#333333'>请关注APP消息，将会有多个师傅接单(最多</font><font color='#F06600'>" + bean.getData().getJoinCountTotal() + "</font><font color='#333333'>个)</font>";
@@ -294,6 +305,7 @@ public class MasterInforFragment extends BaseFragment {
                 initRec();
                 break;
             case -172:
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 174:
