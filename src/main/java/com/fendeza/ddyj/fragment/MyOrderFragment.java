@@ -138,6 +138,7 @@ public class MyOrderFragment extends BaseFragment {
             case 421:
                 NeedsSendOrderListBean orderListBean = (NeedsSendOrderListBean) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A reply without data returns early and leaves the current list and paging state
                 // unchanged.
                 if (orderListBean == null || orderListBean.getData() == null) {
@@ -164,6 +165,7 @@ public class MyOrderFragment extends BaseFragment {
                 break;
             case 137:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 mEntry = (MyUpOrderEntry) msg.obj;
                 // A reply without data returns early and leaves mDataBeans and mHasNextPage
                 // unchanged.
@@ -189,6 +191,7 @@ public class MyOrderFragment extends BaseFragment {
             case -137:
             case -421:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -248,7 +251,6 @@ public class MyOrderFragment extends BaseFragment {
                             HttpParameterUtil.getInstance().requestMajorNeedsReceiveList(mMyHandler, mPage, "");
                             break;
                     }
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -280,7 +282,7 @@ public class MyOrderFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(mContext);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initRec() {
@@ -377,7 +379,7 @@ public class MyOrderFragment extends BaseFragment {
                 holder.content_info.setVisibility(View.GONE);
             }
             String appealId = mDataBeans.get(position).getAppealId();
-            // Buttons by status: "-1"/"10" offer delete on the right. "2"/"3" show no buttons. "4"
+            // Buttons by status: "-1"/"10" offer delete on the right. "0"-"3" show no buttons. "4"
             // offers arrival. "5" offers upload of finish photos. "6" offers the finish code with
             // wages in the centre. "8"/"9" offer delete in the centre and wages on the right. "7"
             // offers wages, plus appeal details when an appeal id exists.
@@ -391,6 +393,8 @@ public class MyOrderFragment extends BaseFragment {
                     holder.btn_order_right.setTextColor(Color.parseColor("#888888"));
                     holder.btn_order_right.setBackgroundResource(R.drawable.shape_cancel_needs);
                     break;
+                case "0":
+                case "1":
                 case "2":
                 case "3":
                     holder.btn_order_left.setVisibility(View.GONE);
