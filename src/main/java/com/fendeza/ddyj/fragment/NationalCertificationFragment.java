@@ -64,7 +64,7 @@ public class NationalCertificationFragment extends BaseFragment {
                 if (entry != null) {
                     // initRec runs before the visibility toggle, so the adapter always holds the
                     // latest list. An empty list shows the no-data view.
-                    mDataBeans = entry.getData();
+                    mDataBeans = entry.getData() != null ? entry.getData() : new ArrayList<>();
                     initRec();
                     if (mDataBeans.size() > 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
@@ -77,6 +77,7 @@ public class NationalCertificationFragment extends BaseFragment {
                 break;
             case -209: //我的认证失败
                 // A failure shows the error text as a short toast and leaves the list as it was.
+                binding.refreshLayout.finishRefresh();
                 ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
