@@ -258,7 +258,7 @@ public class RecruitmentFragment extends BaseFragment implements View.OnClickLis
                 mId = data.getStringExtra("id");
                 mUnit = data.getStringExtra("unit");
                 String work = data.getStringExtra("workType");
-                if (mStr == null && TextUtils.isEmpty(mStr)) {
+                if (TextUtils.isEmpty(mStr)) {
                     mTv_work_types_zg.setText(work + "（" + name + "）");
                 } else {
                     // Example: work "A", name "B", str "C" shows "A（B/C）". Full-width brackets and
