@@ -20,7 +20,7 @@ import app.util.LogUtils;
 public class SupportMapFragment extends Fragment {
     /**
      * Created either early by newInstance through initMap, or lazily in onCreateView. It is set
-     * back to null in onDestroy.
+     * back to null in onDestroyView and onDestroy.
      */
     protected TextureMapView mapV = null;
     private TencentMap mTencentMap;
@@ -78,9 +78,11 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Only onResume and refreshMapSurface check for null; the other lifecycle forwards assume
-        // mapV is set.
-        mapV.onDestroy();
+        // Only onResume, onDestroy and refreshMapSurface check for null; the other lifecycle
+        // forwards assume mapV is set.
+        if (mapV != null) {
+            mapV.onDestroy();
+        }
         super.onDestroy();
         mapV = null;
         LogUtils.info("SupportMapFragment", "onDestroy===============");
@@ -89,6 +91,8 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mapV.onDestroy();
+        mapV = null;
+        mTencentMap = null;
         super.onDestroyView();
         LogUtils.info("SupportMapFragment", "onDestroyView=============");
     }
