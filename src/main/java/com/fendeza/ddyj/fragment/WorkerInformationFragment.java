@@ -47,6 +47,7 @@ public class WorkerInformationFragment extends BaseFragment {
             binding.tvAgeSex.setText(Html.fromHtml("<font color='" + "#666666" + "'>性别年龄:</font>"
                     + "<font color='" + "#000000" + "'>　" + ("1".equals(homeInfoEntry.getData().getDdUser().getSex()) ? "男" : "女")
                     + " " + homeInfoEntry.getData().getDdUser().getAge() + "岁</font>"));
+            binding.tvAgeSex.setOnClickListener(null);
         } else {
             binding.tvAgeSex.setText(Html.fromHtml("<font color='" + "#666666" + "'>性别年龄:</font>" +
                     "<font color='" + "#000000" + "'>　未完善，</font>" +
