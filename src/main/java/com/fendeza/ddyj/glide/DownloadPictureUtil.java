@@ -24,7 +24,11 @@ public class DownloadPictureUtil {
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 String name = System.currentTimeMillis() + "." + ImageUtil.getImageTypeWithMime(resource.getAbsolutePath());
                 try {
-                    MediaStore.Images.Media.insertImage(context.getContentResolver(), resource.getAbsolutePath(), name, name);
+                    String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), resource.getAbsolutePath(), name, name);
+                    if (uri == null) {
+                        ToastUtil.getInstance().longs(context, "保存失败");
+                        return;
+                    }
                     ToastUtil.getInstance().longs(context, "图片已保存到相册");
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
