@@ -459,10 +459,10 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
             binding.tvUserPhone.setText(data.getStringExtra("phone"));
             binding.tvUserAddress.setText(data.getStringExtra("address"));
         }
-        // Result of the set-address flow started with 10012. It re-requests the confirmation,
-        // always as "cart", so the reply in case 325 fills the address block through setData.
+        // Result of the set-address flow started with 10012. It re-requests the confirmation
+        // for the current order type, so the reply in case 325 fills the address block through setData.
         if (requestCode == 10012 && data != null) {
-            HttpParameterUtil.getInstance().requestMallGoodConfirmOrder(mHandler,"cart",mList,false,mCouponId);
+            HttpParameterUtil.getInstance().requestMallGoodConfirmOrder(mHandler,TextUtils.equals(mType, "NowPay") ? "" : "cart",mList,false,mCouponId);
         }
         // Coupon picker result. It writes the coupon into the row saved at mPos/mPosition,
         // rebuilds mList from every row, then asks for the confirmation again with the flag false.
