@@ -317,7 +317,7 @@ public class DialogSelectParameterActivity extends Activity {
             Bean bean = new Bean();
             bean.setPhoto(mList);
             Intent intent = new Intent(DialogSelectParameterActivity.this, PhotoViewActivity.class);
-            intent.putExtra("currentPosition", position);
+            intent.putExtra("currentPosition", 0);
             intent.putExtra("photo", bean);
             startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -371,7 +371,7 @@ public class DialogSelectParameterActivity extends Activity {
                     Bean bean = new Bean();
                     bean.setPhoto(mList);
                     Intent intent = new Intent(DialogSelectParameterActivity.this, PhotoViewActivity.class);
-                    intent.putExtra("currentPosition", mPosition);
+                    intent.putExtra("currentPosition", 0);
                     intent.putExtra("photo", bean);
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
