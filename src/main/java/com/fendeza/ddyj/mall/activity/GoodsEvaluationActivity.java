@@ -56,6 +56,12 @@ public class GoodsEvaluationActivity extends BaseActivity {
     private int mPage = 1;
     private boolean refresh = true;
     /**
+     * True while a load-more request is waiting for its reply. A refresh asked for meanwhile is
+     * held in mRefreshWaiting and sent once that reply arrives.
+     */
+    private boolean mLoadingMore;
+    private boolean mRefreshWaiting;
+    /**
      * Set only from a 343 response. Until the first one arrives it is false, so load-more ends at
      * once with no more data.
      */
@@ -85,10 +91,13 @@ public class GoodsEvaluationActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last page received, so the page count only grows
                 // while the server reports more.
-                if (mHasNextPage) {
+                if (mLoadingMore) {
+                    binding.refreshLayout.finishLoadMore();
+                } else if (mHasNextPage) {
                     // Cleared before the request so the reply is appended by setData rather than
                     // replacing the list.
                     refresh = false;
+                    mLoadingMore = true;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallGoodsCommendsList(mHandler, tabType + "", mProdid, mPage, "");
                     binding.refreshLayout.finishLoadMore();
@@ -103,7 +112,11 @@ public class GoodsEvaluationActivity extends BaseActivity {
                 // mark the reply as a replacement.
                 refresh = true;
                 mPage = 1;
-                HttpParameterUtil.getInstance().requestMallGoodsCommendsList(mHandler, tabType + "", mProdid, mPage, "");
+                if (mLoadingMore) {
+                    mRefreshWaiting = true;
+                } else {
+                    HttpParameterUtil.getInstance().requestMallGoodsCommendsList(mHandler, tabType + "", mProdid, mPage, "");
+                }
             }
         });
     }
@@ -245,6 +258,16 @@ public class GoodsEvaluationActivity extends BaseActivity {
                 break;
             case 343:
                 GoodsEvaListEntry goodsEvaListEntry = (GoodsEvaListEntry) msg.obj;
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    if (mRefreshWaiting) {
+                        // This page belongs to the list being replaced, so only the held refresh
+                        // is sent.
+                        mRefreshWaiting = false;
+                        HttpParameterUtil.getInstance().requestMallGoodsCommendsList(mHandler, tabType + "", mProdid, mPage, "");
+                        break;
+                    }
+                }
                 // Called before the null check so the refresh indicator stops even when the
                 // response has no data.
                 binding.refreshLayout.finishRefresh();
@@ -255,6 +278,12 @@ public class GoodsEvaluationActivity extends BaseActivity {
                 }
                 break;
             case -343:
+                mLoadingMore = false;
+                if (mRefreshWaiting) {
+                    mRefreshWaiting = false;
+                    HttpParameterUtil.getInstance().requestMallGoodsCommendsList(mHandler, tabType + "", mProdid, mPage, "");
+                    break;
+                }
                 binding.refreshLayout.finishRefresh();
                 if (!refresh) mPage--;
                 break;
