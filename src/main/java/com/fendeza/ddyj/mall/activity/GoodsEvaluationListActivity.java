@@ -115,6 +115,7 @@ public class GoodsEvaluationListActivity extends BaseActivity {
         switch (msg.what) {
             // -340 carries a message String that is shown as a throttled toast.
             case -340:
+                cancelCustomProgressDialog();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 340:
