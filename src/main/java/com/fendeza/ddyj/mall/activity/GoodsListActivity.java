@@ -248,6 +248,7 @@ public class GoodsListActivity extends BaseActivity {
                 GoodsCategoryListEntry goodsCategoryListEntry = (GoodsCategoryListEntry) msg.obj;
                 // This runs before the null check, so it also happens for an empty reply.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (goodsCategoryListEntry != null && goodsCategoryListEntry.getData() != null) {
                     // The flag is stored before setData so the next load-more sees this reply.
                     mHasNextPage = goodsCategoryListEntry.getData().isHasNextPage();
@@ -265,6 +266,7 @@ public class GoodsListActivity extends BaseActivity {
             // For this code msg.obj is the message text, shown as a toast.
             case -313:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -346,8 +348,6 @@ public class GoodsListActivity extends BaseActivity {
                             HttpParameterUtil.getInstance().requestMallGoodsList(mHandler, mId, mCategoryPid, mPage, "", "", "", mBrand, mModel, mCategoryName, mCouponId, mCategoryCode);
                         }
                     }
-                    //刷新加载数据
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -368,7 +368,7 @@ public class GoodsListActivity extends BaseActivity {
             mType = "price";
             // Every tap flips the direction, including the first tap after "all".
             priceSort = !priceSort;
-            if (priceSort) {
+            if (!priceSort) {
                 LogUtils.info("", "价格升序");
                 binding.smartRefresh.autoRefresh();
                 binding.ivSort.setImageResource(R.mipmap.icon_jiantou_shang);
@@ -465,10 +465,10 @@ public class GoodsListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.content_sh:
-                // The drawer opens only when a brand, a model or the category list is present.
+                // The drawer opens only when the brand, model or category list is present.
                 // Otherwise it is locked closed, so a swipe cannot open an empty filter panel
                 // either.
-                if (mBrand.isEmpty() && mModel.isEmpty() && mCategorys.isEmpty()) {
+                if (mBrands.isEmpty() && mModels.isEmpty() && mCategorys.isEmpty()) {
                     ToastUtils.showThrottledToast("暂无该商品筛选条件");
                     binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     break;
