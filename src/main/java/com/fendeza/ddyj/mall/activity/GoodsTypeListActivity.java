@@ -95,6 +95,10 @@ public class GoodsTypeListActivity extends BaseActivity {
                     initTitles();
                     initFragment();
                     initAdapter();
+                    GoodsEvent stickyEvent = EventBus.getDefault().getStickyEvent(GoodsEvent.class);
+                    if (stickyEvent != null) {
+                        onEvent(stickyEvent);
+                    }
                 }
                 break;
             case -312:
