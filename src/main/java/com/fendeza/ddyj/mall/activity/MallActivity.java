@@ -184,7 +184,7 @@ public class MallActivity extends BaseActivity {
         setIntent(intent);
         Bundle bundle = getIntent().getExtras();
         handleOpenClick();
-        mType = bundle.getString("type");
+        mType = bundle != null ? bundle.getString("type", "") : "";
         // Only "0" and "2" move the tab. Any other value leaves the current tab in place.
         switch (mType) {
             case "0":
@@ -219,7 +219,7 @@ public class MallActivity extends BaseActivity {
     private void initView() {
         Bundle bundle = getIntent().getExtras();
         handleOpenClick();
-        mType = bundle.getString("type");
+        mType = bundle != null ? bundle.getString("type", "") : "";
         mFragments.add(MallHomeFragment.getInstance());
         mFragments.add(CategoriesFragment.getInstance());
         mFragments.add(MallShoppingFragment.getInstance());
