@@ -112,6 +112,7 @@ public class MallAvailableCouponActivity extends BaseActivity {
                 }
                 break;
             case -366:
+                cancelCustomProgressDialog();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
         }
