@@ -222,7 +222,8 @@ public class MallCouponListActivity extends BaseActivity {
                     });
                     break;
                 case "2":
-                    // No click listener is set for the used state.
+                    // The click listener is cleared for the used state.
+                    holder.btn_receive.setOnClickListener(null);
                     holder.btn_receive.setVisibility(View.VISIBLE);
                     holder.iv_ylq.setVisibility(View.GONE);
                     holder.btn_receive.setBackgroundResource(R.drawable.shape_mall);
