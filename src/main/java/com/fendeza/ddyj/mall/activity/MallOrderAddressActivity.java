@@ -96,6 +96,11 @@ public class MallOrderAddressActivity extends BaseActivity {
                     }
                 }
                 break;
+            case -337:     // 确认修改地址失败
+                cancelCustomProgressDialog();
+                String jsonError2 = (String) msg.obj;
+                ToastUtils.showThrottledToast(jsonError2);
+                break;
             case 337:     // 确认修改地址
                 // Closes the progress dialog shown when the change was submitted.
                 cancelCustomProgressDialog();
