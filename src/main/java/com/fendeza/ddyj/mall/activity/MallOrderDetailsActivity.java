@@ -289,6 +289,9 @@ public class MallOrderDetailsActivity extends BaseActivity {
     * count reaches zero the screen is closed.
     */
    private void setDate(long downTime) {
+      if (mTimer != null) {
+         mTimer.cancel();
+      }
       mTimer = new CountDownTimer(downTime * 1000, 1000) {
          @SuppressLint("SetTextI18n")
          @Override
@@ -855,6 +858,8 @@ public class MallOrderDetailsActivity extends BaseActivity {
                            mOnItemClickListener.onItemBtnRightClick(v, (MallOrderDeatilsEntry.DataBean.DetailsBean.OrderDetailListBean) v.getTag(), position);
                         }
                      });
+                  } else {
+                     holder.tv_order_right.setVisibility(View.GONE);
                   }
                }
                break;
