@@ -118,6 +118,10 @@ public class MallOrderLogisticsActivity extends BaseActivity {
                     statusValue = "已收货";
                     holder.tv_order_right.setVisibility(View.INVISIBLE);
                     break;
+                default:
+                    statusValue = "";
+                    holder.tv_order_right.setVisibility(View.INVISIBLE);
+                    break;
             }
             String mStatus = "<font color='#333333'>物流状态: </font>" + "<font color='#2039A5'>" + statusValue + "</font>";
             holder.tv_logistics_status.setText(Html.fromHtml(mStatus));
