@@ -261,7 +261,7 @@ public class MallProductReviewActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_commit:
-                if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
                     ToastUtils.showThrottledToast("请填写评价内容");
                     return;
                 }
