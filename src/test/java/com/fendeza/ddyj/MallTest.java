@@ -202,7 +202,7 @@ public class MallTest extends AppTest {
         assertTrue(!shown(now).contains("冷热款"));
     }
 
-    /** J38 with the shop's paid, shipped order M3501 (its first line made 19.9 × 3, a refund the app sends as 59.699999999999996) and received order M3502 of 赵六 (seed). */
+    /** J38 with the shop's paid, shipped order M3501 (its first line made 19.9 × 3, a refund of 59.7) and received order M3502 of 赵六 (seed). */
     @Test
     public void myOrdersAfterSalesTrackingReview() {
         login("13900000043");

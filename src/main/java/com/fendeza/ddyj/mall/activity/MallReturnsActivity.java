@@ -51,6 +51,7 @@ import com.luck.picture.lib.utils.PictureFileUtils;
 
 import app.util.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,11 +182,11 @@ public class MallReturnsActivity extends BaseActivity {
         switch (dictType) {
             case 0://退款
                 HttpParameterUtil.getInstance().requestMallOrderSale(mHandler, imageList, mOrderId, mItemValue,
-                        String.valueOf(mPrice * mNum), "returnPay", binding.etContent.getText().toString().trim());
+                        BigDecimal.valueOf(mPrice).multiply(BigDecimal.valueOf(mNum)).toPlainString(), "returnPay", binding.etContent.getText().toString().trim());
                 break;
             case 1://退货退款
                 HttpParameterUtil.getInstance().requestMallOrderSale(mHandler, imageList, mOrderId, mItemValue,
-                        String.valueOf(mPrice * mNum), "returnReason", binding.etContent.getText().toString().trim());
+                        BigDecimal.valueOf(mPrice).multiply(BigDecimal.valueOf(mNum)).toPlainString(), "returnReason", binding.etContent.getText().toString().trim());
                 break;
             case 2://换货
                 HttpParameterUtil.getInstance().requestMallOrderSale(mHandler, imageList, mOrderId, mItemValue,
