@@ -46,6 +46,7 @@ public class SetAddressActivity extends BaseActivity {
             // 321 and -321 answer the add request, 323 and -323 the modify request; the negative
             // codes carry the error text in msg.obj.
             case -321:
+                cancelCustomProgressDialog();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 321:
