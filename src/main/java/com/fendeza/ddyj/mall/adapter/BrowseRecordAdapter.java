@@ -75,10 +75,12 @@ public class BrowseRecordAdapter extends BaseSectionQuickAdapter<MySection, Base
                 break;
         }
 
-        // This runs after the status switch, so stock count alone decides the overlay's final
-        // visibility; the stock tip replaces any status tip.
+        // This runs after the status switch; stock hides the overlay only for an item that is not
+        // delisted or invalid, and the stock tip replaces any status tip.
         if (listBean.getInventoryNum() > 0) {
-            contentShelf.setVisibility(View.GONE);
+            if (!"-2".equals(listBean.getSkuStatus()) && !"-3".equals(listBean.getSkuStatus())) {
+                contentShelf.setVisibility(View.GONE);
+            }
         } else {
             contentShelf.setVisibility(View.VISIBLE);
             tvTips.setText("库存不足");
