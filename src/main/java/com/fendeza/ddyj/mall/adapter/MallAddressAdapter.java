@@ -55,7 +55,7 @@ public class MallAddressAdapter extends RecyclerView.Adapter<MallAddressAdapter.
     @Override
     public boolean onLongClick(View v) {
         if (mOnItemClickListener != null) {
-            mOnItemClickListener.onLongItemClick(v, (MallAddressListEntry.DataBean.ListBean) v.getTag(), mPosition);
+            mOnItemClickListener.onLongItemClick(v, (MallAddressListEntry.DataBean.ListBean) v.getTag(), mDataBeans.indexOf(v.getTag()));
         }
         // Returning true consumes the long press so no ordinary click follows it.
         return true;
