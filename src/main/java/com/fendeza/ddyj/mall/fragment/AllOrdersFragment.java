@@ -134,7 +134,6 @@ public class AllOrdersFragment extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "0");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -232,6 +231,9 @@ public class AllOrdersFragment extends BaseFragment {
                 }
                 switch (result) {
                     case 0:
+                        if (!o.getDetails().isEmpty()) {
+                            mCategoryId = o.getDetails().get(0).getCategoryId();
+                        }
                         showPayPop(mOrderNo, o.getMoney());
                         break;
                     //修改地址
@@ -250,11 +252,11 @@ public class AllOrdersFragment extends BaseFragment {
                     //去评价
                     case 3:
                         Intent intent2 = new Intent(mContext, MallProductReviewActivity.class);
-                        intent2.putExtra("imageUrl", o.getDetails().get(mPos).getImageUrl());
-                        intent2.putExtra("name", o.getDetails().get(mPos).getName());
-                        intent2.putExtra("brand", o.getDetails().get(mPos).getBrand());
-                        intent2.putExtra("id", o.getDetails().get(mPos).getId());
-                        intent2.putExtra("spec", o.getDetails().get(mPos).getSpecModel());
+                        intent2.putExtra("imageUrl", o.getDetails().get(0).getImageUrl());
+                        intent2.putExtra("name", o.getDetails().get(0).getName());
+                        intent2.putExtra("brand", o.getDetails().get(0).getBrand());
+                        intent2.putExtra("id", o.getDetails().get(0).getId());
+                        intent2.putExtra("spec", o.getDetails().get(0).getSpecModel());
                         startActivity(intent2);
                         break;
                     //重新购买
@@ -289,6 +291,7 @@ public class AllOrdersFragment extends BaseFragment {
         switch (message.what) {
             case -330:
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
             case -334:
                 // Both error replies carry a String message in obj.
@@ -299,6 +302,7 @@ public class AllOrdersFragment extends BaseFragment {
                 //全部订单的订单列表数据
                 MallGoodOrderListEntry allOrdersEntry = (MallGoodOrderListEntry) message.obj;
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (allOrdersEntry != null && allOrdersEntry.getData() != null) {
                     setData(allOrdersEntry);
                     // When the reply or its data is null, the list is left unchanged and
@@ -569,7 +573,6 @@ public class AllOrdersFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             mPos = position;
             MallGoodOrderListEntry.DataBean.ListBean.DetailsBean dataBean = mDataBeans.get(position);
-            mCategoryId = dataBean.getCategoryId();
             GlideImage.getInstance().loadImage(mContext, dataBean.getImageUrl(), R.mipmap.zhanweitu, holder.goods_image);
             holder.tv_goods_name.setText(dataBean.getBrand() + " | " + dataBean.getName());
             holder.tv_goods_spec.setText("规格: " + dataBean.getSpecModel());
