@@ -105,7 +105,9 @@ public class CategoriesFragment extends BaseFragment {
 
     private void setData(MallCategoryEntry entry) {
         showTitle = new ArrayList<>();
-        // Appends to the existing lists rather than replacing them.
+        // Replaces the contents of the existing lists, which the adapters hold.
+        menuList.clear();
+        homeList.clear();
         for (int i = 0; i < entry.getData().getData().size(); i++) {
             MallCategoryEntry.DataBeanX.DataBean bean = entry.getData().getData().get(i);
             menuList.add(bean.getName());
