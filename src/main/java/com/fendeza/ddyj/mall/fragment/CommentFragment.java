@@ -64,6 +64,7 @@ public class CommentFragment extends BaseFragment {
                 // Called before the null check, so the refresh header stops even when the reply
                 // has no data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (entry != null && entry.getData() != null) {
                     // Decides whether the next load-more sends a request at all.
                     mHasNextPage = entry.getData().isHasNextPage();
@@ -72,6 +73,7 @@ public class CommentFragment extends BaseFragment {
                 break;
             case -385:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 String message = (String) msg.obj;
                 // msg.obj carries the error text, shown through the throttled toast.
@@ -154,9 +156,6 @@ public class CommentFragment extends BaseFragment {
                     // The page is advanced before the request; a refresh resets it to 1.
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallCommendsNOList(mMyHandler, mPage);
-                    // Runs right after the request is sent, not when the reply arrives, so the
-                    // footer closes before new rows appear.
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -253,6 +252,7 @@ public class CommentFragment extends BaseFragment {
                 holder.btn_order_right.setText("已评价");
                 holder.btn_order_right.setBackgroundResource(R.drawable.shape_mall_order);
                 holder.btn_order_right.setTextColor(Color.parseColor("#666666"));
+                holder.btn_order_right.setOnClickListener(null);
             } else {
                 holder.btn_order_right.setText("去评价");
                 holder.btn_order_right.setBackgroundResource(R.drawable.shape_mall_order2);
