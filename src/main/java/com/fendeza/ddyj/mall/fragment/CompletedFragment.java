@@ -124,11 +124,11 @@ public class CompletedFragment extends BaseFragment {
                 switch (data.getStatus()){
                     case "4": // 待评价
                         Intent intent = new Intent(mContext, MallProductReviewActivity.class);
-                        intent.putExtra("imageUrl", data.getDetails().get(mPos).getImageUrl());
-                        intent.putExtra("name", data.getDetails().get(mPos).getName());
-                        intent.putExtra("brand", data.getDetails().get(mPos).getBrand());
-                        intent.putExtra("id", data.getDetails().get(mPos).getId());
-                        intent.putExtra("spec", data.getDetails().get(mPos).getSpecModel());
+                        intent.putExtra("imageUrl", data.getDetails().get(0).getImageUrl());
+                        intent.putExtra("name", data.getDetails().get(0).getName());
+                        intent.putExtra("brand", data.getDetails().get(0).getBrand());
+                        intent.putExtra("id", data.getDetails().get(0).getId());
+                        intent.putExtra("spec", data.getDetails().get(0).getSpecModel());
                         startActivity(intent);
                         break;
                     case "5": // 已评价
@@ -244,6 +244,7 @@ public class CompletedFragment extends BaseFragment {
         switch (msg.what) {
             case -330:
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
             case -334:
                 // msg.obj is cast to String, so both error codes must carry a String message.
@@ -256,6 +257,7 @@ public class CompletedFragment extends BaseFragment {
                 // Refresh is finished even when the entry or its data is null, so the spinner
                 // always stops. In that case the list and mHasNextPage keep their previous values.
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (orderListEntry != null && orderListEntry.getData() != null) {  //数据请求成功
                     setData(orderListEntry);
                     mHasNextPage = orderListEntry.getData().isHasNextPage();
@@ -493,7 +495,7 @@ public class CompletedFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested only when the last response said one exists. The
-                // load-more indicator is closed right after sending, before the response arrives.
+                // load-more indicator is closed when the response arrives.
                 if(mHasNextPage) {
                     // Append mode, so setData adds the response to the rows already shown.
                     refresh = false;
@@ -501,7 +503,6 @@ public class CompletedFragment extends BaseFragment {
                     // The same "4" argument is sent on refresh and on load more, so both fetch the
                     // same list.
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler,mPage,"4");
-                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
