@@ -96,12 +96,14 @@ public class CouponList2Fragment extends BaseFragment {
                 if (!refresh) mPage--;
                 String loginError = (String) msg.obj;
                 ToastUtils.showThrottledToast(loginError);
+                binding.smartRefresh.finishLoadMore();
                 break;
             case 367:
                 CouponNumListEntry bean = (CouponNumListEntry) msg.obj;
                 // finishRefresh() is called before the null check, so it runs for every 367 message, even one
                 // without data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (bean != null && bean.getData() != null) {
                     // This is stored before setData so that the next onLoadMore sees this
                     // response's flag.
@@ -135,7 +137,6 @@ public class CouponList2Fragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallCouponNumList(mMyHandler, "2", mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
