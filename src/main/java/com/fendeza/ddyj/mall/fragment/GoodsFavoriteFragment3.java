@@ -53,13 +53,21 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
     private List<Object> mList_ids = new ArrayList<>();
 
     /**
-     * The activity is held only through this factory, not through fragment arguments. It is the
-     * owner passed to the long-press confirmation dialog.
+     * The activity is set here and again in onAttach, so a fragment the system recreates has it
+     * too. It is the owner passed to the long-press confirmation dialog.
      */
     public static GoodsFavoriteFragment3 getInstance(FavoriteActivity favoriteActivity) {
         GoodsFavoriteFragment3 fragment = new GoodsFavoriteFragment3();
         fragment.mActivity = favoriteActivity;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FavoriteActivity) {
+            mActivity = (FavoriteActivity) context;
+        }
     }
 
     @Override
@@ -250,6 +258,7 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
                 // carries no data. In that case the list and mHasNextPage keep their previous
                 // values.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (dataObj != null && dataObj.getData() != null) {
                     mHasNextPage = dataObj.getData().isHasNextPage();
                     setData(dataObj);
@@ -257,6 +266,7 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
                 break;
             case -339:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 String returnErr = (String) msg.obj;
                 ToastUtils.showThrottledToast(returnErr);
@@ -324,7 +334,6 @@ public class GoodsFavoriteFragment3 extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "2");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
