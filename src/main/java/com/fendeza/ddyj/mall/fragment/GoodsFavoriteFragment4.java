@@ -60,13 +60,21 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
 
 
     /**
-     * The hosting activity is kept in a field, not in arguments. This factory is the only place
-     * that sets mActivity, and the long-press delete dialog uses it as its owner.
+     * The hosting activity is kept in a field, not in arguments. This factory and onAttach set
+     * mActivity, and the long-press delete dialog uses it as its owner.
      */
     public static GoodsFavoriteFragment4 getInstance(FavoriteActivity activity) {
         GoodsFavoriteFragment4 type_four = new GoodsFavoriteFragment4();
         type_four.mActivity = activity;
         return type_four;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FavoriteActivity) {
+            mActivity = (FavoriteActivity) context;
+        }
     }
 
     @Override
@@ -91,7 +99,6 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
                     // The "3" argument matches the one in onRefresh, so both paths page through
                     // the same list.
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "3");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -174,6 +181,7 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
                 // This runs on every 339 reply, even when the body or its data is null. In that
                 // case mHasNextPage and the list keep their previous values.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (mGoodsFavoriteEntry != null) {
                     if (mGoodsFavoriteEntry.getData() != null) {
                         mHasNextPage = mGoodsFavoriteEntry.getData().isHasNextPage();
@@ -185,6 +193,7 @@ public class GoodsFavoriteFragment4 extends BaseFragment {
             // favorite list request failed
             case -339:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 // Failure replies carry the message text in msg.obj.
                 ToastUtils.showThrottledToast((String) msg.obj);
