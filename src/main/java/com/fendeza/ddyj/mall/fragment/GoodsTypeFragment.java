@@ -50,7 +50,7 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
     public static final String ID = "id";
     /**
      * Because this field is static, every instance shares it. Each initView overwrites it with its
-     * own activity's drawer, and onPause reads it.
+     * own activity's drawer.
      */
     public static DrawerLayout mDrawerLayout;
     private  CommonAdapter<GoodsCategoryListEntry.DataBean.ListBean> mGoodsCatetoryAdapter;
@@ -90,7 +90,9 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
         }
         initTab();
         // initParam appends to dictList and never clears it.
-        initParam();
+        if (dictList.isEmpty()) {
+            initParam();
+        }
 
         // The drawer is looked up in the host activity, not in this layout, so that activity must
         // contain R.id.drawer.
@@ -163,13 +165,16 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
         super.onPause();
 
         // Closes the right-side drawer when the fragment pauses, so it is not left open.
-        if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            mDrawerLayout.closeDrawers();
+        if (binding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            binding.drawerLayout.closeDrawers();
         }
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_shaixuan:
+                binding.drawerLayout.openDrawer(Gravity.RIGHT);
+                break;
             case R.id.tv_reset:
                 // Clears every selection in every group. Each group's children must not be null,
                 // and initParam always sets them.
@@ -315,9 +320,11 @@ public class GoodsTypeFragment extends BaseLazyLoadFragment {
                 if (mGoodsCategoryListEntry != null) {
                     if (mGoodsCategoryListEntry.getData() != null) {
                         mHasNextPage = mGoodsCategoryListEntry.getData().isHasNextPage();
-                        // A new adapter is built on every 313 reply, and it must exist before
-                        // setData, because setData calls notify on mGoodsCatetoryAdapter.
-                        initGoodsList();
+                        // The adapter is built when the grid does not hold it yet, and it must
+                        // exist before setData, because setData calls notify on mGoodsCatetoryAdapter.
+                        if (mGoodsCatetoryAdapter == null || binding.gridView.getAdapter() != mGoodsCatetoryAdapter) {
+                            initGoodsList();
+                        }
                         setData(mGoodsCategoryListEntry);
                     }
                 }
