@@ -87,7 +87,7 @@ public class PendingPaymentFragment extends BaseFragment {
     private String mGoodsId;
     private String mStatus;
     private boolean mHasNextPage;
-    private String mCategoryId;
+    private String mPayCategoryId;
 
     private void initRecy() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -128,6 +128,8 @@ public class PendingPaymentFragment extends BaseFragment {
                 // mOrderNo is stored before the sheet opens, because onSuccess passes it to the
                 // pay-success screen after the async payment returns.
                 mOrderNo = data.getOrderNo();
+                List<MallGoodOrderListEntry.DataBean.ListBean.DetailsBean> payDetails = data.getDetails();
+                mPayCategoryId = payDetails != null && !payDetails.isEmpty() ? payDetails.get(0).getCategoryId() : null;
                 switch (status) {
                     case "1":
                         // The amount shown in the sheet and sent to the pay request is this row's
@@ -396,9 +398,6 @@ public class PendingPaymentFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
             final MallGoodOrderListEntry.DataBean.ListBean.DetailsBean detailsBean = mDataBeans.get(position);
-            // Each detail row bound overwrites mCategoryId, so it ends up holding the category of
-            // the last goods row drawn.
-            mCategoryId = detailsBean.getCategoryId();
             GlideImage.getInstance().loadImage(mContext, detailsBean.getImageUrl(), R.mipmap.zhanweitu, holder.goods_image);
             holder.tv_goods_name.setText(detailsBean.getBrand() + " | " + detailsBean.getName());
             holder.tv_goods_spec.setText("规格: " + detailsBean.getSpecModel());
@@ -562,13 +561,11 @@ public class PendingPaymentFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last 330 response. The page number goes up before
-                // the request is sent, and the footer closes immediately instead of waiting for
-                // the reply.
+                // the request is sent, and the footer closes when the reply arrives.
                 if (mHasNextPage) {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "1");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -590,6 +587,7 @@ public class PendingPaymentFragment extends BaseFragment {
         switch (msg.what) {
             case -330:
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 // For -330, msg.obj carries the error text as a String.
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -599,6 +597,7 @@ public class PendingPaymentFragment extends BaseFragment {
                 // The refresh header is closed even when the response or its data is null. In that
                 // case the list and mHasNextPage stay as they were.
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (mallGoodOrderListEntry != null && mallGoodOrderListEntry.getData() != null) {
                     setData(mallGoodOrderListEntry);
                     // Read after setData, so the next onLoadMore decides from this page's flag.
@@ -655,13 +654,13 @@ public class PendingPaymentFragment extends BaseFragment {
         PayUtils.post(strategy, mContext, payInfo, new IPayCallback() {
             @Override
             public void onSuccess() {
-                // On success the pay-success screen gets the stored order number and mCategoryId.
-                // mCategoryId holds the category of whichever detail row was bound most recently.
+                // On success the pay-success screen gets the stored order number and the category
+                // of the paid order, captured when its pay button was tapped.
                 // The host activity is then finished.
                 Intent intent = new Intent(mContext, MallOrderPaySuccessActivity.class);
                 intent.putExtra("OrderNo", mOrderNo);
                 intent.putExtra("type", "2");
-                intent.putExtra("id", mCategoryId);
+                intent.putExtra("id", mPayCategoryId);
                 startActivity(intent);
                 mContext.finish();
             }
