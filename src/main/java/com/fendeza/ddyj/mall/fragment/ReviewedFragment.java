@@ -37,6 +37,7 @@ import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import config.Constants;
 
@@ -57,7 +58,7 @@ public class ReviewedFragment extends BaseFragment {
      * one shared list; the size checks in setData and the delete handler depend on that.
      */
     List<GoodsEvaListEntry.DataBean.ListBean> mListBeans = new ArrayList<>();
-    private int mPosition;
+    private final List<GoodsEvaListEntry.DataBean.ListBean> mPendingDeletes = new ArrayList<>();
 
     /**
      * The activity is kept in a field instead of fragment arguments; the delete confirmation
@@ -71,7 +72,19 @@ public class ReviewedFragment extends BaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (mActivity == null && getActivity() instanceof EvaluationCenterActivity) {
+            mActivity = (EvaluationCenterActivity) getActivity();
+        }
         initRecy();
+    }
+
+    private int indexOfReview(GoodsEvaListEntry.DataBean.ListBean item) {
+        for (int i = 0; item != null && i < mListBeans.size(); i++) {
+            if (Objects.equals(mListBeans.get(i).getId(), item.getId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void initRecy(){
@@ -121,12 +134,11 @@ public class ReviewedFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mHasNextPage comes from the last response; the page number is raised before the
-                // request, and the footer is closed at once instead of waiting for the reply.
+                // request, and the footer is closed when the reply arrives.
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsCommendsList(mMyHandler,"","",mPage,PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
-                    refreshLayout.finishLoadMore();
                 } else { // 没有更多
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -155,6 +167,7 @@ public class ReviewedFragment extends BaseFragment {
                 // The refresh spinner stops even when the response is null; a null response leaves
                 // the list and the paging state as they were.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (goodsEvaListEntry != null){
                     mHasNextPage = goodsEvaListEntry.getData().isHasNextPage();
                     setData(goodsEvaListEntry);
@@ -164,9 +177,13 @@ public class ReviewedFragment extends BaseFragment {
 
             case 386: { //删除商品评价
                 ToastUtils.showThrottledToast("删除成功");
-                // mPosition was recorded when the user confirmed the delete; removing through the
+                // The item was queued when the user confirmed the delete; removing through the
                 // adapter also shrinks mListBeans.
-                mListAdapter.removeItem(mPosition);
+                GoodsEvaListEntry.DataBean.ListBean deleted = mPendingDeletes.isEmpty() ? null : mPendingDeletes.remove(0);
+                int index = indexOfReview(deleted);
+                if (index >= 0) {
+                    mListAdapter.removeItem(index);
+                }
                 if (mListBeans.size() == 0){
                     // The empty view appears after a 100 ms delay, once the row removal has been
                     // applied.
@@ -180,11 +197,15 @@ public class ReviewedFragment extends BaseFragment {
 
             case -343:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 break;
 
             case -386:
                 // On delete failure, msg.obj holds the message text to show.
+                if (!mPendingDeletes.isEmpty()) {
+                    mPendingDeletes.remove(0);
+                }
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
 
@@ -298,9 +319,9 @@ public class ReviewedFragment extends BaseFragment {
             holder.iv_more.setTag(mDataBeans.get(position));
             holder.iv_more.setOnClickListener(v -> {
                 showMessageDialog(mActivity, "温馨提示", "确定删除此条评价信息?", "删除", "取消", v1 -> {
-                    // The position is stored only once the user confirms, and the 386 reply uses
+                    // The item is queued only once the user confirms, and the 386 reply uses
                     // it to pick the row to remove.
-                    mPosition = position;
+                    mPendingDeletes.add(mDataBeans.get(position));
                     HttpParameterUtil.getInstance().requestMallCommendsDelete(mMyHandler,mDataBeans.get(position).getId());
 
                 });
