@@ -153,6 +153,7 @@ public class ShipFragment extends BaseFragment {
                 MallGoodOrderListEntry mallGoodOrderListEntry = (MallGoodOrderListEntry) msg.obj;
                 // Runs for every 330 reply, even a null one, before the payload is checked.
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 // A null entry or null data leaves the list, mHasNextPage and the no-data view as
                 // they were.
                 if (mallGoodOrderListEntry != null && mallGoodOrderListEntry.getData() != null) {
@@ -167,6 +168,7 @@ public class ShipFragment extends BaseFragment {
                 if (!refresh) mPage--;
                 // Error replies carry the message text as msg.obj.
                 ToastUtils.showThrottledToast((String) msg.obj);
+                binding.smartRefreshLayout.finishLoadMore();
                 break;
 
             default:
@@ -549,7 +551,6 @@ public class ShipFragment extends BaseFragment {
                     // "2" is the order status requested. It matches the 待发货 branch in setStatus
                     // and the right-button click.
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "2");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
