@@ -96,6 +96,7 @@ public class WithdrawnFragment extends BaseFragment {
             case 392://mall商城 m商城 钱包 商城提现列表
                 MallListEntry mallListEntry = (MallListEntry) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // Here mHasNextPage is set before setData. A null entry or null data leaves the
                 // list unchanged.
                 if ((mallListEntry != null) && (mallListEntry.getData() != null)) {
@@ -107,6 +108,7 @@ public class WithdrawnFragment extends BaseFragment {
                 break;
             case -392://mall商城 m商城 钱包 商城提现列表  错误
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 // Error replies carry the message text as msg.obj.
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -143,7 +145,6 @@ public class WithdrawnFragment extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallOrderRebateList(mMyHandler, mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
