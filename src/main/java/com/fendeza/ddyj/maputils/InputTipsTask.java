@@ -63,6 +63,9 @@ public class InputTipsTask implements Inputtips.InputtipsListener {
         List<String> names = new ArrayList<>();
         for (Tip tip : tips) {
             LatLonPoint point = tip.getPoint();
+            if (point == null) {
+                continue;
+            }
             locations.add(new LocationBean(point.getLongitude(), point.getLatitude(), tip.getName(), tip.getDistrict(), tip.getAdcode()));
             names.add(tip.getName());
         }
