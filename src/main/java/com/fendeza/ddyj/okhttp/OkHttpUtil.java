@@ -142,7 +142,13 @@ public class OkHttpUtil {
                         sendError(handler, fail, "服务器繁忙(" + response.code() + ")");
                         return;
                     }
-                    String json = response.body().string();
+                    String json;
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        sendError(handler, fail, "网络连接失败，请检查网络");
+                        return;
+                    }
                     postEvents(json, sent, handler);
                     parse(json, handler, success, fail);
                 } finally {
