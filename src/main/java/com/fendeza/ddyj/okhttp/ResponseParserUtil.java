@@ -1940,6 +1940,9 @@ public class ResponseParserUtil {
             , int ditribution_right_error) {
         Message msg = mHandler.obtainMessage();
         ScoreBean scoreBean = JsonUtil.getInstance().fromJson(jsonResp, ScoreBean.class);
+        if (scoreBean == null) {
+            return;
+        }
         if (scoreBean.getCode() == 10000) {
             msg.what = ditribution_right;
             msg.arg1 = 10000;
@@ -1958,6 +1961,9 @@ public class ResponseParserUtil {
             , int ditribution_right_error) {
         Message msg = mHandler.obtainMessage();
         UserScoreBean userScoreBean = JsonUtil.getInstance().fromJson(jsonResp, UserScoreBean.class);
+        if (userScoreBean == null) {
+            return;
+        }
         if (userScoreBean.getCode() == 10000) {
             msg.what = ditribution_right;
             msg.arg1 = 10000;
@@ -2182,6 +2188,9 @@ public class ResponseParserUtil {
             , int ditribution_right_error) {
         Message msg = mHandler.obtainMessage();
         CategoryIdBean categoryIdBean = JsonUtil.getInstance().fromJson(jsonResp, CategoryIdBean.class);
+        if (categoryIdBean == null) {
+            return;
+        }
         if (categoryIdBean.getCode() == 10000) {
             msg.what = ditribution_right;
             msg.arg1 = 10000;
@@ -2407,6 +2416,9 @@ public class ResponseParserUtil {
             , int ditribution_right_error) {
         Message msg = mHandler.obtainMessage();
         OrderProgressBean orderProgressBean = JsonUtil.getInstance().fromJson(jsonResp, OrderProgressBean.class);
+        if (orderProgressBean == null) {
+            return;
+        }
         if (orderProgressBean.getCode() == 10000) {
             msg.what = ditribution_right;
             msg.arg1 = 10000;
@@ -2533,6 +2545,9 @@ public class ResponseParserUtil {
         // The local is named categoryPayBean but holds a SupervisorDetailBean. Receivers must cast
         // obj to SupervisorDetailBean, not CategoryPayBean.
         SupervisorDetailBean categoryPayBean = JsonUtil.getInstance().fromJson(jsonResp, SupervisorDetailBean.class);
+        if (categoryPayBean == null) {
+            return;
+        }
         if (categoryPayBean.getCode() == 10000) {
             msg.what = ditribution_right;
             msg.arg1 = 10000;
@@ -2550,6 +2565,9 @@ public class ResponseParserUtil {
             , int ditribution_right_error) {
         Message msg = mHandler.obtainMessage();
         PledgeInfoBean pledgeInfoBean = JsonUtil.getInstance().fromJson(jsonResp, PledgeInfoBean.class);
+        if (pledgeInfoBean == null) {
+            return;
+        }
         if (pledgeInfoBean.getCode() == 10000) {
             msg.what = ditribution_right;
             msg.arg1 = 10000;
