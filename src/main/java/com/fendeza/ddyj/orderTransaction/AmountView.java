@@ -74,7 +74,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         }
         etAmount.setLayoutParams(new LinearLayout.LayoutParams(tvWidth, ViewGroup.LayoutParams.MATCH_PARENT));
         if (tvTextSize != 0) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -127,7 +127,13 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
             etAmount.setText("1");;
         }
         if (!editable.toString().isEmpty()) {
-            int amount = Integer.valueOf(editable.toString());
+            int amount;
+            try {
+                amount = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                // Too many digits for an int: treat it as above any stock so it is clamped below.
+                amount = Integer.MAX_VALUE;
+            }
             // The field takes the typed value before clamping; the clamping setText below runs
             // this method again and stores the clamped value.
             this.amount = amount;
