@@ -38,7 +38,7 @@ public class ScanQrCodeResult {
             // ScanQrCodeBean.
             String[] split = s.split("com/");
             String substring = split[1];
-            // Decode or parse failures are only printed, so no screen opens for them.
+            // Decode or parse failures are printed and open the fail screen.
             try {
                 String decryptUrl = Base64Codec.decodeBase64(substring);
 
@@ -60,6 +60,9 @@ public class ScanQrCodeResult {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Intent intent = new Intent(context, ScanFailActivity.class);
+                intent.putExtra("message", "很抱歉，访问的页面不存在");
+                context.startActivity(intent);
             }
         } else {
             Intent intent = new Intent(context, ScanFailActivity.class);
