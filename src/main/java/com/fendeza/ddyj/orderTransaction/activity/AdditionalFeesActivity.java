@@ -160,7 +160,11 @@ public class AdditionalFeesActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!s.toString().isEmpty()) {
                     // Parsed on every keystroke, so money always matches the current text.
-                    money = Double.parseDouble(s.toString());
+                    try {
+                        money = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                 } else {
                     money = 0;
                 }
@@ -188,7 +192,7 @@ public class AdditionalFeesActivity extends BaseActivity {
 
     private void setCommit() {
         // The empty check comes first, so the zero message only covers input that parses to 0,
-        // such as "0" or "0.0".
+        // such as "0" or "0.0", or that does not parse, such as ".".
         if (binding.etMoney.getText().toString().isEmpty()) {
             ToastUtils.showThrottledToast("请输入金额");
             return;
