@@ -50,8 +50,8 @@ import app.util.KeyboardUtils;
 public class AllServiceActivity extends BaseActivity {
     private ActivityAllServiceBinding binding;
     /**
-     * Index of the selected left row, shared with LeftAdapter. It must be a valid index into the
-     * category list, because initListView uses it directly.
+     * Index of the selected left row, shared with LeftAdapter. initListView resets it to 0 when it
+     * is not a valid index into the category list.
      */
     private int mPosition = 0;
 
@@ -95,7 +95,11 @@ public class AllServiceActivity extends BaseActivity {
         binding.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         // The first grid shows the children of the row chosen by mPosition. A null child list
         // becomes an empty grid.
-        final List<AllCateGoryBean.DataBean.ChildrenBean> childrens = allCategoryList.get(mPosition).getChildren();
+        if (mPosition < 0 || mPosition >= allCategoryList.size()) {
+            mPosition = 0;
+        }
+        final List<AllCateGoryBean.DataBean.ChildrenBean> childrens = allCategoryList.isEmpty()
+                ? null : allCategoryList.get(mPosition).getChildren();
         mRightAdapter = new WorkItemAdapter(this, childrens);
         binding.gridView.setAdapter(mRightAdapter);
 
