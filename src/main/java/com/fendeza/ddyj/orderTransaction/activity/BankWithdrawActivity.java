@@ -49,8 +49,9 @@ public class BankWithdrawActivity extends BaseActivity {
 
 
     /**
-     * Both fields are read back from the views, so they reflect whichever card was shown last,
-     * from either the card reply or the card-manage result. The request is sent only when both are
+     * The bank name is read back from its view and the full card number from mCardNo, so both
+     * reflect whichever card was shown last, from either the card reply or the card-manage result.
+     * The request is sent only when both shown fields are
      * non-blank.
      */
     private void setCommit() {
@@ -60,7 +61,7 @@ public class BankWithdrawActivity extends BaseActivity {
             // The progress dialog opened here is closed at the top of handleMsg, whatever the
             // reply.
             showCustomProgressDialog();
-            HttpParameterUtil.getInstance().requestMajorCashApply(mHandler, "3", binding.tvBankName.getText().toString().trim(), binding.tvBankNumber.getText().toString().trim(), mList);
+            HttpParameterUtil.getInstance().requestMajorCashApply(mHandler, "3", binding.tvBankName.getText().toString().trim(), mCardNo, mList);
         }
     }
 
@@ -138,6 +139,7 @@ public class BankWithdrawActivity extends BaseActivity {
             GlideImage.getInstance().loadImage(this, imageUrl, 0, binding.ivBankLogo);
             binding.tvBankName.setText(data.getStringExtra("bankName"));
             binding.tvBankNumber.setText(CommonUtils2.maskBankCard(data.getStringExtra("cardNo")));
+            mCardNo = data.getStringExtra("cardNo");
         }
     }
 
