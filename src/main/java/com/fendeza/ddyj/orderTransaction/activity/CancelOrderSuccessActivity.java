@@ -56,11 +56,13 @@ public class CancelOrderSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Only btn_back closes the page here; other clicked views fall to default.
+     * btn_back, content_back and btn_back_home close the page here; other clicked views fall to default.
      */
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_back:
+            case R.id.content_back:
+            case R.id.btn_back_home:
                 finish();
                 break;
             default:
