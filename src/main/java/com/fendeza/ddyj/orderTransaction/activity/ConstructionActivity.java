@@ -633,17 +633,17 @@ public class ConstructionActivity extends BaseActivity {
             binding.recyclerViewCategory.setAdapter(adapter0);
             String html2 = "<font color='#333333'>总计金额: </font>" + "<font color='#F06600'>¥" + df.format(acceptMoney) + "</font>";
             binding.tvHjMoney.setText(Html.fromHtml(html2));
-            // binding.recyclerView gets the extra-fee adapter here first. If work images exist,
-            // the image block below replaces its layout manager and adapter.
+            // binding.recyclerViewOther gets the extra-fee adapter here. binding.recyclerView is
+            // left to the work-image block below.
             if (otherMoneyList != null && otherMoneyList.size() > 0) {
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.recyclerViewOther.setVisibility(View.VISIBLE);
             } else {
-                binding.recyclerView.setVisibility(View.GONE);
+                binding.recyclerViewOther.setVisibility(View.GONE);
             }
             LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-            binding.recyclerView.setLayoutManager(layoutManager1);
+            binding.recyclerViewOther.setLayoutManager(layoutManager1);
             MyAdapter adapter1 = new MyAdapter(otherMoneyList);
-            binding.recyclerView.setAdapter(adapter1);
+            binding.recyclerViewOther.setAdapter(adapter1);
         }
         String html = "<font color='#333333'>总计金额: </font>" + "<font color='#F06600'>¥" + df.format(acceptMoney) + "</font>";
         binding.tvTotalMoney2.setText(Html.fromHtml(html));
@@ -863,6 +863,7 @@ public class ConstructionActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
             // Types "2", "4" and "7" show the note line. "1", "3" and anything else hide it. Only
             // "4" colours the amount orange.
+            holder.tv_money.setTextColor(holder.moneyColor);
             switch (mDataBeans.get(position).getMoneyType()) {
                 case "2":
                     holder.tv_note.setVisibility(View.VISIBLE);
@@ -916,6 +917,7 @@ public class ConstructionActivity extends BaseActivity {
             TextView tv_title;
             TextView tv_note;
             TextView tv_money;
+            int moneyColor;
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
@@ -923,6 +925,7 @@ public class ConstructionActivity extends BaseActivity {
                 tv_title = (TextView) itemView.findViewById(R.id.tv_title);
                 tv_note = (TextView) itemView.findViewById(R.id.tv_note);
                 tv_money = (TextView) itemView.findViewById(R.id.tv_money);
+                moneyColor = tv_money.getCurrentTextColor();
             }
         }
     }
