@@ -159,10 +159,12 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
                 finish();
                 break;
             case R.id.icon_location://定位
-                // Before the first valid fix mLatitude and mLongitude are still 0.0, so this moves
-                // the camera to latitude 0, longitude 0.
-                aMap.moveCamera(CameraUpdateFactory
-                        .newLatLngZoom(new LatLng(mLatitude, mLongitude), 15));
+                // Before the first valid fix mLatitude and mLongitude are still 0.0, so the camera
+                // is left where it is.
+                if (mLatitude != 0 || mLongitude != 0) {
+                    aMap.moveCamera(CameraUpdateFactory
+                            .newLatLngZoom(new LatLng(mLatitude, mLongitude), 15));
+                }
                 break;
         }
     }
@@ -202,6 +204,8 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
         double longitude = cameraPosition.target.longitude;
         Coordinate latLings = new Coordinate(cameraPosition.target.latitude, cameraPosition.target.longitude);
         //1、根据经纬度搜索到poi列表
+        mListview.setAdapter(mPoiAdapter);
+        mListview.setOnItemClickListener(this);
         PoiSearchTask.getInstance(this).setAdapter(mPoiAdapter).onSearch("", "", latitude, longitude);
         //2、根据经纬度反查出详细地址
         GeocodeLookup.getInstance(MapViewActivity.this).geocodeAddress(latLings, new GeocodeLookup.AddressCallback() {
@@ -217,13 +221,18 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
                 mInputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                     @Override
                     public void onGetInputtips(List<Tip> list, int i) {
-                        // Each tip overwrites mAdCode, so the last tip's adcode wins; an empty
+                        // The first tip with a non-empty adcode sets mAdCode; an empty
                         // list keeps the earlier value, which onItemClick then returns as
                         // "adCode".
                         for (int j = 0; j < list.size(); j++) {
-                            mAdCode = list.get(j).getAdcode();
+                            String adcode = list.get(j).getAdcode();
+                            if (adcode == null || adcode.isEmpty()) {
+                                continue;
+                            }
+                            mAdCode = adcode;
 
                             LogUtils.info("", "地图移动完成adcode==============" + list.get(j).getAdcode());
+                            break;
                         }
 
                     }
@@ -315,7 +324,12 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
         // code and the list is left as it was.
         if (i == 1000) {
             List<HashMap<String, String>> listString = new ArrayList<>();
+            List<Tip> tips = new ArrayList<>();
             for (int j = 0; j < list.size(); j++) {
+                if (list.get(j).getPoint() == null) {
+                    continue;
+                }
+                tips.add(list.get(j));
                 HashMap<String, String> map = new HashMap<>();
                 map.put("name", list.get(j).getName());
                 map.put("address", list.get(j).getDistrict());
@@ -335,23 +349,23 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
             mListview.setAdapter(aAdapter1);
             aAdapter1.notifyDataSetChanged();
 
-            // From here on the list shows the SimpleAdapter rows, and this listener replaces the
-            // activity's own onItemClick, so a tapped position indexes into this call's tip list.
+            // Until the map next moves the list shows the SimpleAdapter rows, and this listener replaces the
+            // activity's own onItemClick, so a tapped position indexes into this call's tips that have a point.
             mListview.setOnItemClickListener((parent, view, position, aId) -> {
                 if (parent.getId() == R.id.listview) {
                     //获取当前点击条目数据，保存到配置里
-                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT5", String.valueOf(list.get(position).getPoint().getLatitude()));
-                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON5", String.valueOf(list.get(position).getPoint().getLongitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT5", String.valueOf(tips.get(position).getPoint().getLatitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON5", String.valueOf(tips.get(position).getPoint().getLongitude()));
 
-                    LogUtils.info("", "搜索选择的地址4==============" + String.valueOf(list.get(position).getPoint().getLatitude()) + ",===" +
-                            String.valueOf(list.get(position).getPoint().getLongitude()) + "====，，" + list.get(position).getAdcode());
+                    LogUtils.info("", "搜索选择的地址4==============" + String.valueOf(tips.get(position).getPoint().getLatitude()) + ",===" +
+                            String.valueOf(tips.get(position).getPoint().getLongitude()) + "====，，" + tips.get(position).getAdcode());
 
                     //传数据到上一个页面
                     Intent intent = new Intent();
-                    intent.putExtra("address", list.get(position).getName());
-                    intent.putExtra("addressTitle", list.get(position).getAddress());
+                    intent.putExtra("address", tips.get(position).getName());
+                    intent.putExtra("addressTitle", tips.get(position).getAddress());
 
-                    intent.putExtra("adCode", list.get(position).getAdcode());
+                    intent.putExtra("adCode", tips.get(position).getAdcode());
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -428,6 +442,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
     @Override
     public void onDestroy() {
         super.onDestroy();
+        deactivate();
         mMapView.onDestroy();
     }
 
