@@ -182,6 +182,7 @@ public class MyWagesActivity extends BaseActivity {
                 break;
             // Both codes carry a String in obj, shown as a throttled toast.
             case -444:
+                cancelCustomProgressDialog();
             case -465:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
