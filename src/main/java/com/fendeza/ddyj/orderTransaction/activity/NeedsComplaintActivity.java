@@ -52,8 +52,8 @@ import java.util.List;
  */
 public class NeedsComplaintActivity extends BaseActivity {
     /**
-     * The complaint reason id stays null until a row is tapped; setCommit refuses to submit
-     * without it.
+     * The complaint reason id stays null until a row is tapped or the server marks a row as
+     * selected; setCommit refuses to submit without it.
      */
     private NeedsComplaintBinding binding;
     private String mSelectId;
@@ -181,12 +181,14 @@ public class NeedsComplaintActivity extends BaseActivity {
 
             mDataBeans = dataBeans;
 
-            // If several rows are flagged as selected, the last one wins. Only mSelectedPos is set
-            // here; mSelectId stays empty.
+            // If several rows are flagged as selected, the last one wins. mSelectedPos, mSelectId
+            // and mContent all follow that row.
             for (int i = 0; i < mDataBeans.size(); i++) {
                 OrderComplaintEntry.DataBean mDataBean = mDataBeans.get(i);
                 if (mDataBean.isSelected()) {
                     mSelectedPos = i;
+                    mContent = mDataBean.getContent();
+                    mSelectId = mDataBean.getId();
                 }
             }
         }
@@ -196,8 +198,7 @@ public class NeedsComplaintActivity extends BaseActivity {
             holder.tv_type_name.setText(mDataBeans.get(position).getContent());
             holder.mCheckBox.setChecked(mDataBeans.get(position).isSelected());
             holder.itemView.setTag(mDataBeans.get(position));
-            // A row marked selected by the server still counts only after a tap, since mSelectId
-            // and mContent are set only in this listener.
+            // A tap moves mSelectId and mContent to the tapped row.
             holder.itemView.setOnClickListener(v -> {
                 // Clears the previous choice before setting the new one, so at most one row stays
                 // checked.
