@@ -520,10 +520,14 @@ public class NewBillingActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text counts as zero. Any other text is handed to Double.parseDouble as
-                // typed.
+                // Empty or unparseable text counts as zero. Other text is handed to
+                // Double.parseDouble as typed.
                 if (!s.toString().isEmpty()){
-                    countNum = Double.parseDouble(s.toString());
+                    try {
+                        countNum = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        countNum = 0;
+                    }
                 }else {
                     countNum = 0;
                 }
@@ -551,7 +555,11 @@ public class NewBillingActivity extends BaseActivity {
                 // Same rule as the main count box: empty means zero. This watcher also fires when
                 // the extra section is cleared in code.
                 if (!s.toString().isEmpty()){
-                    mCount = Double.parseDouble(s.toString());
+                    try {
+                        mCount = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        mCount = 0;
+                    }
                 }else {
                     mCount = 0;
                 }
