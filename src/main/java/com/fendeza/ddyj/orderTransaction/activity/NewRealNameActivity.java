@@ -73,8 +73,8 @@ public class NewRealNameActivity extends BaseActivity {
             ToastUtils.showThrottledToast("请填写联系手机号码");
             return;
         }
-        // mImageUrl starts as "", so submitting is blocked until a photo has been picked or the
-        // server supplied an http URL.
+        // mImageUrl starts as "", so submitting is blocked until a photo upload has succeeded or
+        // the server supplied an http URL.
         if (TextUtils.isEmpty(mImageUrl)) {
             ToastUtils.showThrottledToast("请上传身份证，正面照");
             return;
@@ -111,8 +111,8 @@ public class NewRealNameActivity extends BaseActivity {
             case 113:
                 ImageFileEntry imageFileEntry = (ImageFileEntry) msg.obj;
                 if (imageFileEntry != null && imageFileEntry.getData() != null) {
-                    // The local file path is replaced by the uploaded URL, so a later submit sends
-                    // the server address.
+                    // mImageUrl takes the uploaded URL, so a later submit sends the server
+                    // address.
                     mImageUrl = imageFileEntry.getData().getUrl();
                     GlideImage.getInstance().loadImage(this, mImageUrl, 0, binding.ivUserCard);
                 }
@@ -250,11 +250,12 @@ public class NewRealNameActivity extends BaseActivity {
                 case PictureConfig.CHOOSE_REQUEST:
                 case PictureConfig.REQUEST_CAMERA:
                     // 图片选择
+                    String path = "";
                     for (LocalMedia media : PictureSelector.obtainSelectorList(data)) {
                         if (media.isCompressed()) { // 压缩标志
-                            mImageUrl = media.getCompressPath();
+                            path = media.getCompressPath();
                         } else {
-                            mImageUrl = media.getPath();
+                            path = media.getPath();
                         }
                     }
                     // The rejection mask is cleared as soon as a new photo is chosen. The upload
@@ -262,7 +263,7 @@ public class NewRealNameActivity extends BaseActivity {
                     binding.viewIdCardMask.setVisibility(View.GONE);
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestImageUpload(mHandler,
-                            mImageUrl, "2", "major");
+                            path, "2", "major");
                     break;
 
             }
