@@ -473,6 +473,10 @@ public class OrderReceivedActivity extends BaseActivity {
             binding.tvTips.setText(needsSendDetailBean.getData().getMajorNeeds().getStatusTwoStr());
         }
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         //根据订单状态设置底部按钮
         switch (mStatus) {
             case "-1":
@@ -1107,6 +1111,7 @@ public class OrderReceivedActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
             String moneyType = mDataBeans.get(position).getMoneyType();
+            holder.tv_money.setTextColor(holder.moneyColor);
             // moneyType must not be null, because switching on a null String throws.
             switch (moneyType) {
                 case "2":
@@ -1200,12 +1205,14 @@ public class OrderReceivedActivity extends BaseActivity {
             TextView tv_title;
             TextView tv_note;
             TextView tv_money;
+            int moneyColor;
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 tv_title = itemView.findViewById(R.id.tv_title);
                 tv_note = itemView.findViewById(R.id.tv_note);
                 tv_money = itemView.findViewById(R.id.tv_money);
+                moneyColor = tv_money.getCurrentTextColor();
             }
         }
 
@@ -1310,7 +1317,7 @@ public class OrderReceivedActivity extends BaseActivity {
 
             String msgid = String.valueOf(msgId);
             String es_title = String.valueOf(title);
-            String es_content = String.valueOf(binding.content);
+            String es_content = String.valueOf(contents);
             String es_extras = String.valueOf(extras);
             String es_platform = getPushSDKName(rom_type);
             LogUtils.info("", "获取厂商通道消息======================"
@@ -1502,6 +1509,10 @@ public class OrderReceivedActivity extends BaseActivity {
         // nothing.
         if ("voice".equals(mOrderVoice)) {
             try {
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.release();
+                    mMediaPlayer = null;
+                }
                 mMediaPlayer = new MediaPlayer();
                 AssetFileDescriptor assetFileDescriptor = this.getResources().openRawResourceFd(R.raw.voice);
                 mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
@@ -1678,7 +1689,7 @@ public class OrderReceivedActivity extends BaseActivity {
             dialog.show();
         }
         iv_close.setOnClickListener(v -> dialog.dismiss());
-        binding.content.setOnClickListener(v -> dialog.dismiss());
+        content.setOnClickListener(v -> dialog.dismiss());
 
         Window dialogWindow = dialog.getWindow();
         //设置窗口底部对齐
