@@ -295,6 +295,7 @@ public class SendNeedsDetailsActivity extends BaseActivity {
             String contentImageUrl = needsDetailsBean.getData().getContentImageUrl();
             String content = needsDetailsBean.getData().getContent();
             mRootId = needsDetailsBean.getData().getRootId();
+            mUnitId = needsDetailsBean.getData().getUnitId();
             // Without children the category itself is the item ordered, so its own root id and
             // minimum are used.
             mMinQty = needsDetailsBean.getData().getMinQty();
@@ -468,7 +469,7 @@ public class SendNeedsDetailsActivity extends BaseActivity {
                         if (TextUtils.isEmpty(content)) {
                             return;
                         }
-                        double num = Long.parseLong(content);
+                        double num = Double.parseDouble(content);
                         // Typed amounts below the floor are rejected with a toast and count keeps
                         // its old value. Empty input is ignored silently.
                         if (num < mFinalMinQty) {
