@@ -60,6 +60,7 @@ public class SupervisionActivity extends BaseActivity {
         }
         // A page shorter than Constants.PAGE_SIZE, including an empty one, is treated as the last
         // page.
+        mHasNextPage = list.size() >= Constants.PAGE_SIZE;
         if (list.size() < Constants.PAGE_SIZE) {
             // 不足一页时标记没有更多数据
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -84,6 +85,7 @@ public class SupervisionActivity extends BaseActivity {
             // Runs before the null check so it happens on every 456 reply, including one with no
             // body or no data.
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (categoryRightBean == null || categoryRightBean.getData() == null) {
                 return;
             }
@@ -91,6 +93,7 @@ public class SupervisionActivity extends BaseActivity {
         } else if (msg.what == -456) {
             binding.refreshLayout.finishRefresh();
             if (!refresh) mPage--;
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -133,7 +136,6 @@ public class SupervisionActivity extends BaseActivity {
                     // because refresh is false.
                     mPage++;
                     HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler, "", mPage, "8");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     // 完成加载并标记没有更多数据
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
