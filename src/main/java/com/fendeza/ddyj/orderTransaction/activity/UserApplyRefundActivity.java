@@ -156,8 +156,8 @@ public class UserApplyRefundActivity extends BaseActivity {
         recyclerView.setLayoutManager(manager);
         MyAdapter adapter = new MyAdapter(mContext, mDataBeans);
         recyclerView.setAdapter(adapter);
-        // Tapping an item only stages mContent and mItemValue. The choice is copied to the label
-        // and mRefundReasonType only here.
+        // Tapping an item, or opening on one flagged selected, stages mContent and mItemValue. The
+        // choice is copied to the label and mRefundReasonType only here.
         btn_select.setOnClickListener(v -> {
             binding.tvSelectedTips.setText(mContent);
             mRefundReasonType = mItemValue;
@@ -273,7 +273,7 @@ public class UserApplyRefundActivity extends BaseActivity {
                     break;
                 case R.id.check_section:
                     binding.contentKp.setVisibility(View.VISIBLE);
-                    binding.contentInput.setVisibility(View.GONE);
+                    binding.contentInput.setVisibility(emptyRunType == 0 ? View.VISIBLE : View.GONE);
                     refundType = 2;
                     break;
             }
@@ -355,6 +355,8 @@ public class UserApplyRefundActivity extends BaseActivity {
             for (int i = 0; i < dataBeans.size(); i++) {
                 if (dataBeans.get(i).isSelected()) {
                     mSelectedPos = i;
+                    mContent = dataBeans.get(i).getItemName();
+                    mItemValue = dataBeans.get(i).getItemValue();
                 }
             }
         }
