@@ -131,7 +131,7 @@ public class WagesDescriptionActivity extends BaseActivity {
 
         @Override
         public Object getChild(int groupPostion, int childPosition) {
-            return mExpandableModeList == null ? null:mExpandableModeList.get(childPosition);
+            return mExpandableModeList == null ? null:mExpandableModeList.get(groupPostion);
         }
 
         @Override
