@@ -94,7 +94,7 @@ public class DateSelectDialogFragment extends BaseBottomDialogFragment {
             dateSelectAdapter.setList(data);
             // Index 1 is the first slot under the first header, so a right-side value is selected
             // without a click. If it is a header instead, the earlier right selection is kept.
-            DateSelectSection item1 = data.get(1);
+            DateSelectSection item1 = data.get(data.size() > 1 ? 1 : 0);
             if (!item1.isHeader()) {
                 DateSelectListBean.DataBean.ChildrenBeanX.ChildrenBean rightBean = (DateSelectListBean.DataBean.ChildrenBeanX.ChildrenBean) item1.getObject();
                 mRightDateName = rightBean.getDateName();
@@ -136,7 +136,9 @@ public class DateSelectDialogFragment extends BaseBottomDialogFragment {
             DateLeftAdapter dateLeftAdapter = new DateLeftAdapter(dataList);
             binding.leftRecyclerView.setAdapter(dateLeftAdapter);
             binding.leftRecyclerView.scrollToPosition(0);
-            setRightData(dataList.get(0).getChildren());
+            if (dataList.get(0).getChildren() != null) {
+                setRightData(dataList.get(0).getChildren());
+            }
             mLeftDateName = dataList.get(0).getDateName();
 
             // A left item without children still updates mLeftDateName but keeps the previous
@@ -168,8 +170,8 @@ public class DateSelectDialogFragment extends BaseBottomDialogFragment {
         int offset = position - mFirstVisiblePosition;
         if (offset > 0) {
             mIndex = position + 1;
-            if (mIndex > size) {
-                mIndex = size;
+            if (mIndex >= size) {
+                mIndex = size - 1;
             }
         } else {
             mIndex = position - 1;
