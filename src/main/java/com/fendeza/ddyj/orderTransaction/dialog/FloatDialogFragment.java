@@ -47,7 +47,6 @@ public class FloatDialogFragment extends DialogFragment {
 
     @Override
     public void dismiss() {
-        super.dismiss();
         dismissAllowingStateLoss();
     }
 
