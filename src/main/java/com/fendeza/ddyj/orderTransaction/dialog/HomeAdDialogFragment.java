@@ -83,9 +83,9 @@ public class HomeAdDialogFragment extends BaseCenterDialogFragment {
             builder.setPositiveButton("", "保存", view1 -> DownloadPictureUtil.downloadPicture(getContext(), mHomeAdEntry.getData().getImageUrl()));
             builder.setNegativeButton("取消", null);
             builder.show();
-            // Returning false leaves the long press unconsumed, so releasing it can still reach
-            // the click listener.
-            return false;
+            // Returning true consumes the long press, so releasing it does not reach the click
+            // listener.
+            return true;
         });
     }
 
