@@ -54,6 +54,10 @@ public class NewModeFragment extends BaseFragment {
      * before each request.
      */
     private boolean refresh = true;
+    /** True while a load-more request has not yet had its reply. */
+    private boolean mLoadingMore;
+    /** A refresh asked for while load-more was pending; it is sent once that reply arrives. */
+    private boolean mRefreshPending;
     private NeedsSendOrderAdapter mNeedsSendOrderAdapter;
     /**
      * The adapter holds this same list object. Mutate it in place and never reassign it, or the
@@ -91,6 +95,16 @@ public class NewModeFragment extends BaseFragment {
 
     @Override
     protected void handleMsg(@NonNull Message msg) {
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            if (mRefreshPending) {
+                mRefreshPending = false;
+                refresh = true;
+                mPage = 1;
+                HttpParameterUtil.getInstance().requestMajorNeedsWaitList(mMyHandler, mPage, "");
+                return;
+            }
+        }
         switch (msg.what) {
             case 420:
                 NeedsSendOrderListBean data = (NeedsSendOrderListBean) msg.obj;
@@ -116,8 +130,11 @@ public class NewModeFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (mHasNextPage) {
+                if (mLoadingMore) {
+                    refreshLayout.finishLoadMore();
+                } else if (mHasNextPage) {
                     refresh = false;
+                    mLoadingMore = true;
                     // The page number advances before the request goes out, so the reply for page
                     // N is appended after pages 1..N-1.
                     mPage++;
@@ -132,6 +149,10 @@ public class NewModeFragment extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (mLoadingMore) {
+                    mRefreshPending = true;
+                    return;
+                }
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestMajorNeedsWaitList(mMyHandler, mPage, "");
