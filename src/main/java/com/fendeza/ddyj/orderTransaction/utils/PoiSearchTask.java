@@ -9,6 +9,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.fendeza.ddyj.maputils.LocationBean;
 import com.fendeza.ddyj.orderTransaction.activity.MapViewActivity.PoiAdapter;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,10 +37,10 @@ public class PoiSearchTask implements PoiSearch.OnPoiSearchListener {
         return instance;
     }
 
-    private PoiAdapter adapter;
+    private WeakReference<PoiAdapter> adapter;
 
     public PoiSearchTask setAdapter(PoiAdapter adapter) {
-        this.adapter = adapter;
+        this.adapter = new WeakReference<>(adapter);
         return this;
     }
 
@@ -61,7 +62,11 @@ public class PoiSearchTask implements PoiSearch.OnPoiSearchListener {
             LatLonPoint point = poi.getLatLonPoint();
             locationBeans.add(new LocationBean(point.getLongitude(), point.getLatitude(), poi.getTitle(), poi.getSnippet(), poi.getAdCode()));
         }
-        adapter.setData(locationBeans);
-        adapter.notifyDataSetChanged();
+        PoiAdapter poiAdapter = adapter == null ? null : adapter.get();
+        if (poiAdapter == null) {
+            return;
+        }
+        poiAdapter.setData(locationBeans);
+        poiAdapter.notifyDataSetChanged();
     }
 }
