@@ -287,7 +287,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                         context.startActivity(myOrder);
                     }
                 }
-        }catch (Exception e){}
+        }catch (Exception e){
+            Log.e(TAG, "[onNotifyMessageOpened] failed to handle notification extras", e);
+        }
     }
 
     @Override
