@@ -64,6 +64,7 @@ public class FrameAnimator {
     public void stop() {
         handler.removeCallbacks(nextFrame);
         index = 0;
+        imageView.setBackgroundResource(frames[0]);
         if (listener != null) {
             listener.onAnimationCancel();
             listener.onAnimationReset();
