@@ -148,8 +148,8 @@ public class VideoHomeActivity extends BaseActivity {
         @Override
         public long getItemId(int position) {
             // FragmentPagerAdapter builds its fragment tag from this id, so pages are keyed by
-            // fragment instance rather than by index.
-            return mFragments.get(position).hashCode();
+            // index, which stays stable when the activity is recreated.
+            return position;
         }
 
     }
