@@ -134,7 +134,6 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -144,6 +143,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh starts again from page 1, and refresh = true clears the list when the
                 // response arrives.
+                releaseVideoView();
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
@@ -266,13 +266,14 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
             case 500:
                 VideoListBean listBean = (VideoListBean) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (listBean == null || listBean.getData() == null) {
                     break;
                 }
                 // This flag alone decides whether onLoadMore asks for another page.
                 mHasNextPage = listBean.getData().isHasNextPage();
                 setVideoList(listBean);
-                if (NetworkUtils.isWifiConnected(mContext)) {
+                if (refresh && NetworkUtils.isWifiConnected(mContext)) {
                     // Posted so the new rows get laid out first. Otherwise startPlay(0) finds no
                     // view for row 0.
                     binding.recyclerViewAlt.post(() -> startPlay(0));
@@ -280,6 +281,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
                 break;
             case -500:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
             case -499:
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -360,7 +362,7 @@ public class VideoList2Fragment extends BaseLazyLoadFragment {
     protected void resume() {
         // Restarts only if something played before, and only while VideoHomeActivity.mCurrentIndex
         // is 1.
-        if (mLastPos == -1) return;
+        if (mLastPos == -1 || mLastPos >= mVideoBean.size()) return;
         if (VideoHomeActivity.mCurrentIndex != 1) return;
         startPlay(mLastPos);
     }
