@@ -140,8 +140,6 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
-                    // Finished right away rather than when the response arrives.
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -149,6 +147,7 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                releaseVideoView();
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
@@ -283,8 +282,10 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
             // Error codes carry a String message in msg.obj.
             case -500:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
             case -499:
+                binding.smartRefresh.finishRefresh();
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 499:
@@ -299,15 +300,16 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
                 videoListBean = (VideoListBean) msg.obj;
                 // Stopped before the null check so the spinner ends even on an empty response.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (videoListBean == null || videoListBean.getData() == null) {
                     return;
                 }
                 mHasNextPage = videoListBean.getData().isHasNextPage();
                 setVideoList(videoListBean);
-                if (NetworkUtils.isNetworkConnected(mContext)) {
+                if (refresh && NetworkUtils.isNetworkConnected(mContext)) {
                     // Posted so the RecyclerView lays out the new rows first; otherwise
-                    // findViewByPosition(0) returns null. This runs after every list response,
-                    // including load-more pages.
+                    // findViewByPosition(0) returns null. This runs only after responses that
+                    // replace the list, not after load-more pages.
                     binding.recyclerViewAlt.post(() -> startPlay(0));
                 }
                 break;
@@ -368,7 +370,7 @@ public class VideoList3Fragment extends BaseLazyLoadFragment {
      * 重新开始播放
      */
     protected void resume() {
-        if (mLastPos == -1) return;
+        if (mLastPos == -1 || mLastPos >= mVideoBean.size()) return;
         // Resumes only when VideoHomeActivity.mCurrentIndex equals 2.
         if (VideoHomeActivity.mCurrentIndex != 2) return;
         startPlay(mLastPos);
