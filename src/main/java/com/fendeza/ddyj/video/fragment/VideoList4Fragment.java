@@ -130,7 +130,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
      * VideoHomeActivity.mCurrentIndex is 3.
      */
     private void resume() {
-        if (mLastPos == -1)
+        if (mLastPos == -1 || mLastPos >= mVideoBean.size())
             return;
         if (VideoHomeActivity.mCurrentIndex != 3)
             return;
@@ -204,9 +204,11 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
         switch (msg.what) {
             case -500:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
             case -499:
                 String error = (String) msg.obj;
+                binding.smartRefresh.finishRefresh();
                 ToastUtils.showThrottledToast(error);
                 break;
             case 499:
@@ -221,14 +223,14 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
                 // finishRefresh() runs before the null check, so it is called even when the response has no
                 // data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (videoListBean != null && videoListBean.getData() != null) {
                     mHasNextPage = videoListBean.getData().isHasNextPage();
                     setVideoList(videoListBean);
-                    if (NetworkUtils.isNetworkConnected(mContext)) {
+                    if (refresh && NetworkUtils.isNetworkConnected(mContext)) {
                         // Posted to run after this message, giving the list a chance to lay out
-                        // row 0; startPlay returns early if that row has no view. This also runs
-                        // after load-more: if another row is playing, it is released and row 0 is
-                        // tried.
+                        // row 0; startPlay returns early if that row has no view. This runs only
+                        // when the list was replaced, not after load-more.
                         binding.recyclerViewAlt.post(() -> {
                             startPlay(0);
                         });
@@ -394,7 +396,6 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
                     // are appended.
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -403,6 +404,7 @@ public class VideoList4Fragment extends BaseLazyLoadFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads page 1 of the current category and replaces the list.
+                releaseVideoView();
                 refresh = true;
                 mPage = 1;
                 HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, mSecondCategoryId, "", "");
