@@ -156,7 +156,7 @@ public class ExpandTextView extends AppCompatTextView {
                 // Width the appended tail needs: the ellipsis, plus the hint and leading space
                 // when showSuffix is set, plus the arrow text when showArrowIcon is set.
                 float tailWidth = textPaint.measureText(new StringBuilder().append(nonNullString(ellipsisText))
-                        .append(showSuffix ? nonNullString(expandHint) + nonNullString(leadingSpace) + 0.5 : "")
+                        .append(showSuffix ? nonNullString(expandHint) + nonNullString(leadingSpace) : "")
                         .append(showArrowIcon ? nonNullString(arrowText) : "").toString());
                 // 剩余宽度放不下省略号和提示时，逐个字符回退
                 while (remainingWidth <= tailWidth) {
@@ -366,10 +366,6 @@ public class ExpandTextView extends AppCompatTextView {
     private class ToggleClickListener implements OnClickListener {
         @Override
         public void onClick(View view) {
-            if (hasOnClickListeners()
-                    && findClickListener(ExpandTextView.this) instanceof ToggleClickListener) {
-                return;
-            }
             toggle();
         }
     }
