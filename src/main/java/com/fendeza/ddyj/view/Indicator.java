@@ -134,7 +134,7 @@ public class Indicator extends View {
             return;
         }
         // Shrinking from 5 to 4 with index 4 selected moves the selection to 3.
-        if (totalIndex < original && mCurrentIndex == totalIndex) {
+        if (totalIndex < original && mCurrentIndex >= totalIndex) {
             mCurrentIndex = totalIndex - 1;
         }
         mTotalIndex = totalIndex;
