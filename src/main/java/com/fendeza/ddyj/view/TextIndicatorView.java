@@ -62,6 +62,8 @@ public class TextIndicatorView extends LinearLayout {
     int iconHeight;
     int iconMarginLeft;
 
+    private boolean expanded = false;
+
     public TextIndicatorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context,attrs);
@@ -94,11 +96,9 @@ public class TextIndicatorView extends LinearLayout {
                 contentText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
-        // The expanded flag lives in this listener instance. Every bindListeners call, including
-        // those from setContent and setHtmlContent, installs a new listener whose flag starts as
-        // false.
+        // The expanded flag lives in the view. Every bindListeners call, including those from
+        // setContent and setHtmlContent, installs a new listener that keeps the current state.
         indicatorLayout.setOnClickListener(new OnClickListener() {
-            boolean expanded = false;
 
             @Override
             public void onClick(View view) {
@@ -154,7 +154,7 @@ public class TextIndicatorView extends LinearLayout {
         // Only 1, 2 and 3 are mapped in applyStyles. The fallback 5 and any other value keep the
         // gravity from the inflated layout.
         gravityMode = typedArray.getInt(6, 5); // 1 as left, 2 as right, 3 as center
-        backgroundRes = typedArray.getResourceId(5, defaultBackgroundColor);
+        backgroundRes = typedArray.getResourceId(5, 0);
         topMargin = typedArray.getDimensionPixelSize(8, 0);
         bottomMargin = typedArray.getDimensionPixelSize(7, 0);
         padding = typedArray.getDimensionPixelSize(9, 5);
@@ -189,7 +189,11 @@ public class TextIndicatorView extends LinearLayout {
         contentText.setLineSpacing(lineSpacing, 1); // px
 
         // 应用布局设置
-        indicatorLayout.setBackgroundResource(backgroundRes);
+        if (backgroundRes != 0) {
+            indicatorLayout.setBackgroundResource(backgroundRes);
+        } else {
+            indicatorLayout.setBackgroundColor(defaultBackgroundColor);
+        }
         // The cast requires the indicator's parent in the inflated layout to be a LinearLayout.
         LayoutParams layoutParams = (LayoutParams) indicatorLayout.getLayoutParams();
         switch (gravityMode) {
