@@ -179,13 +179,16 @@ public class VerticalAutoScrollView2 extends LinearLayout {
                 for (int i = 0; i < count; i++) { // 直接显示所有数据
                     bindItem(i);
                 }
+                stopAutoScroll();
                 // 启动自动滚动（如果数据超过1条）
                 if (data.size() > 1) {
                     this.getLayoutParams().height = CommonUtils2.dpToPx(context, (int) itemHeight);
-                    stopAutoScroll();
                     handler.sendEmptyMessageDelayed(0, scrollInterval);
                     // 触发首次滚动动画
                     startScrollAnimation(0, CommonUtils2.dpToPx(context, (int) itemHeight));
+                } else {
+                    scroller.abortAnimation();
+                    scrollTo(0, 0);
                 }
             }
         } catch (Exception e) {
@@ -194,6 +197,21 @@ public class VerticalAutoScrollView2 extends LinearLayout {
 
     public void stopAutoScroll() {
         handler.removeMessages(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (data != null && data.size() > 1) {
+            stopAutoScroll();
+            handler.sendEmptyMessageDelayed(0, scrollInterval);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoScroll();
+        super.onDetachedFromWindow();
     }
 
     /**
