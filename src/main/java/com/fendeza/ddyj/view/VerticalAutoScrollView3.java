@@ -150,13 +150,16 @@ public class VerticalAutoScrollView3 extends LinearLayout {
                     updateItemView(i);
                 }
 
+                // Stops a loop started by an earlier call, so only one loop runs.
+                stopAutoScroll();
                 // With one item the view stays static and keeps its height.
                 if (list.size() > 1) {
                     getLayoutParams().height = CommonUtils2.dpToPx(context, (int) itemHeight);
-                    // Stops a loop started by an earlier call, so only one loop runs.
-                    stopAutoScroll();
                     scrollHandler.sendEmptyMessageDelayed(0, scrollIntervalMs);
                     startScrollBy(0, CommonUtils2.dpToPx(context, (int) itemHeight));
+                } else {
+                    scroller.abortAnimation();
+                    scrollTo(0, 0);
                 }
             }
         } catch (Exception ignored) {
@@ -176,6 +179,21 @@ public class VerticalAutoScrollView3 extends LinearLayout {
 
     public void stopAutoScroll() {
         scrollHandler.removeMessages(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (dataList != null && dataList.size() > 1) {
+            stopAutoScroll();
+            scrollHandler.sendEmptyMessageDelayed(0, scrollIntervalMs);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoScroll();
+        super.onDetachedFromWindow();
     }
 
     private class ItemHolder {
