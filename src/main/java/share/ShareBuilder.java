@@ -78,22 +78,30 @@ public class ShareBuilder {
                 .setCallback(new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA media) {
-                        listener.onStart(platform);
+                        if (listener != null) {
+                            listener.onStart(platform);
+                        }
                     }
 
                     @Override
                     public void onResult(SHARE_MEDIA media) {
-                        listener.onSucceed(platform);
+                        if (listener != null) {
+                            listener.onSucceed(platform);
+                        }
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA media, Throwable t) {
-                        listener.onError(platform, t);
+                        if (listener != null) {
+                            listener.onError(platform, t);
+                        }
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA media) {
-                        listener.onCancel(platform);
+                        if (listener != null) {
+                            listener.onCancel(platform);
+                        }
                     }
                 })
                 .share();
