@@ -307,9 +307,11 @@ public class MySendOrderFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(NeedsListEvent event) {
-        // The event can switch the list type and rebuild its adapter. mPage and refresh keep their
-        // current values and are not reset here.
+        // The event can switch the list type and rebuild its adapter, so page 1 is loaded again
+        // and replaces the list.
         mType = event.getType();
+        refresh = true;
+        mPage = 1;
         if (LoginUtils.isLoggedIn(mContext)) {
             switch (mType) {
                 case "0":
@@ -1071,10 +1073,11 @@ public class MySendOrderFragment extends BaseFragment {
                     });
                     break;
 
-                // Other statuses only show the left button. The center and right buttons keep
-                // whatever visibility this holder had before.
+                // Other statuses only show the left button.
                 default:
                     holder.btn_order_left.setVisibility(View.VISIBLE);
+                    holder.btn_order_center.setVisibility(View.GONE);
+                    holder.btn_order_right.setVisibility(View.GONE);
                     break;
             }
 
@@ -1086,8 +1089,8 @@ public class MySendOrderFragment extends BaseFragment {
             });
 
 
-            // Long press offers deletion only for statuses "-1", "8", "9" and "10". Returning
-            // false reports the long press as not consumed.
+            // Long press offers deletion only for statuses "-1", "8", "9" and "10". The long press
+            // is consumed only when deletion is offered.
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -1099,7 +1102,7 @@ public class MySendOrderFragment extends BaseFragment {
                             mPosition = position;
                             showMessageDialog(mContext, "温馨提示", "是否要删除此订单?",
                                     "删除", "取消", view -> HttpParameterUtil.getInstance().requestMajorNeedsDeleteOrder(mMyHandler, mDataBeans.get(position).getId()));
-                            break;
+                            return true;
                         default:
                             break;
                     }
