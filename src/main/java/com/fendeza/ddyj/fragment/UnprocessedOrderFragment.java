@@ -166,8 +166,6 @@ public class UnprocessedOrderFragment extends BaseFragment {
                             HttpParameterUtil.getInstance().requestMajorNeedsWaitList(mMyHandler,mPage,"");
                             break;
                     }
-
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -320,6 +318,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
                 UnprocessedEntry entry = (UnprocessedEntry) msg.obj;
                 // Assigned before the null check because setData reads the field, not the local.
                 mEntry = entry;
+                binding.refreshLayout.finishLoadMore();
                 if (entry != null) {
                     binding.refreshLayout.finishRefresh();
                     setData();
@@ -330,6 +329,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
             case 420:
                 NeedsSendOrderListBean needsSendOrderListBean = (NeedsSendOrderListBean) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Paging state and list stay as they were when the reply or its data is null.
                 if (needsSendOrderListBean != null) {
                     if (needsSendOrderListBean.getData() != null) {
@@ -498,6 +498,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
             case -135:
             case -420:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -635,6 +636,8 @@ public class UnprocessedOrderFragment extends BaseFragment {
         this.mType = event.getType();
         // While logged out, mType still changes, but nothing is requested or rebuilt.
         if (LoginUtils.isLoggedIn(mContext)) {
+            refresh = true;
+            mPage = 1;
             switch (mType) {
                 case "0":
                     HttpParameterUtil.getInstance().requestUnprocessedOrder(mMyHandler, mPage);
@@ -704,7 +707,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
             date.setText("施工时间:" + mWorkTime);
             content_huoyun.setVisibility(View.GONE);
             tv_address_note.setText(mAddress);
-            if (!mNote.isEmpty()) {
+            if (!TextUtils.isEmpty(mNote)) {
                 tv_note.setText("备注：" + mNote);
             }
 
