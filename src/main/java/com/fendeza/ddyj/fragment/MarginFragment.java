@@ -66,15 +66,15 @@ public class MarginFragment extends BaseFragment {
         if (list.size() < Constants.PAGE_SIZE) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        // With no records, the refresh layout is hidden along with the list and the no-data view
-        // is shown.
+        // With no records, the list is hidden and the no-data view is shown; the refresh layout
+        // stays, so the list can still be pulled to refresh.
         if (mListBeans.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.contentNoData.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.refreshLayout.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
@@ -105,6 +105,7 @@ public class MarginFragment extends BaseFragment {
                         } else {
                             MarginUserListEntry marginUserListEntry = (MarginUserListEntry) msg.obj;
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                             if (marginUserListEntry != null && marginUserListEntry.getData() != null) {
                                 // Stored before setData, because onLoadMore reads it to decide
                                 // whether another page exists.
@@ -120,6 +121,7 @@ public class MarginFragment extends BaseFragment {
                     }
                 } else {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     if (!refresh) {
                         mPage--;
                     }
@@ -163,7 +165,6 @@ public class MarginFragment extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMarginList(mMyHandler, mPage, "1");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
