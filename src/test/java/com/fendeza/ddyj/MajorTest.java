@@ -454,6 +454,12 @@ public class MajorTest extends AppTest {
         assertEquals(1, backend.where("userCategory", x -> "62".equals(x.get("uid"))).size());
         refund = Robolectric.buildActivity(com.fendeza.ddyj.activity.CategoryRefundActivity.class).setup().get();
         waitShown(refund, "(退还审核中金额：100.0)");
+        // The records tab listed nothing when opened; it can still be pulled, and then lists the refund.
+        View tab = fragment((androidx.fragment.app.FragmentActivity) records, com.fendeza.ddyj.fragment.MarginFragment2.class).requireView();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout srl = tab.findViewById(R.id.refresh_layout);
+        assertTrue(srl.isShown());
+        pull(srl);
+        waitFor(() -> tab.findViewById(R.id.recycler_view).isShown() && !tab.findViewById(R.id.content_no_data).isShown());
     }
 
     /** J30: a banner's coupon is shown, claimed, then listed among the user's coupons. */
