@@ -107,7 +107,6 @@ public class MallBrowseListActivity extends BaseActivity {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallGoodsBrowseList(mHandler, mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -136,6 +135,7 @@ public class MallBrowseListActivity extends BaseActivity {
                 MallBrowseListEntry browseListEntry = (MallBrowseListEntry) msg.obj;
                 // Called before the null check, so it runs on every 344 response.
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (browseListEntry != null && browseListEntry.getData() != null) {
                     mHasNextPage = browseListEntry.getData().isHasNextPage();
                     setData(browseListEntry);
@@ -143,6 +143,7 @@ public class MallBrowseListActivity extends BaseActivity {
                 break;
             case -344:
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -176,8 +177,8 @@ public class MallBrowseListActivity extends BaseActivity {
         } else {
             mBrowseRecordAdapter.addData(data);
         }
-        // Visibility follows only the size of this page's list.
-        if (list.size() > 0) {
+        // An empty refresh shows the no-data view; load-more keeps the rows already shown.
+        if (list.size() > 0 || !refresh) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.contentNoData.setVisibility(View.GONE);
         } else {
