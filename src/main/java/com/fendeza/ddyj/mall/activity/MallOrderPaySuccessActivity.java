@@ -137,6 +137,8 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
         switch (msg.what) {
             // request failed, obj holds the message
             case -313:
+                cancelCustomProgressDialog();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String)msg.obj);
                 break;
@@ -144,6 +146,7 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
             case 313:
                 GoodsCategoryListEntry object = (GoodsCategoryListEntry) msg.obj;
                 cancelCustomProgressDialog();
+                binding.refreshLayout.finishLoadMore();
                 if (object != null && object.getData() != null) {
                     // This is set before setData so the next load-more gesture sees the latest
                     // flag.
@@ -178,8 +181,6 @@ public class MallOrderPaySuccessActivity extends BaseActivity {
                 refresh = false;
                 mPage++;
                 HttpParameterUtil.getInstance().requestMallGoodsList(mHandler,mCategoryId, "", mPage, "", "", "","","","","","");
-                // finishLoadMore() is called right after the request is sent, not when the reply arrives.
-                refreshLayout.finishLoadMore();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
