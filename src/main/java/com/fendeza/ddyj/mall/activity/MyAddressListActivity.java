@@ -113,11 +113,10 @@ public class MyAddressListActivity extends BaseActivity {
                 // With no further page, no request is sent and the page index stays unchanged.
                 if (mHasNextPage) {
                     refresh = false;
-                    // The page is advanced before the reply arrives, so a failed load-more still
-                    // leaves mPage one ahead.
+                    // The page is advanced before the reply arrives; a failed load-more steps it
+                    // back when the error message arrives.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallAddressList(mHandler, mPage);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -136,6 +135,7 @@ public class MyAddressListActivity extends BaseActivity {
         switch (msg.what) {
             case 322:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 cancelCustomProgressDialog();
                 MallAddressListEntry mallAddressListEntry = (MallAddressListEntry) msg.obj;
                 // A null entry or null data leaves the list, mHasNextPage and the empty-state
@@ -147,6 +147,8 @@ public class MyAddressListActivity extends BaseActivity {
                 break;
             case -322:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                cancelCustomProgressDialog();
                 if (!refresh) mPage--;
             case -324:
                 ToastUtils.showThrottledToast((String) msg.obj);
