@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.activity.AliPayApplyActivity;
 import com.fendeza.ddyj.activity.InviteFriendsActivity;
@@ -56,6 +58,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -438,5 +441,15 @@ public class MallTest extends AppTest {
         } finally {
             sku.put("inventoryNum", 10L);
         }
+    }
+
+    /** A vendor push opens the mall with only a data link, no extras, first and again: the home tab shows. */
+    @Test
+    public void mallOpenedByDataLink() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ddyj://mall"));
+        ActivityController<MallActivity> mall = Robolectric.buildActivity(MallActivity.class, link).setup();
+        mall.newIntent(link);
+        waitFor(() -> true);
+        assertEquals(0, ((ViewPager) mall.get().findViewById(R.id.viewpager)).getCurrentItem());
     }
 }
