@@ -51,6 +51,8 @@ import com.fendeza.ddyj.mall.activity.SaleDetailsActivity;
 import com.fendeza.ddyj.mall.activity.SetAddressActivity;
 import com.fendeza.ddyj.mall.categories.model.GoodsConfirmEntry;
 import com.fendeza.ddyj.mall.categories.model.MallOrderPayEntry;
+import com.fendeza.ddyj.mall.fragment.AllOrdersFragment;
+import com.fendeza.ddyj.mall.fragment.CompletedFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -291,6 +293,26 @@ public class MallTest extends AppTest {
         MallOrderDetailsActivity reviewed = next(orders, MallOrderDetailsActivity.class);
         click(labelled(reviewed.getWindow().getDecorView(), "重新购买"));
         waitShown(next(reviewed, ConfirmGoodsPayActivity.class), "共计3件合计:¥59.7");
+    }
+
+    /** J38: 去评价 on a one-line order listed above an order of two lines reviews its own line, under 全部 and under 已完成. */
+    @Test
+    public void reviewOneLineOrderAboveTwoLineOrder() {
+        login("13900006301");
+        call(h -> HttpParameterUtil.getInstance().requestMallAddAdress(h, "钱七", "13900006301", "广东省", "深圳市", "南山区", "", "科技园6号", "1"));
+        String two = order("3201", 1), one = order("3202", 1);
+        Map<String, Object> line = new HashMap<>(backend.first("mallOrderDetail", "orderId", two));
+        line.remove("id");
+        backend.insert("mallOrderDetail", line);
+        List.of(two, one).forEach(id -> backend.first("mallOrder", "id", id).put("status", "4"));
+        for (Class<? extends Fragment> tab : List.of(AllOrdersFragment.class, CompletedFragment.class)) {
+            MallOrderActivity orders = Robolectric.buildActivity(MallOrderActivity.class,
+                    new Intent(app(), MallOrderActivity.class).putExtra("type", tab == AllOrdersFragment.class ? "0" : "4")).setup().get();
+            RecyclerView list = fragment(orders, tab).getView().findViewById(R.id.recyclerView);
+            waitFor(() -> list.getAdapter().getItemCount() == 2);
+            click(row(list, 0).findViewById(R.id.btn_order_right));
+            assertEquals("冷热款", next(orders, MallProductReviewActivity.class).getIntent().getStringExtra("spec"));
+        }
     }
 
     @Test
