@@ -65,7 +65,7 @@ public class GoodsFavoriteFragment extends BaseFragment {
      */
     private List<Object> mList_ids = new ArrayList<>();
     /**
-     * Set only in getInstance. It is passed as the owner of the delete dialog.
+     * Set in getInstance and in onAttach. It is passed as the owner of the delete dialog.
      */
     private FavoriteActivity mActivity;
 
@@ -73,6 +73,14 @@ public class GoodsFavoriteFragment extends BaseFragment {
         GoodsFavoriteFragment fragment = new GoodsFavoriteFragment();
         fragment.mActivity = activity;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FavoriteActivity) {
+            mActivity = (FavoriteActivity) context;
+        }
     }
 
 
@@ -117,6 +125,7 @@ public class GoodsFavoriteFragment extends BaseFragment {
         switch (msg.what) {
             case -339:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
             case -360:
                 String result = (String) msg.obj;
@@ -125,6 +134,7 @@ public class GoodsFavoriteFragment extends BaseFragment {
             case 339:
                 GoodsFavoriteEntry goodsFavoriteEntry = (GoodsFavoriteEntry) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (goodsFavoriteEntry != null) {
                     if (goodsFavoriteEntry.getData() != null) {
                         mHasNextPage = goodsFavoriteEntry.getData().isHasNextPage();
@@ -161,7 +171,6 @@ public class GoodsFavoriteFragment extends BaseFragment {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "0");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -261,9 +270,11 @@ public class GoodsFavoriteFragment extends BaseFragment {
                 }
                 //库存状态
                 if (listBean.getInventoryNum() > 0) {
-                    // This overrides the overlay state set by the status switch. Any item with
-                    // stock above zero hides the overlay, even with status -2 or -3.
-                    viewHolder.content_shelf.setVisibility(View.GONE);
+                    // Stock above zero hides the overlay, except when the status switch marked
+                    // the item with status -2 or -3.
+                    if (!"-2".equals(listBean.getSkuStatus()) && !"-3".equals(listBean.getSkuStatus())) {
+                        viewHolder.content_shelf.setVisibility(View.GONE);
+                    }
                 } else {
                     // With no stock, this tip replaces the status tip, so a delisted item that is
                     // out of stock shows 库存不足.
