@@ -75,12 +75,21 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
     private List<Object> mList_ids = new ArrayList<>();
 
     /**
-     * The activity is kept only in this field and hosts the delete confirmation dialog.
+     * The activity is kept in this field, set here and in onAttach, and hosts the delete
+     * confirmation dialog.
      */
     public static GoodsFavoriteFragment2 getInstance(FavoriteActivity activity) {
         GoodsFavoriteFragment2 fragment = new GoodsFavoriteFragment2();
         fragment.mActivity = activity;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FavoriteActivity) {
+            mActivity = (FavoriteActivity) context;
+        }
     }
 
     @Override
@@ -156,6 +165,7 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
                 // Called for every result, before the null check, so it runs even when entry or
                 // its data is null.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (null != entry && null != entry.getData()) {
                     // Only the response's flag decides whether the next load-more sends a request.
                     mHasNextPage = entry.getData().isHasNextPage();
@@ -166,6 +176,7 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
             // toast.
             case -339:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
             case -360:
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -186,7 +197,6 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
                     // request asks for page 2.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallGoodsFavoriteList(mMyHandler, mPage, "1");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -268,6 +278,9 @@ public class GoodsFavoriteFragment2 extends BaseFragment {
                 case "-3":
                     holder.content_shelf.setVisibility(View.VISIBLE);
                     holder.tv_tips.setText("商品已失效");
+                    break;
+                default:
+                    holder.content_shelf.setVisibility(View.GONE);
                     break;
             }
             // 优惠劵
