@@ -108,10 +108,8 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestMallHomeGoodsList(mMyHandler,mPage);
-                    // The loading indicator is closed as soon as the request is sent, not when
-                    // page mPage arrives. refresh=false makes setData append that page instead of
-                    // replacing the list.
-                    refreshLayout.finishLoadMore();
+                    // The loading indicator is closed when the reply for page mPage arrives.
+                    // refresh=false makes setData append that page instead of replacing the list.
                 }else{
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -208,6 +206,7 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
             // msg.obj holds the message text to show.
             case -307:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
             case -306:
             case -125:
@@ -228,8 +227,9 @@ public class MallHomeFragment extends BaseFragment implements AppBarLayout.OnOff
                 break;
             case 307:
                 MallHomeGoodsEntry mallHomeGoodsEntry = (MallHomeGoodsEntry) msg.obj;
-                // The refresh indicator is closed only on this success code.
+                // The refresh and load-more indicators are closed here and on the failure code.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (mallHomeGoodsEntry != null) {
                     if (mallHomeGoodsEntry.getData() != null) {
                         // hasNextPage is stored before setData runs, so the next onLoadMore uses
