@@ -279,12 +279,11 @@ public class ProcessingFragment extends BaseFragment {
                 if (mHasNextPage) {
                     refresh = false;
                     // The page number advances before the response returns, and the footer is
-                    // closed right after sending rather than when the page arrives.
+                    // closed when the response arrives in handleMsg.
                     mPage++;
                     // "1" selects the list this tab shows; the records tab passes "2" to the same
                     // request.
                     HttpParameterUtil.getInstance().requestMallOrdrSaleList(mMyHandler, mPage, "1");
-                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -321,6 +320,7 @@ public class ProcessingFragment extends BaseFragment {
                 // Stopped before the null check so the refresh indicator ends even when the
                 // response carries no data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
 
                 // A null response or null data leaves the list and mHasNextPage as they were.
                 if (afterSaleServiceEntry!= null && afterSaleServiceEntry.getData() != null) {
@@ -331,9 +331,10 @@ public class ProcessingFragment extends BaseFragment {
 
                 break;
 
-            // The failure text arrives as a String in msg.obj and is only shown as a toast.
+            // The failure text arrives as a String in msg.obj and is shown as a toast.
             case -347:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
