@@ -271,14 +271,13 @@ public class ProcessingRecordsFragment extends BaseFragment {
                 // Without a next page, the footer shows "no more data" and nothing is requested.
                 if (mHasNextPage){
                     refresh = false;
-                    // The page advances before the reply, and the footer closes straight after
-                    // sending.
+                    // The page advances before the reply, and the footer closes when the reply
+                    // arrives.
                     mPage++;
 
                     // "2" picks this tab's list; the in-progress tab sends "1" to the same
                     // request.
                     HttpParameterUtil.getInstance().requestMallOrdrSaleList(mMyHandler, mPage, "2");
-                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -323,6 +322,7 @@ public class ProcessingRecordsFragment extends BaseFragment {
                 // Ended ahead of the null check so the refresh indicator stops even for an empty
                 // response.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // When the response or its data is null, the list and mHasNextPage stay unchanged.
                 if (afterSaleServiceEntry!= null && afterSaleServiceEntry.getData() != null){
 
@@ -333,9 +333,10 @@ public class ProcessingRecordsFragment extends BaseFragment {
 
                 break;
 
-            // Failure brings a String in msg.obj that is only shown as a toast.
+            // Failure brings a String in msg.obj that is shown as a toast.
             case -347:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
