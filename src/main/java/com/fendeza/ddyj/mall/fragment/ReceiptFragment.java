@@ -215,6 +215,7 @@ public class ReceiptFragment extends BaseFragment {
             // Failure replies carry a String message in obj, shown as a throttled toast.
             case -330:
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 String vd = (String) msg.obj;
                 ToastUtils.showThrottledToast(vd);
@@ -224,6 +225,7 @@ public class ReceiptFragment extends BaseFragment {
                 // and keeps the old mHasNextPage.
                 MallGoodOrderListEntry mallGoodOrderListEntry = (MallGoodOrderListEntry) msg.obj;
                 binding.smartRefreshLayout.finishRefresh();
+                binding.smartRefreshLayout.finishLoadMore();
 
                 if (null != mallGoodOrderListEntry && null != mallGoodOrderListEntry.getData()) {
                     setData(mallGoodOrderListEntry);
@@ -268,7 +270,6 @@ public class ReceiptFragment extends BaseFragment {
                     mPage += 1;
                     // "3" asks for orders with the same status code that setStatus labels 待收货.
                     HttpParameterUtil.getInstance().requestMallGoodsOrderList(mMyHandler, mPage, "3");
-                    rl.finishLoadMore();
                 } else {
                     rl.finishLoadMoreWithNoMoreData();
                 }
