@@ -53,6 +53,8 @@ import com.fendeza.ddyj.mall.categories.model.GoodsConfirmEntry;
 import com.fendeza.ddyj.mall.categories.model.MallOrderPayEntry;
 import com.fendeza.ddyj.mall.fragment.AllOrdersFragment;
 import com.fendeza.ddyj.mall.fragment.CompletedFragment;
+import com.fendeza.ddyj.mall.fragment.GoodsFavoriteFragment;
+import com.fendeza.ddyj.mall.fragment.ReviewedFragment;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -147,6 +149,19 @@ public class MallTest extends AppTest {
         click(account.findViewById(R.id.buy_often));
         MallBrowseListActivity history = next(mall, MallBrowseListActivity.class);
         waitFor(() -> shown(history).contains("厨房冷热水龙头"));
+    }
+
+    /** The favourites screen, rebuilt by the system (a rotation), still deletes a long-pressed favourite. */
+    @Test
+    public void deleteFavouriteAfterRotation() {
+        String uid = login("13900006201");
+        call(h -> HttpParameterUtil.getInstance().requestMallGoodsAddCollection(h, "12.5", "3201"));
+        FavoriteActivity fav = Robolectric.buildActivity(FavoriteActivity.class).setup().recreate().get();
+        View page = fragment(fav, GoodsFavoriteFragment.class).getView();
+        waitFor(() -> texts(page).contains("厨房冷热水龙头"));
+        row(page.findViewById(R.id.recyclerView), 0).performLongClick();
+        confirm();
+        waitFor(() -> backend.where("mallFavorite", f -> uid.equals(String.valueOf(f.get("uid")))).isEmpty());
     }
 
     @Test
@@ -313,6 +328,28 @@ public class MallTest extends AppTest {
             click(row(list, 0).findViewById(R.id.btn_order_right));
             assertEquals("冷热款", next(orders, MallProductReviewActivity.class).getIntent().getStringExtra("spec"));
         }
+    }
+
+    /** Two reviews deleted one after the other, before the first reply comes, both leave the list. */
+    @Test
+    public void deleteTwoReviewsAtOnce() {
+        String uid = login("13900006202");
+        for (String text : new String[] {"出水顺畅", "做工扎实"}) {
+            backend.insert("mallComment", new HashMap<>(Map.of("uid", uid, "productId", "3101", "content", text, "star", 5L,
+                    "imageUrlArr", new ArrayList<>(), "orderDetail", backend.first("mallOrderDetail", "id", 3603L))));
+        }
+        EvaluationCenterActivity center = Robolectric.buildActivity(EvaluationCenterActivity.class).setup().get();
+        ((ViewPager) center.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View page = fragment(center, ReviewedFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(page).contains("出水顺畅") && texts(page).contains("做工扎实"));
+        synchronized (backend) { // both deletes are confirmed before a reply comes
+            for (int i = 0; i < 2; i++) {
+                click(row(list, i).findViewById(R.id.iv_more));
+                confirm();
+            }
+        }
+        waitFor(() -> backend.where("mallComment", c -> uid.equals(c.get("uid"))).isEmpty() && list.getAdapter().getItemCount() == 0);
     }
 
     @Test
