@@ -31,6 +31,7 @@ import com.fendeza.ddyj.activity.WithdrawListActivity;
 import com.fendeza.ddyj.model.LoginPwdEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.orderTransaction.activity.AliPayWithActivity;
+import com.fendeza.ddyj.orderTransaction.activity.BankWithdrawActivity;
 import com.fendeza.ddyj.orderTransaction.activity.CategoryDialogActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ConfirmNeedsPayActivity;
 import com.fendeza.ddyj.orderTransaction.activity.ConfirmOrderActivity;
@@ -381,6 +382,26 @@ public class MajorTest extends AppTest {
         waitShown(next(records, NeedsDetailActivity.class), "工钱明细", String.valueOf(need.get("categoryName")), String.valueOf(need.get("needsNo")));
     }
 
+    /** J29 to a bank card: the withdrawal sends the bound card's full number, not the masked one shown. */
+    @Test
+    public void j29WagesToBankCard() {
+        String uid = login("13800000129");
+        call(h -> HttpParameterUtil.getInstance().requestBindBankCard(h, "赵师傅", "1", "6222020200000000129", ""));
+        backend.insert("salary", new HashMap<>(Map.of("uid", uid, "needsId", "9129", "categoryName", "水电安装", "money", 80.0, "status", "account")));
+        WithdrawListActivity list = Robolectric.buildActivity(WithdrawListActivity.class).setup().get();
+        waitShown(list, "水电安装");
+        click(list, R.id.content_all);
+        click(list, R.id.btn_commit);
+        View sheet = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().getFragments().get(0)).requireView();
+        click(sheet.findViewById(R.id.content_bank));
+        click(sheet.findViewById(R.id.btn_withdraw));
+        BankWithdrawActivity bank = next(list, BankWithdrawActivity.class);
+        waitShown(bank, "中国工商银行");
+        click(bank, R.id.btn_withdraw);
+        waitFor(() -> "提现成功，请耐心等待审核".equals(toast()));
+        assertEquals("6222020200000000129", backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).get(0).get("account"));
+    }
+
     /** J27: the customer complains about the worker from his finished order's row (订单 → 投诉, the pop-up's one row for an order with no refund); a complaint needs an option and a text. */
     @Test
     public void j27ComplainAboutOrder() {
@@ -499,6 +520,9 @@ public class MajorTest extends AppTest {
         AdditionalFeesActivity fees = open(order, R.id.btn_order_left, AdditionalFeesActivity.class);
         click(fees, R.id.btn_commit);
         assertEquals("请输入金额", toast());
+        type(fees, R.id.et_money, ".");
+        click(fees, R.id.btn_commit);
+        assertEquals("输入的金额不能是零", toast());
         type(fees, R.id.et_money, "30");
         click(fees, R.id.btn_commit);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL) != null);
