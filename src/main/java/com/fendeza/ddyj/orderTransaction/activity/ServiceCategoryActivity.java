@@ -118,6 +118,7 @@ public class ServiceCategoryActivity extends BaseActivity {
         }
         // A page shorter than Constants.PAGE_SIZE counts as the last one. For example, with a page
         // size of 10, a response of 7 items ends paging.
+        mHasNextPage = list.size() >= Constants.PAGE_SIZE;
         if (list.size() < Constants.PAGE_SIZE) {
             binding.smartRefresh.finishLoadMoreWithNoMoreData();
         }
@@ -147,6 +148,7 @@ public class ServiceCategoryActivity extends BaseActivity {
             case -456:
                 binding.smartRefresh.finishRefresh();
                 if (!refresh) mPage--;
+                binding.smartRefresh.finishLoadMore();
             case -455:
                 String error = (String) msg.obj;
                 ToastUtils.showThrottledToast(error);
@@ -161,6 +163,7 @@ public class ServiceCategoryActivity extends BaseActivity {
                 CategoryRightBean categoryRightBean = (CategoryRightBean) msg.obj;
                 // This runs even when the response or its data is null, before that check.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (null != categoryRightBean && null != categoryRightBean.getData()) {
                     initRight(categoryRightBean);
                 }
@@ -181,7 +184,6 @@ public class ServiceCategoryActivity extends BaseActivity {
                     // current rows.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCategoryRightList(mHandler, mId, mPage, "");
-                    binding.smartRefresh.finishLoadMore();
                 } else {
                     binding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
