@@ -152,6 +152,11 @@ public class MajorTest extends AppTest {
         Message claimed = call(h -> HttpParameterUtil.getInstance().requestMajorCouponUser(h, "52"));
         assertEquals(String.valueOf(claimed.obj), 509, claimed.what);
         NewBillingActivity bill = fill("2");
+        // A total of a lone decimal point counts as zero.
+        type(bill, R.id.et_count, ".");
+        click(bill, R.id.btn_next);
+        assertEquals("总量不能为零", toast());
+        type(bill, R.id.et_count, "2");
         waitFor(() -> "160".contentEquals(((TextView) bill.findViewById(R.id.tv_money)).getText()));
         waitShown(open(bill, R.id.tv_price_tips, com.fendeza.ddyj.orderTransaction.activity.CategoryPriceDetailsActivity.class), "水管维修");
         ConfirmOrderActivity confirm = open(bill, R.id.btn_next, ConfirmOrderActivity.class);
@@ -534,6 +539,13 @@ public class MajorTest extends AppTest {
 
         UserApplyRefundActivity refund = open(order, R.id.btn_order_right, UserApplyRefundActivity.class);
         waitShown(refund, "可退金额");
+        // Partial, no fee, full, then partial again: the amount asked for is still there to type.
+        click(refund, R.id.check_section);
+        click(refund, R.id.check_kp_no);
+        click(refund, R.id.check_all);
+        click(refund, R.id.check_section);
+        assertTrue(refund.findViewById(R.id.et_money).isShown());
+        click(refund, R.id.check_all);
         click(refund, R.id.btn_commit);
         assertEquals("请选择退款原因", toast());
         click(refund, R.id.content_select);
