@@ -111,10 +111,9 @@ public class NewMode2Fragment extends BaseFragment {
                 if (mHasNextPage) {
                     refresh = false;
                     // The page counter advances as soon as the request is sent, and the load-more
-                    // indicator closes right away rather than when the page arrives.
+                    // indicator stays until the page arrives.
                     mPage++;
                     HttpParameterUtil.getInstance().requestMajorNeedsReceiveList(mMyHandler, mPage, "");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -146,6 +145,7 @@ public class NewMode2Fragment extends BaseFragment {
             case 421:
                 NeedsSendOrderListBean needsSendOrderListBean = (NeedsSendOrderListBean) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // With a null body or data, mHasNextPage keeps its previous value and the list is
                 // left unchanged. The refresh spinner still stops.
                 if (needsSendOrderListBean != null && needsSendOrderListBean.getData() != null) {
@@ -159,6 +159,7 @@ public class NewMode2Fragment extends BaseFragment {
             // Failure codes carry the server's message text in msg.obj.
             case -421:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
             case -432:
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -311,6 +312,9 @@ public class NewMode2Fragment extends BaseFragment {
                 default:
                 case "0":
                 case "1":
+                    viewHolder.btn_order_center.setVisibility(View.GONE);
+                    viewHolder.btn_order_left.setVisibility(View.GONE);
+                    viewHolder.btn_order_right.setVisibility(View.GONE);
                     break;
                 case "-1":
                     viewHolder.btn_order_center.setVisibility(View.GONE);
