@@ -159,7 +159,6 @@ public class NewMode3Fragment extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestMajorNeedsSendList(mMyHandler, mPage, "");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -441,8 +440,9 @@ public class NewMode3Fragment extends BaseFragment {
                         });
                     }
                     break;
-                // Status "7" shows no action buttons. The row itself still opens the order
-                // details.
+                // Status "7" and statuses not listed here show no action buttons. The row itself
+                // still opens the order details.
+                default:
                 case "7":
                     holder.btn_order_center.setVisibility(View.GONE);
                     holder.btn_order_left.setVisibility(View.GONE);
@@ -684,12 +684,14 @@ public class NewMode3Fragment extends BaseFragment {
                 break;
             case -415:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 415:
                 NeedsSendOrderListBean needsSendOrderListBean = (NeedsSendOrderListBean) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // A null response or null data stops here, after finishRefresh(). The list and mHasNextPage
                 // are left unchanged.
