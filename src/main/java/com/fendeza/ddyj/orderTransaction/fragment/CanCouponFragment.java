@@ -103,6 +103,7 @@ public class CanCouponFragment extends BaseFragment {
                 // Placed before the null check, so it runs on every 510 message, including ones
                 // with no data.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (bean == null || bean.getData() == null) {
                     return;
                 }
@@ -112,6 +113,7 @@ public class CanCouponFragment extends BaseFragment {
             }
             case -510: {
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 // 网络请求过程中出现错误，错误信息见Object 消息内容
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -160,7 +162,6 @@ public class CanCouponFragment extends BaseFragment {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCouponList(mMyHandler, mPage, "1");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
