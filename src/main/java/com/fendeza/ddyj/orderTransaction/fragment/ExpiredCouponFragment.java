@@ -75,6 +75,7 @@ public class ExpiredCouponFragment extends BaseFragment {
                 MyCouponBean bean = (MyCouponBean) msg.obj;
                 // Runs for every 510 message, even when the bean or its data is null.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (bean == null || bean.getData() == null) {
                     return;
                 }
@@ -84,6 +85,7 @@ public class ExpiredCouponFragment extends BaseFragment {
             }
             case -510: {
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 // 网络请求过程中出现错误，错误信息见Object 消息内容
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -128,7 +130,6 @@ public class ExpiredCouponFragment extends BaseFragment {
                     // whether it is sent.
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMajorCouponList(mMyHandler, mPage, "3");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
