@@ -72,6 +72,7 @@ public class UsedCouponFragment extends BaseFragment {
                 // Stops the refresh spinner before the null check, so a reply without data still
                 // clears it.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (data == null || data.getData() == null) {
                     return;
                 }
@@ -81,6 +82,7 @@ public class UsedCouponFragment extends BaseFragment {
             // Failure reply; msg.obj carries the message text shown in the toast.
             case -510:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -98,9 +100,6 @@ public class UsedCouponFragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMajorCouponList(mMyHandler, mPage, "2");
-                    // Ends the load-more animation as soon as the request is sent, without waiting
-                    // for the reply.
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
