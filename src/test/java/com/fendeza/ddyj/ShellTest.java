@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +38,9 @@ import com.flyco.tablayout.SlidingTabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -113,6 +116,16 @@ public class ShellTest extends AppTest {
         assertEquals(String.valueOf(forAll + 2), tabs.getMsgView(3).getText().toString());
         waitFor(() -> fragment(main, HomeAdDialogFragment.class) != null);
         assertNull(fragment(main, ProtocolDialogFragment.class));
+        // A long press on the ad offers to save its picture; releasing it neither follows the ad nor closes it.
+        View image = fragment(main, HomeAdDialogFragment.class).requireView().findViewById(R.id.sys_message_image_iv);
+        waitFor(() -> image.isShown() && image.hasOnLongClickListeners());
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存图片到相册"));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertNotNull(fragment(main, HomeAdDialogFragment.class));
         View close = fragment(main, HomeAdDialogFragment.class).requireView().findViewById(R.id.iv_close_ad);
         waitFor(() -> close.isShown() && close.isClickable());
         click(close);
