@@ -108,7 +108,8 @@ public class VideoSearchActivity extends BaseActivity {
                 releaseVideoView();
                 refresh = true;
                 mPage = 1;
-                HttpParameterUtil.getInstance().requestVideoList(mHandler, mPage, "", "", binding.etVideoSearch.getText().toString().trim());
+                keyword = binding.etVideoSearch.getText().toString().trim();
+                HttpParameterUtil.getInstance().requestVideoList(mHandler, mPage, "", "", keyword);
             }
 
             @Override
@@ -117,9 +118,7 @@ public class VideoSearchActivity extends BaseActivity {
                 if (mHasNextPage) {
                     refresh = false;
                     mPage++;
-                    HttpParameterUtil.getInstance().requestVideoList(mHandler, mPage, "", "", binding.etVideoSearch.getText().toString().trim());
-                    // 结束加载更多
-                    refreshLayout.finishLoadMore();
+                    HttpParameterUtil.getInstance().requestVideoList(mHandler, mPage, "", "", keyword);
                 } else {
                     // 没有更多数据
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -135,6 +134,7 @@ public class VideoSearchActivity extends BaseActivity {
         switch (msg.what) {
             case -500:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -142,6 +142,7 @@ public class VideoSearchActivity extends BaseActivity {
             case 500:
                 VideoListBean videoListBean = (VideoListBean) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // On a null body the method returns without updating mHasNextPage, so the previous
                 // page's value remains.
                 if (videoListBean == null || videoListBean.getData() == null) {
@@ -373,7 +374,7 @@ public class VideoSearchActivity extends BaseActivity {
     protected void startPlay(int position) {
         // Returns early when the tapped item is already playing, so a second tap does not restart
         // it.
-        if (mVideoBean.size() <= 0 || mCurPos == position) return;
+        if (mVideoBean.size() <= position || mCurPos == position) return;
         if (mCurPos != -1) {
             releaseVideoView();
         }
