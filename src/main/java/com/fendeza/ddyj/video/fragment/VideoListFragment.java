@@ -141,7 +141,6 @@ public class VideoListFragment extends BaseLazyLoadFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestVideoList(mMyHandler, mPage, "", "1", "");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -149,6 +148,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                releaseVideoView();
                 refresh = true;
                 // A pull-to-refresh restarts at page 1, and the result replaces the list.
                 mPage = 1;
@@ -234,12 +234,13 @@ public class VideoListFragment extends BaseLazyLoadFragment {
             case 500:
                 VideoListBean videoListBean = (VideoListBean) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (videoListBean == null || videoListBean.getData() == null) {
                     return;
                 }
                 mHasNextPage = videoListBean.getData().isHasNextPage();
                 setVideoList(videoListBean);
-                if (NetworkUtils.isWifiConnected(mContext)) {
+                if (refresh && NetworkUtils.isWifiConnected(mContext)) {
                     // Posted so the call runs after the list is laid out, because startPlay needs
                     // findViewByPosition to return a view. If item 0 is already playing, this is a
                     // no-op.
@@ -248,6 +249,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
                 break;
             case -500:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -327,7 +329,7 @@ public class VideoListFragment extends BaseLazyLoadFragment {
 
     protected void resume() {
         // Resumes only if something played before and VideoHomeActivity.mCurrentIndex is 0.
-        if (mLastPos == -1) return;
+        if (mLastPos == -1 || mLastPos >= mVideoBean.size()) return;
 
         if (VideoHomeActivity.mCurrentIndex != 0) {
             return;
