@@ -45,12 +45,14 @@ import com.fendeza.ddyj.video.activity.VideoDetailsActivity;
 import com.fendeza.ddyj.video.activity.VideoHomeActivity;
 import com.fendeza.ddyj.video.activity.VideoSearchActivity;
 import com.fendeza.ddyj.video.fragment.CommentFragment;
+import com.fendeza.ddyj.video.fragment.VideoList2Fragment;
 import com.fendeza.ddyj.video.fragment.VideoListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -339,6 +341,43 @@ public class CommunityTest extends AppTest {
         click(search, R.id.search_or_cancel_tv);
         waitShown(search, "水管安装入门");
         assertFalse(shown(search).contains("空调清洗步骤"));
+    }
+
+    @Test
+    public void videoCategoryWithFewerVideosComesBack() {
+        backend.insert("videoType", new HashMap<>(Map.of("categoryId", "44", "categoryName", "电工识图", "videoType", "1")));
+        backend.insert("video", new HashMap<>(Map.of("title", "电路图入门", "description", "符号与接线", "categoryId", "44",
+                "recommend", "", "viewNums", "3", "imageUrl", "/files/placeholder.png", "videoUrl", "https://video.example/academy/335.mp4")));
+        ActivityController<VideoHomeActivity> c = Robolectric.buildActivity(VideoHomeActivity.class).setup();
+        ((TabLayout) c.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        View page = fragment(c.get(), VideoList2Fragment.class).requireView();
+        playSecond(page.findViewById(R.id.recyclerView));
+        clickRow(page, R.id.recycler_view, 1);
+        waitFor(() -> ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        c.pause().resume();
+        waitShown(c.get(), "电路图入门");
+    }
+
+    @Test
+    public void videoSearchComesBackAfterANarrowerSearch() {
+        ActivityController<VideoSearchActivity> c = Robolectric.buildActivity(VideoSearchActivity.class).setup();
+        VideoSearchActivity search = c.get();
+        type(search, R.id.et_video_search, "安");
+        click(search, R.id.search_or_cancel_tv);
+        playSecond(search.findViewById(R.id.recyclerView));
+        type(search, R.id.et_video_search, "高空");
+        click(search, R.id.search_or_cancel_tv);
+        waitFor(() -> ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        c.pause().resume();
+        waitShown(search, "高空作业安全");
+    }
+
+    /** Scrolls a video list to its second row and plays it. */
+    private static void playSecond(RecyclerView list) {
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(1);
+        ShadowMediaPlayer.setMediaInfoProvider(link -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        click(row(list, 1).findViewById(R.id.player_container));
     }
 
     @Test
