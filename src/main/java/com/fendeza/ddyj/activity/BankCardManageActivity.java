@@ -63,11 +63,13 @@ public class BankCardManageActivity extends BaseActivity {
             case -122:
                 ToastUtils.showThrottledToast((String) msg.obj);
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (page > 1) page--;
                 break;
             case 122:
                 result = (BankCardListEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (result != null) {
                     setData();
                     // Read after setData; the next load-more checks it before asking for another
@@ -109,7 +111,6 @@ public class BankCardManageActivity extends BaseActivity {
                     isRefresh = false;
                     ++page;
                     HttpParameterUtil.getInstance().requestBankCardList(mHandler, page);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
