@@ -105,6 +105,7 @@ public class BlacklistActivity extends BaseActivity {
         switch (mMessage.what) {
             case -118:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefreshing) {
                     pageNum -= 1;
                 }
@@ -112,6 +113,7 @@ public class BlacklistActivity extends BaseActivity {
                 break;
             case 118:
                 blackListEntry = (BlackListEntry) mMessage.obj;
+                binding.refreshLayout.finishLoadMore();
                 if (blackListEntry != null) {
                     binding.refreshLayout.finishRefresh();
                     setData();
@@ -151,7 +153,6 @@ public class BlacklistActivity extends BaseActivity {
                     isRefreshing = false;
                     pageNum += 1;
                     HttpParameterUtil.getInstance().requestBlaackList(mHandler,userId,pageNum);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     // 加载完成
                     binding.refreshLayout.finishLoadMore();
