@@ -105,6 +105,7 @@ public class BusinessAgentActivity extends BaseActivity {
             case 241:
                 // Runs before the null check, so it happens even when the entry is null.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 BusinessListEntry listEntry = (BusinessListEntry) msg.obj;
                 if (listEntry == null) {
                     return;
@@ -115,6 +116,7 @@ public class BusinessAgentActivity extends BaseActivity {
                 break;
             case -241:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing && page > 1) {
                     page--;
                 }
@@ -160,7 +162,6 @@ public class BusinessAgentActivity extends BaseActivity {
                     refreshing = false;
                     page++;
                     com.fendeza.ddyj.okhttp.HttpParameterUtil.getInstance().requestCompanyUserAgentList(mHandler, page);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
