@@ -82,7 +82,6 @@ public class CategorySearchListActivity extends BaseActivity {
                     isRefresh = false;
                     page += 1;
                     HttpParameterUtil.getInstance().requestMajorSearchList(mHandler, page, binding.searchEt.getText().toString().trim());
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -107,6 +106,7 @@ public class CategorySearchListActivity extends BaseActivity {
         switch (msg.what) {
             case 478:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 CategorySearchListBean categorySearchListBean = (CategorySearchListBean) msg.obj;
                 // A null body or null data stops here, after z(), and leaves the list as it was.
                 if (categorySearchListBean == null || categorySearchListBean.getData() == null) {
@@ -116,6 +116,7 @@ public class CategorySearchListActivity extends BaseActivity {
                 break;
             case -478:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (page > 1) page--;
                 String errorMessage = (String) msg.obj;
                 ToastUtils.showThrottledToast(errorMessage);
