@@ -107,6 +107,7 @@ public class DescriptionActivity extends BaseActivity {
         switch (msg.what) {
             case 112:
                 entry = (DescriptionEntry) msg.obj;
+                binding.refreshLayout.finishLoadMore();
                 if (entry != null) {
                     binding.refreshLayout.finishRefresh();
                     setData();
@@ -117,6 +118,7 @@ public class DescriptionActivity extends BaseActivity {
             case -112:
                 String error = (String) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing && page > 1) {
                     page--;
                 }
@@ -150,7 +152,6 @@ public class DescriptionActivity extends BaseActivity {
                     refreshing = false;
                     page++;
                     HttpParameterUtil.getInstance().requestArticleList(mHandler, id, page);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
