@@ -150,6 +150,7 @@ public class EnterpriseActivity extends BaseActivity {
                 EnterpriseEntry enterpriseEntry = (EnterpriseEntry) msg.obj;
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (enterpriseEntry == null) {
                     return;
                 }
@@ -162,6 +163,7 @@ public class EnterpriseActivity extends BaseActivity {
             case -212:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefresh) {
                     pageNo--;
                 }
@@ -190,7 +192,6 @@ public class EnterpriseActivity extends BaseActivity {
                     } else {
                         HttpParameterUtil.getInstance().requestEnterpriseRecruitment(mHandler, pageNo, "distance");
                     }
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
