@@ -64,6 +64,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 // 停止刷新
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 EntrepreneurshipEntry entrepreneurshipEntry = (EntrepreneurshipEntry) msg.obj;
                 // A null reply stops here after the dialog is closed, and the current list is left
                 // as it is.
@@ -77,6 +78,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
             case -219:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing) {
                     pageNumber--;
                 }
@@ -140,7 +142,6 @@ public class EntrepreneurshipActivity extends BaseActivity {
                     } else {
                         HttpParameterUtil.getInstance().requestEntrepreneurship(mHandler, pageNumber, "distance");
                     }
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
