@@ -64,7 +64,6 @@ public class HisEvaluationActivity extends BaseActivity {
                     refreshing = false;
                     page += 1;
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mHandler, page, uid);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     refreshlayout.finishLoadMore();
                 }
@@ -122,6 +121,7 @@ public class HisEvaluationActivity extends BaseActivity {
                 evaluation = (OtherEntry) msg.obj;
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (evaluation != null) {
                     setData();
                     // Set after setData and read by the next onLoadMore.
@@ -131,6 +131,7 @@ public class HisEvaluationActivity extends BaseActivity {
             case -126:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing && page > 1) {
                     page -= 1;
                 }
