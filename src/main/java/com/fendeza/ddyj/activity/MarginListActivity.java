@@ -107,7 +107,7 @@ public class MarginListActivity extends BaseActivity {
             binding.refreshLayout.setVisibility(View.VISIBLE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.refreshLayout.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.contentNoData.setVisibility(View.VISIBLE);
         }
     }
@@ -141,6 +141,7 @@ public class MarginListActivity extends BaseActivity {
                 ToastUtils.showThrottledToast(str);
                 if (msg.what == -380) {
                     binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                     if (!isRefresh) {
                         pageNum--;
                     }
@@ -152,6 +153,7 @@ public class MarginListActivity extends BaseActivity {
 
                 // Runs before the null check, so it is reached even when the reply has no data.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // A null entry or data leaves hasNextPage and the rows unchanged.
                 if (null != marginListEntry && null != marginListEntry.getData()) {
@@ -183,7 +185,6 @@ public class MarginListActivity extends BaseActivity {
                     pageNum++;
                     // The page size goes over as the string "5".
                     HttpParameterUtil.getInstance().requestMarginList(mHandler, pageNum, "5");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
