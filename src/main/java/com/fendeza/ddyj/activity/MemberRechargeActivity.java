@@ -61,6 +61,7 @@ public class MemberRechargeActivity extends BaseActivity{
                 cancelCustomProgressDialog();
                 rechargeEntry = (MemberRechargeEntry) msg.obj;
                 memberRechargeBinding.refreshLayout.finishRefresh();
+                memberRechargeBinding.refreshLayout.finishLoadMore();
                 if (rechargeEntry != null) {
                     setData();
                     // Read after setData has used the entry, so the flag always matches the last
@@ -71,6 +72,7 @@ public class MemberRechargeActivity extends BaseActivity{
             case -158:
                 cancelCustomProgressDialog();
                 memberRechargeBinding.refreshLayout.finishRefresh();
+                memberRechargeBinding.refreshLayout.finishLoadMore();
                 if (!refreshing) {
                     page -= 1;
                 }
@@ -102,7 +104,6 @@ public class MemberRechargeActivity extends BaseActivity{
                     page += 1;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestRecharge(mHandler, page);
-                    memberRechargeBinding.refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
