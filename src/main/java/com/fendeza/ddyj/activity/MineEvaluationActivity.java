@@ -51,6 +51,7 @@ public class MineEvaluationActivity extends BaseActivity {
                 evaluationEntry = (OtherEntry) msg.obj;
                 cancelCustomProgressDialog();
                 evaluationBinding.refreshLayout.finishRefresh();
+                evaluationBinding.refreshLayout.finishLoadMore();
                 // A null response leaves the list and hasNextPage untouched.
                 if (evaluationEntry != null) {
                     setData();
@@ -60,6 +61,7 @@ public class MineEvaluationActivity extends BaseActivity {
             case -126:
                 cancelCustomProgressDialog();
                 evaluationBinding.refreshLayout.finishRefresh();
+                evaluationBinding.refreshLayout.finishLoadMore();
                 if (!refreshing) {
                     page -= 1;
                 }
@@ -108,7 +110,6 @@ public class MineEvaluationActivity extends BaseActivity {
                     // The user id is read from prefs on every request; an empty string is sent
                     // when it is absent.
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mHandler, page, PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""));
-                    evaluationBinding.refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
