@@ -138,7 +138,6 @@ public class MyCraftListActivity extends BaseActivity {
                     pageNum++;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestUserCraftList(mHandler, pageNum);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -162,6 +161,7 @@ public class MyCraftListActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 entry = (MyCraftListEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A null entry leaves the list and the previous hasNextPage unchanged.
                 if (null != entry) {
                     setData();
@@ -173,6 +173,7 @@ public class MyCraftListActivity extends BaseActivity {
             case -151:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefresh) {
                     pageNum--;
                 }
