@@ -94,6 +94,7 @@ public class MyPublishedNearActivity extends BaseActivity {
             case -197:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing) {
                     pageNo--;
                 }
@@ -103,6 +104,7 @@ public class MyPublishedNearActivity extends BaseActivity {
             case 197:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 NearbyMyListEntry entry = (NearbyMyListEntry) msg.obj;
                 // A null entry keeps the current list and hasNextPage. The progress dialog is
                 // already closed by then.
@@ -200,9 +202,6 @@ public class MyPublishedNearActivity extends BaseActivity {
                     pageNo += 1;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestNearWorksMyList(mHandler, pageNo, "new");
-                    // refreshLayout.finishLoadMore() runs whether or not a request was sent, before any
-                    // response arrives.
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
