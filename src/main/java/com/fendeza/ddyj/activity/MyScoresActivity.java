@@ -116,6 +116,7 @@ public class MyScoresActivity extends BaseActivity {
             // load-more's page.
             case -207:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refreshing) {
                     pageNo--;
                 }
@@ -127,6 +128,7 @@ public class MyScoresActivity extends BaseActivity {
                 ScoresEntry entry = (ScoresEntry) msg.obj;
                 // Runs before the null check, so it is called even for an empty response.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // A missing entry or data keeps the current list as it is.
                 if (entry == null || entry.getData() == null) {
                     return;
@@ -235,7 +237,6 @@ public class MyScoresActivity extends BaseActivity {
                     refreshing = false;
                     pageNo += 1;
                     HttpParameterUtil.getInstance().requestScoresList(mHandler, pageNo);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
