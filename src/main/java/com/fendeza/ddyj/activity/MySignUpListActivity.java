@@ -53,7 +53,6 @@ public class MySignUpListActivity extends BaseActivity {
                     isRefreshing = false;
                     pageNum++;
                     HttpParameterUtil.getInstance().requestCompanyUserTech(mHandler, pageNum);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
@@ -127,6 +126,7 @@ public class MySignUpListActivity extends BaseActivity {
             case 216:
                 MySignUpListEntry entry= (MySignUpListEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if(entry==null){
                     return;
                 }
@@ -138,6 +138,7 @@ public class MySignUpListActivity extends BaseActivity {
                 // On a failed load-more pageNum is lowered again, so the next load-more asks for
                 // the same page.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefreshing) {
                     pageNum--;
                 }
