@@ -137,6 +137,7 @@ public class NearbyWorksActivity extends BaseActivity {
                 // page.
                 worksEntry = (NearWorksEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (worksEntry != null) {
                     hasNextPage = worksEntry.getData().isHasNextPage();
                     setData();
@@ -146,6 +147,7 @@ public class NearbyWorksActivity extends BaseActivity {
             case -192:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing && pageIndex > 1)
                     pageIndex--;
                 ToastUtils.showThrottledToast((String) msg.obj);
@@ -301,7 +303,6 @@ public class NearbyWorksActivity extends BaseActivity {
                         HttpParameterUtil.getInstance().requestNearWorksList(mHandler, pageIndex, "new");
                     else
                         HttpParameterUtil.getInstance().requestNearWorksList(mHandler, pageIndex, "distance");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
