@@ -92,6 +92,7 @@ public class NewShareDetailActivity extends BaseActivity {
         switch (msg.what) {
             case 183:
                 UserWithdrawEntry userWithdraw = (UserWithdrawEntry) msg.obj;
+                binding.smartRefresh.finishLoadMore();
                 if (userWithdraw == null || userWithdraw.getData() == null) {
                     return;
                 }
@@ -102,6 +103,7 @@ public class NewShareDetailActivity extends BaseActivity {
                 break;
             case -183:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refreshing) {
                     pageNum--;
                 }
@@ -160,8 +162,9 @@ public class NewShareDetailActivity extends BaseActivity {
                     refreshing = false;
                     pageNum++;
                     HttpParameterUtil.getInstance().requestUserWithdrawList(mHandler, pageNum, shareId);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
-                refreshLayout.finishLoadMore();
             }
 
             @Override
