@@ -69,7 +69,6 @@ public class OtherSkillsActivity extends BaseActivity {
                     showCustomProgressDialog();
                     //网络请求
                     HttpParameterUtil.getInstance().requestHisUserCraftList(mHandler, page, userId);
-                    binding.refreshLayout.finishLoadMore();
 
                 } else {
                     binding.refreshLayout.finishLoadMore();
@@ -106,6 +105,7 @@ public class OtherSkillsActivity extends BaseActivity {
                 // 他人手艺列表失败
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefreshing && page > 1) {
                     page--;
                 }
@@ -116,6 +116,7 @@ public class OtherSkillsActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 response = (OtherSkillsEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (response != null) {
                     setData();
                     // This is read after setData and assumes getData() is non-null.
