@@ -95,6 +95,7 @@ public class RedPacketListActivity extends BaseActivity {
             case 278:
                 cancelCustomProgressDialog();
                 listEntry = (RedPacketListEntry) msg.obj;
+                binding.refreshLayout.finishLoadMore();
                 if (listEntry != null && listEntry.getData() != null){
                     binding.refreshLayout.finishRefresh();
                     // hasNextPage from the server decides whether the next load-more sends a
@@ -108,6 +109,7 @@ public class RedPacketListActivity extends BaseActivity {
             case -278:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh){
                     pageNum--;
                 }
@@ -129,7 +131,6 @@ public class RedPacketListActivity extends BaseActivity {
                     pageNum++;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestRedPacketList(mHandler,pageNum);
-                    binding.refreshLayout.finishLoadMore();
                 }else {
                     binding.refreshLayout.finishLoadMore();
                 }
