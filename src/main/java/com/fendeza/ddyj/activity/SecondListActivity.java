@@ -58,6 +58,7 @@ public class SecondListActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 listEntry = (MySecondListEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (listEntry != null) {
                     setData();
                     // Read after setData. A null entry leaves the previous value in place.
@@ -67,6 +68,7 @@ public class SecondListActivity extends BaseActivity {
             case -190:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing) {
                     page--;
                 }
@@ -176,7 +178,6 @@ public class SecondListActivity extends BaseActivity {
                     refreshing = false;
                     page++;
                     HttpParameterUtil.getInstance().requestSecondList(mHandler, page, "new");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
