@@ -65,6 +65,7 @@ public class SecondhandActivity extends BaseActivity {
                 entry = (SecondhandEntry) msg.obj;
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (entry != null) {
                     setData();
                     // Read after setData. A null entry keeps the previous value.
@@ -74,6 +75,7 @@ public class SecondhandActivity extends BaseActivity {
             case -184:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refreshing) {
                     page--;
                 }
@@ -206,7 +208,6 @@ public class SecondhandActivity extends BaseActivity {
                     } else {
                         HttpParameterUtil.getInstance().requestUserSecondList(mHandler, page, "distance");
                     }
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
