@@ -93,11 +93,10 @@ public class SystemNoticeActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // The page number goes up before the request is sent. The footer is released at
-                // once, without waiting for the reply.
+                // The page number goes up before the request is sent. The footer is released when
+                // the reply arrives.
                 pageNum = pageNum + 1;
                 HttpParameterUtil.getInstance().requestSystemNotice(mHandler, pageNum, noticeId);
-                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -124,6 +123,7 @@ public class SystemNoticeActivity extends BaseActivity {
         switch (msg.what) {
             case 129:// 消息列表
                 noticeData = (SystemNoticeEnry) msg.obj;
+                binding.refreshLayout.finishLoadMore();
                 if (null != noticeData) {
                     // On success, the pull-to-refresh spinner is released only for a reply that holds data.
                     binding.refreshLayout.finishRefresh();
@@ -132,6 +132,7 @@ public class SystemNoticeActivity extends BaseActivity {
                 break;
             case -129:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefresh) {
                     pageNum--;
                 }
