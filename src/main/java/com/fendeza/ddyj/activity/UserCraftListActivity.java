@@ -66,6 +66,7 @@ public class UserCraftListActivity extends BaseActivity {
         switch (msg.what) {
             case 235:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 cancelCustomProgressDialog();
                 UserCraftListEntry userCraftListEntry = (UserCraftListEntry) msg.obj;
                 // A null response ends handling here and leaves hasNextPage unchanged.
@@ -79,6 +80,7 @@ public class UserCraftListActivity extends BaseActivity {
                 break;
             case -235:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 cancelCustomProgressDialog();
                 if (!refreshing) {
                     page--;
@@ -130,14 +132,11 @@ public class UserCraftListActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // finishLoadMore is called right after sending the request, without waiting for
-                // the response.
                 if (hasNextPage) {
                     refreshing = false;
                     page += 1;
                     showCustomProgressDialog();
                     HttpParameterUtil.getInstance().requestUserMyCraftList(mHandler, page);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
