@@ -77,6 +77,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
                 cancelCustomProgressDialog();
                 withdrawEntry = (UserWithdrawEntry) msg.obj;
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // A null entry leaves records and hasNextPage as they were.
                 if (null != withdrawEntry) {
                     hasNextPage = withdrawEntry.getData().isHasNextPage();
@@ -86,6 +87,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
             case -183:
                 cancelCustomProgressDialog();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!isRefresh) {
                     page--;
                 }
@@ -146,7 +148,6 @@ public class WithdrawalsRecordActivity extends BaseActivity {
                     isRefresh = false;
                     page++;
                     HttpParameterUtil.getInstance().requestUserWithdrawList(mHandler, page, "");
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
