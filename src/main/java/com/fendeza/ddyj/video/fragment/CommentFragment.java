@@ -186,7 +186,6 @@ public class CommentFragment extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestVideoCommentList(mMyHandler, mPage, mVideoId);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -212,6 +211,7 @@ public class CommentFragment extends BaseFragment {
                 // shown list.
                 VideoCommentBean mCommentBean = (VideoCommentBean) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // An empty response leaves the list and mHasNextPage unchanged.
                 if (mCommentBean == null || mCommentBean.getData() == null) {
                     return;
@@ -223,6 +223,7 @@ public class CommentFragment extends BaseFragment {
             // 请求失败,obj 为提示文字
             case -503:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
