@@ -241,9 +241,9 @@ public class CategoryMoneyActivity extends BaseActivity {
         btnPayMoney.setOnClickListener(v -> {
             submitPayment(categoryPayBean, payDialog, v);
         });
-        // Tapping the activity's content area dismisses the dialog, even though back and outside
-        // touches are disabled above.
-        binding.content.setOnClickListener(v -> payDialog.dismiss());
+        // Tapping the dialog's background dismisses it, even though back and outside touches
+        // are disabled above.
+        contentBG.setOnClickListener(v -> payDialog.dismiss());
         ivClose.setOnClickListener(v -> dismissDialog(payDialog, v));
         payDialog.setContentView(inflate);
         // The dialog is not shown once the activity is finishing or gone. The window is still
