@@ -129,6 +129,8 @@ public class AppealActivity extends BaseActivity {
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).isSelected()) {
                     selectedPosition = i;
+                    selectedTypeValue = items.get(i).getItemValue();
+                    selectedTypeName = items.get(i).getItemName();
                 }
             }
         }
