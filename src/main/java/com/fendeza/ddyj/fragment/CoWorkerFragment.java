@@ -129,6 +129,7 @@ public class CoWorkerFragment extends BaseFragment {
             //列表数据
             case 192:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 NearWorksEntry obj = (NearWorksEntry) msg.obj;
                 if (obj != null) {
                     // The page flag is read before setData so the next load-more sees the latest
@@ -148,6 +149,7 @@ public class CoWorkerFragment extends BaseFragment {
             case -192:
                 if (msg.what == -192) {
                     binding.smartRefresh.finishRefresh();
+                    binding.smartRefresh.finishLoadMore();
                     if (!refresh) {
                         --mPage;
                     }
@@ -211,7 +213,6 @@ public class CoWorkerFragment extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestNearWorksList(mMyHandler, mPage, "new");
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
