@@ -120,6 +120,7 @@ public class CompletionCaseFragment extends BaseFragment {
             //列表数据
             case 235:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 UserCraftListEntry craftListEntry = (UserCraftListEntry) msg.obj;
                 if (craftListEntry != null && craftListEntry.getData() != null) {
                     setData(craftListEntry);
@@ -142,6 +143,7 @@ public class CompletionCaseFragment extends BaseFragment {
                 break;
             case -235:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) {
                     --mPage;
                 }
@@ -194,7 +196,6 @@ public class CompletionCaseFragment extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestUserMyCraftList(mMyHandler, mPage);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
