@@ -100,6 +100,7 @@ public class CompletionCaseFragment2 extends BaseFragment {
             //列表数据
             case 161:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 OtherSkillsEntry craftListEntry = (OtherSkillsEntry) msg.obj;
                 if (craftListEntry != null && craftListEntry.getData() != null) {
                     setData(craftListEntry);
@@ -109,6 +110,7 @@ public class CompletionCaseFragment2 extends BaseFragment {
                 break;
             case -161:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) {
                     --mPage;
                 }
@@ -146,7 +148,6 @@ public class CompletionCaseFragment2 extends BaseFragment {
                     refresh = false;
                     ++mPage;
                     HttpParameterUtil.getInstance().requestHisUserCraftList(mMyHandler,mPage,mUid);
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
