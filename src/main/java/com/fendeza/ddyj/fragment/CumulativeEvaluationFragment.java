@@ -142,6 +142,7 @@ public class CumulativeEvaluationFragment extends BaseFragment {
                 mOtherEntry = entry;
                 // On a null entry, hasNextPage keeps its previous value.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (entry == null) return;
                 setData2(entry);
                 // This is read after the list is updated, and onLoadMore uses it to decide whether
@@ -165,6 +166,7 @@ public class CumulativeEvaluationFragment extends BaseFragment {
             case -372:
             case -126:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (msg.what == -126 && !refresh) {
                     mPage--;
                 }
@@ -181,13 +183,12 @@ public class CumulativeEvaluationFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page advances only while hasNextPage is true. Setting refresh to false makes
-                // setData2 append. finishLoadMore() is called on both paths.
+                // setData2 append. The footer is closed by the reply, or here without a next page.
                 if (hasNextPage) {
                     refresh = false;
                     mPage++;
                     // The user id comes from prefs, or "" when it is not stored.
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mMyHandler, mPage, PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
-                    refreshlayout.finishLoadMore();
                 } else {
                     refreshlayout.finishLoadMore();
                 }
