@@ -123,6 +123,7 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
                 OtherEntry entry = (OtherEntry) msg.obj;
                 // On a null entry, hasNextPage keeps its previous value.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (entry == null) return;
                 setData2(entry);
                 // This is read after the list is updated, and onLoadMore uses it.
@@ -142,6 +143,7 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
                 break;
             case -126:
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (!refresh) {
                     mPage--;
                 }
@@ -159,12 +161,11 @@ public class CumulativeEvaluationFragment2 extends BaseFragment{
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page advances only while hasNextPage is true. Setting refresh to false makes
-                // setData2 append. finishLoadMore() is called on both paths.
+                // setData2 append. The footer is closed by the reply, or here without a next page.
                 if (hasNextPage) {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mMyHandler, mPage, mUid);
-                    refreshlayout.finishLoadMore();
                 } else {
                     refreshlayout.finishLoadMore();
                 }
