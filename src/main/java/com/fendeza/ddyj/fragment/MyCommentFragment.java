@@ -94,6 +94,7 @@ public class MyCommentFragment extends BaseFragment {
         switch (msg.what) {
             case 127: //我的评论成功
                 otherEntry = (OtherEntry) msg.obj;
+                binding.refreshLayout.finishLoadMore();
                 if (otherEntry != null) {
                     binding.refreshLayout.finishRefresh();
                     setData();
@@ -104,6 +105,7 @@ public class MyCommentFragment extends BaseFragment {
                 break;
             case -127: //我的评论失败
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -121,15 +123,13 @@ public class MyCommentFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage advances before the request. The footer is closed at once, without waiting
-                // for the result.
+                // mPage advances before the request. The footer is closed when the result arrives.
                 if (hasNextPage) {
                     refresh = false;
                     mPage++;
                     // The user id comes from preferences and is an empty string when none is
                     // stored.
                     HttpParameterUtil.getInstance().requestMyComment(mMyHandler, mPage, PrefsHelper.getInstance().getString("KEY_APP_USER_ID", ""));
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
