@@ -84,6 +84,7 @@ public class NeedsFragment extends BaseFragment {
             // Stop the refresh indicator before the null check so it also stops when the response
             // carries no data.
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (needsBean == null || needsBean.getData() == null) {
                 if (!refresh) {
                     mPage--;
@@ -96,6 +97,7 @@ public class NeedsFragment extends BaseFragment {
             setNeedsData(needsBean);
         } else if (msg.what == -492) {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (!refresh) {
                 mPage--;
             }
@@ -152,7 +154,6 @@ public class NeedsFragment extends BaseFragment {
                         HttpParameterUtil.getInstance().requestNeedsAcceptList(mMyHandler,mPage,"","",
                                 "create_time", "desc", "");
                     }
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
