@@ -94,6 +94,7 @@ public class OtherEvaluationFragment extends BaseFragment {
         switch (msg.what) {
             case 126:
                 otherEntry = (OtherEntry) msg.obj;
+                binding.refreshLayout.finishLoadMore();
                 if (null != otherEntry) {
                     binding.refreshLayout.finishRefresh();
                     setData();
@@ -104,6 +105,7 @@ public class OtherEvaluationFragment extends BaseFragment {
                 break;
             case -126:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) {
                     mPage -= 1;
                 }
@@ -136,7 +138,6 @@ public class OtherEvaluationFragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestOtherEvaluation(mMyHandler, mPage, PrefsHelper.getInstance().getString("KEY_APP_USER_ID",""));
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMore();
                 }
