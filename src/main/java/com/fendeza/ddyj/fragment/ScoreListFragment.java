@@ -99,6 +99,7 @@ public class ScoreListFragment extends BaseFragment {
             case 533:
                 // Stops the refresh indicator on every reply, including null or empty ones.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 MySendOrderEntry entry = (MySendOrderEntry) msg.obj;
                 if (entry != null) {
                     if (entry.getData() != null) {
@@ -107,6 +108,13 @@ public class ScoreListFragment extends BaseFragment {
                         mHasNextPage = entry.getData().isHasNextPage();
                         setData(entry);
                     }
+                }
+                break;
+            case -533:
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                if (!refresh) {
+                    mPage--;
                 }
                 break;
             default:
@@ -130,9 +138,6 @@ public class ScoreListFragment extends BaseFragment {
                     refresh = false;
                     mPage++;
                     HttpParameterUtil.getInstance().requestScoreViewList(mMyHandler, mPage);
-                    // Closes the footer as soon as the request is sent. The reply is appended
-                    // later in setData.
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
