@@ -60,7 +60,7 @@ public class EnterpriseCertificationFragment extends BaseFragment{
                 // This is called before the null check, so it runs even when no entry arrived.
                 binding.refreshLayout.finishRefresh();
                 if (entry2 == null) return;
-                mDataBeans = entry2.getData();
+                mDataBeans = entry2.getData() != null ? entry2.getData() : new ArrayList<>();
                 initRec();
                 // An empty list hides the recycler and shows the no-data view.
                 if (mDataBeans.size()>0){
