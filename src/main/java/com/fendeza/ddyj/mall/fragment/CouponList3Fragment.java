@@ -101,12 +101,14 @@ public class CouponList3Fragment extends BaseFragment {
                 if (!refresh) mPage--;
                 String loginError = (String) msg.obj;
                 ToastUtils.showThrottledToast(loginError);
+                binding.smartRefresh.finishLoadMore();
                 break;
             case 367:
                 CouponNumListEntry bean = (CouponNumListEntry) msg.obj;
                 // finishRefresh() is called before the data check, so even a 367 message with a null body
                 // reaches it.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (bean != null && bean.getData() != null) {
                     // This is saved before setData so the next onLoadMore decides from this
                     // response.
@@ -141,7 +143,6 @@ public class CouponList3Fragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallCouponNumList(mMyHandler, "3", mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
