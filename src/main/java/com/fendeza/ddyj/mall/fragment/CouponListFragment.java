@@ -96,12 +96,14 @@ public class CouponListFragment extends BaseFragment {
                 if (!refresh) mPage--;
                 String loginError = (String) msg.obj;
                 ToastUtils.showThrottledToast(loginError);
+                binding.smartRefresh.finishLoadMore();
                 break;
             case 367:
                 CouponNumListEntry bean = (CouponNumListEntry) msg.obj;
                 // finishRefresh() comes before the null check, so every 367 message triggers it, even without
                 // data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (bean != null && bean.getData() != null) {
                     // This is kept before setData so the following onLoadMore acts on this
                     // response's flag.
@@ -135,7 +137,6 @@ public class CouponListFragment extends BaseFragment {
                     refresh = false;
                     mPage += 1;
                     HttpParameterUtil.getInstance().requestMallCouponNumList(mMyHandler, "1", mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
