@@ -103,12 +103,14 @@ public class CreditedFragment extends BaseFragment {
                 if (!refresh) mPage--;
                 String result1 = (String) msg.obj;
                 ToastUtils.showThrottledToast(result1);
+                binding.smartRefresh.finishLoadMore();
                 break;
             case 396:
                 WitdrawaListEntry witdrawaListEntry = (WitdrawaListEntry) msg.obj;
                 // finishRefresh() runs before the null checks, so it is reached even when the response has no
                 // data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (witdrawaListEntry != null) {
                     if (witdrawaListEntry.getData() != null) {
                         mHasNextPage = witdrawaListEntry.getData().isHasNextPage();
@@ -149,7 +151,6 @@ public class CreditedFragment extends BaseFragment {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallOrderRebateList3(mMyHandler, mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
