@@ -101,12 +101,14 @@ public class ExpiredFragment extends BaseFragment {
                 if (!refresh) mPage--;
                 String result1 = (String) msg.obj;
                 ToastUtils.showThrottledToast(result1);
+                binding.smartRefresh.finishLoadMore();
                 break;
             case 395:
                 WitdrawaListEntry witdrawaListEntry = (WitdrawaListEntry) msg.obj;
                 // finishRefresh() runs before the null checks, so it is reached even when the response has no
                 // data.
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 if (witdrawaListEntry != null) {
                     if (witdrawaListEntry.getData() != null) {
                         mHasNextPage = witdrawaListEntry.getData().isHasNextPage();
@@ -147,7 +149,6 @@ public class ExpiredFragment extends BaseFragment {
                     refresh = false;
                     mPage = mPage + 1;
                     HttpParameterUtil.getInstance().requestMallOrderRebateList2(mMyHandler, mPage);
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
