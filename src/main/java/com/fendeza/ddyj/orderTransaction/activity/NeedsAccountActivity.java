@@ -65,10 +65,12 @@ public class NeedsAccountActivity extends BaseActivity {
                 binding.smartRefresh.finishRefresh();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
+                binding.smartRefresh.finishLoadMore();
                 break;
             case 465:
                 NeedsListBean data = (NeedsListBean) msg.obj;
                 binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
                 // If the reply or its data part is null, the list and the empty view are left as
                 // they were.
                 if (data != null && data.getData() != null) {
@@ -169,7 +171,6 @@ public class NeedsAccountActivity extends BaseActivity {
                             HttpParameterUtil.getInstance().requestMajorCashApplyList(mHandler, mPage, "");
                             break;
                     }
-                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
