@@ -167,9 +167,6 @@ public class MySendOrderFragment extends BaseFragment {
                             HttpParameterUtil.getInstance().requestMajorNeedsSendList(mMyHandler, mPage, "");
                             break;
                     }
-                    // Load-more is finished as soon as the request is sent, not when the response
-                    // arrives.
-                    binding.refreshLayout.finishLoadMore();
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -379,6 +376,7 @@ public class MySendOrderFragment extends BaseFragment {
                 // Refresh is finished before the null check, so the spinner stops even when the
                 // body is empty.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 MySendOrderEntry mySendOrderEntry = (MySendOrderEntry) msg.obj;
                 if (mySendOrderEntry != null && mySendOrderEntry.getData() != null) {
                     mHasNextPage = mySendOrderEntry.getData().isHasNextPage();
@@ -412,6 +410,7 @@ public class MySendOrderFragment extends BaseFragment {
                 // Refresh is finished before the null check, so the spinner stops even when the
                 // body is empty.
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (orderListBean != null && orderListBean.getData() != null) {
                     mHasNextPage = orderListBean.getData().isHasNextPage();
                     setData(orderListBean);
@@ -471,6 +470,7 @@ public class MySendOrderFragment extends BaseFragment {
             // Negative codes carry a String in msg.obj, which is shown as a toast.
             case -138:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
@@ -484,6 +484,7 @@ public class MySendOrderFragment extends BaseFragment {
                 break;
             case -415:
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (!refresh) mPage--;
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
