@@ -345,6 +345,7 @@ public class CommunityTest extends AppTest {
 
     @Test
     public void videoCategoryWithFewerVideosComesBack() {
+        ShadowMediaPlayer.setMediaInfoProvider(link -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         backend.insert("videoType", new HashMap<>(Map.of("categoryId", "44", "categoryName", "电工识图", "videoType", "1")));
         backend.insert("video", new HashMap<>(Map.of("title", "电路图入门", "description", "符号与接线", "categoryId", "44",
                 "recommend", "", "viewNums", "3", "imageUrl", "/files/placeholder.png", "videoUrl", "https://video.example/academy/335.mp4")));
@@ -360,6 +361,7 @@ public class CommunityTest extends AppTest {
 
     @Test
     public void videoSearchComesBackAfterANarrowerSearch() {
+        ShadowMediaPlayer.setMediaInfoProvider(link -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ActivityController<VideoSearchActivity> c = Robolectric.buildActivity(VideoSearchActivity.class).setup();
         VideoSearchActivity search = c.get();
         type(search, R.id.et_video_search, "安");
@@ -376,7 +378,6 @@ public class CommunityTest extends AppTest {
     private static void playSecond(RecyclerView list) {
         waitFor(() -> list.getAdapter().getItemCount() > 1);
         list.scrollToPosition(1);
-        ShadowMediaPlayer.setMediaInfoProvider(link -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         click(row(list, 1).findViewById(R.id.player_container));
     }
 
