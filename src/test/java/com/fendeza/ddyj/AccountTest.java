@@ -72,7 +72,7 @@ import app.util.PhoneValidator;
 import app.util.PrefsHelper;
 import common.UserInfoCache;
 
-/** J02-J12, J49: log in, register, password, account security, settings, real name, cards, agreements. */
+/** Log in, register, password, account security, settings, real name, cards, agreements. */
 public class AccountTest extends AppTest {
 
     private static Activity main;

@@ -64,7 +64,7 @@ import app.util.PrefsHelper;
 import common.UserInfoCache;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** J31-J35: co-workers hub, second-hand market, headlines, entrepreneurship, video academy. */
+/** Co-workers hub, second-hand market, headlines, entrepreneurship, video academy. */
 public class CommunityTest extends AppTest {
     private static NewCoWorkActivity hub() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -65,7 +65,7 @@ import java.util.Map;
 
 import common.UserInfoCache;
 
-/** J22-J30: the 工到 side, from MainActivity's 工到 tab. */
+/** The 工到 side, from MainActivity's 工到 tab. */
 public class MajorTest extends AppTest {
     /** Registers (once: again the stand-in answers 已注册) and logs in through the app's own requests, then caches the user as LoginPwdActivity does. */
     private static String login(String phone) {
@@ -94,7 +94,7 @@ public class MajorTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** J22 (a category's second content tile opens its own row), then J23 by a content tile's form: 6 × 12.5 under its root category, from the located address; the order's line opens the form again. */
+    /** The 工到 home (a category's second content tile opens its own row), then a need published by a content tile's form: 6 × 12.5 under its root category, from the located address; the order's line opens the form again. */
     @Test
     public void j22HomeShowsCategoriesHotServicesAndNearbyNeeds() {
         String uid = login("13800000022");
@@ -145,7 +145,7 @@ public class MajorTest extends AppTest {
         });
     }
 
-    /** J23 and the rule quantity × unit price, less the coupon; the need keeps the place the map names at the located position and its area; payment answers unpaid and it stays 待支付. */
+    /** Publishing a need and the rule quantity × unit price, less the coupon; the need keeps the place the map names at the located position and its area; payment answers unpaid and it stays 待支付. */
     @Test
     public void j23PublishNeedPriceLessCouponAndUnpaid() throws Exception {
         String uid = login("13800000023");
@@ -236,7 +236,7 @@ public class MajorTest extends AppTest {
     }
 
     /**
-     * J25: a customer publishes two needs and pays (the stand-in answers unpaid, so the payment
+     * A customer publishes two needs and pays (the stand-in answers unpaid, so the payment
      * platform's notice is recorded here). A new worker is offered the newer, passes it over (换一单),
      * grabs the other with 立即接单 and runs it: the service code the customer's order shows (5),
      * photos (6), the finish code the customer sends (8), delete.
@@ -339,7 +339,7 @@ public class MajorTest extends AppTest {
         call(h -> HttpParameterUtil.getInstance().requestMajorNeedsAcceptConfirm(h, String.valueOf(need.get("finishCode")), id));
     }
 
-    /** J29 and the withdrawal cap: a finished order's wage is withdrawn once; asking for it again fails. */
+    /** Wages and the withdrawal cap: a finished order's wage is withdrawn once; asking for it again fails. */
     @Test
     public void j29WagesAndWithdrawalCap() throws Exception {
         String uid = login("13800000029");
@@ -387,7 +387,7 @@ public class MajorTest extends AppTest {
         waitShown(next(records, NeedsDetailActivity.class), "工钱明细", String.valueOf(need.get("categoryName")), String.valueOf(need.get("needsNo")));
     }
 
-    /** J29 to a bank card: the withdrawal sends the bound card's full number, not the masked one shown. */
+    /** Wages to a bank card: the withdrawal sends the bound card's full number, not the masked one shown. */
     @Test
     public void j29WagesToBankCard() {
         String uid = login("13800000129");
@@ -407,7 +407,7 @@ public class MajorTest extends AppTest {
         assertEquals("6222020200000000129", backend.where("cashApply", c -> uid.equals(String.valueOf(c.get("uid")))).get(0).get("account"));
     }
 
-    /** J27: the customer complains about the worker from his finished order's row (订单 → 投诉, the pop-up's one row for an order with no refund); a complaint needs an option and a text. */
+    /** The customer complains about the worker from his finished order's row (订单 → 投诉, the pop-up's one row for an order with no refund); a complaint needs an option and a text. */
     @Test
     public void j27ComplainAboutOrder() {
         OrderListActivity orders = sentOrders("13900000063");
@@ -429,7 +429,7 @@ public class MajorTest extends AppTest {
         assertEquals("64", c.get("targetUid"));
     }
 
-    /** J27: the customer appeals an order awaiting his confirmation (a type is required), then modifies and withdraws it from its details. */
+    /** The customer appeals an order awaiting his confirmation (a type is required), then modifies and withdraws it from its details. */
     @Test
     public void j27AppealModifyAndWithdraw() {
         OrderListActivity orders = sentOrders("13900000068");
@@ -461,7 +461,7 @@ public class MajorTest extends AppTest {
         waitFor(() -> "-1".equals(asked.get("status")));
     }
 
-    /** J29: the 蓝鲸 deposit refund: the worker ticks a category to give up; it is dropped and its deposit asked back, then shown under review. */
+    /** The 蓝鲸 deposit refund: the worker ticks a category to give up; it is dropped and its deposit asked back, then shown under review. */
     @Test
     public void j29DepositRefundDropsCategory() {
         seedLogin("13900000062");
@@ -488,7 +488,7 @@ public class MajorTest extends AppTest {
         waitFor(() -> tab.findViewById(R.id.recycler_view).isShown() && !tab.findViewById(R.id.content_no_data).isShown());
     }
 
-    /** J30: a banner's coupon is shown, claimed, then listed among the user's coupons. */
+    /** A banner's coupon is shown, claimed, then listed among the user's coupons. */
     @Test
     public void j30ClaimCouponAndList() {
         login("13800000030");
@@ -505,7 +505,7 @@ public class MajorTest extends AppTest {
         waitShown(mine, "通用满100减5");
     }
 
-    /** J26: the customer's paid need: its next stage and an extra fee answer unpaid, the guarantee card shows, a refund is asked then withdrawn; a paid need nobody took yet is cancelled (3 → -1). */
+    /** The customer's paid need: its next stage and an extra fee answer unpaid, the guarantee card shows, a refund is asked then withdrawn; a paid need nobody took yet is cancelled (3 → -1). */
     @Test
     public void j26CustomerManagesPaidNeed() {
         OrderListActivity orders = sentOrders("13900000061");
@@ -604,7 +604,7 @@ public class MajorTest extends AppTest {
     }
 
     /**
-     * J28: the customer rates the worker from his finished order (a rating needs a tag; the order then shows 已评价), and the worker replies from his card.
+     * The customer rates the worker from his finished order (a rating needs a tag; the order then shows 已评价), and the worker replies from his card.
      * The card's header ends 510 px down: on the default 470 px screen its list had no height, its rows showed only in row()'s own layout, and any relayout hid them.
      */
     @Test
@@ -646,7 +646,7 @@ public class MajorTest extends AppTest {
         waitFor(() -> texts(row(list, 1)).contains("已回复"));
     }
 
-    /** J24: taking orders without categories leads to 我的工种; joining sends the ID photo, the picked category is stored and its deposit asked (payment answers unpaid). */
+    /** Taking orders without categories leads to 我的工种; joining sends the ID photo, the picked category is stored and its deposit asked (payment answers unpaid). */
     @Test
     public void j24BecomeWorkerAndChooseCategories() throws Exception {
         String uid = login("13800000024");

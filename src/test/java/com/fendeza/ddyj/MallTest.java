@@ -74,7 +74,7 @@ import java.util.Map;
 
 import common.UserInfoCache;
 
-/** J36-J40: the mall, from MainActivity's 青禾商城 tab (a tall screen, so the lists lay out all their rows). */
+/** The mall, from MainActivity's 青禾商城 tab (a tall screen, so the lists lay out all their rows). */
 @Config(qualifiers = "w400dp-h3000dp")
 public class MallTest extends AppTest {
 
@@ -222,7 +222,7 @@ public class MallTest extends AppTest {
         assertTrue(!shown(now).contains("冷热款"));
     }
 
-    /** J38 with the shop's paid, shipped order M3501 (its first line made 19.9 × 3, a refund of 59.7) and received order M3502 of 赵六 (seed). */
+    /** My orders with the shop's paid, shipped order M3501 (its first line made 19.9 × 3, a refund of 59.7) and received order M3502 of 赵六 (seed). */
     @Test
     public void myOrdersAfterSalesTrackingReview() {
         login("13900000043");
@@ -310,7 +310,7 @@ public class MallTest extends AppTest {
         waitShown(next(reviewed, ConfirmGoodsPayActivity.class), "共计3件合计:¥59.7");
     }
 
-    /** J38: 去评价 on a one-line order listed above an order of two lines reviews its own line, under 全部 and under 已完成. */
+    /** 去评价 on a one-line order listed above an order of two lines reviews its own line, under 全部 and under 已完成. */
     @Test
     public void reviewOneLineOrderAboveTwoLineOrder() {
         login("13900006301");
@@ -409,7 +409,7 @@ public class MallTest extends AppTest {
                 .stream().map(c -> c.get("couponId")).toList());
     }
 
-    /** J40 with 赵六's rebates on the shop's records (seed). */
+    /** Rebate and invited friends, with 赵六's rebates on the shop's records (seed). */
     @Test
     public void rebateAndInviteFriends() {
         login("13900000043");

@@ -74,7 +74,7 @@ import java.util.Map;
 import app.util.PrefsHelper;
 import common.UserInfoCache;
 
-/** J41-J47: red packets, sharing, referrals, withdrawals and bank cards, credit, messages, customer service. */
+/** Red packets, sharing, referrals, withdrawals and bank cards, credit, messages, customer service. */
 public class MoneyTest extends AppTest {
 
     /** Registers a user (with a referrer's id, or "") and logs in the way LoginPwdActivity does; returns its id. */
@@ -236,7 +236,7 @@ public class MoneyTest extends AppTest {
         assertTrue(shown(records).contains("51"));
     }
 
-    /** J43: a lone decimal point as the amount of an agent's withdrawal is refused as no amount. */
+    /** A lone decimal point as the amount of an agent's withdrawal is refused as no amount. */
     @Test
     public void j43AgentWithdrawRefusesLoneDecimalPoint() {
         login("13900004304", "");

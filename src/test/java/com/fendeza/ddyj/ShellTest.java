@@ -47,7 +47,7 @@ import java.util.Map;
 import app.util.PrefsHelper;
 import common.UserInfoCache;
 
-/** J01 first launch (consent, SDK start) and J48 the shell's requests: tabs, unread badge, home ad, the pop-up that rates a finished need. */
+/** First launch (consent, SDK start) and the shell's requests: tabs, unread badge, home ad, the pop-up that rates a finished need. */
 public class ShellTest extends AppTest {
 
     @Test

@@ -11,7 +11,7 @@ import com.fendeza.ddyj.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J01/J48: the launcher's onboarding leads into MainActivity and its four tabs. */
+/** The launcher's onboarding leads into MainActivity and its four tabs. */
 public class StartTest extends AppTest {
     @Test
     public void guideLeadsToMainWithFourTabs() {

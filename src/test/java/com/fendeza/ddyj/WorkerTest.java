@@ -62,7 +62,7 @@ import java.util.stream.Stream;
 import app.util.PrefsHelper;
 import common.UserInfoCache;
 
-/** J13-J21: the 施工 side. */
+/** The 施工 side. */
 @Config(qualifiers = "h2000dp")
 public class WorkerTest extends AppTest {
     @Before
@@ -130,7 +130,7 @@ public class WorkerTest extends AppTest {
         click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.sliding_tab_layout)).getChildAt(0)).getChildAt(i));
     }
 
-    /** J13: the 施工 home shows the banner, my order counts and the nearest open need, and uploads the location. */
+    /** The 施工 home shows the banner, my order counts and the nearest open need, and uploads the location. */
     @Test
     public void home() {
         login("13700000001");
@@ -153,7 +153,7 @@ public class WorkerTest extends AppTest {
         waitFor(() -> !backend.where("position", p -> uid.equals(String.valueOf(p.get("uid"))) && "420111".equals(p.get("lastAcArea"))).isEmpty());
     }
 
-    /** J14: listening for orders pushes the nearest matching need; accepting it takes the order. */
+    /** Listening for orders pushes the nearest matching need; accepting it takes the order. */
     @Test
     public void listenAndAccept() {
         login("13700000011");
@@ -171,7 +171,7 @@ public class WorkerTest extends AppTest {
         waitShown(done, "抢单成功");
     }
 
-    /** J15: the open needs list, its search (an empty keyword is refused) and grabbing from it. */
+    /** The open needs list, its search (an empty keyword is refused) and grabbing from it. */
     @Test
     public void browseSearchGrab() {
         login("13700000021");
@@ -205,7 +205,7 @@ public class WorkerTest extends AppTest {
         waitFor(() -> uid.equals(String.valueOf(need.get("acceptUid"))));
     }
 
-    /** J15: the needs search list opened without a keyword lists the needs that match what is then searched for. */
+    /** The needs search list opened without a keyword lists the needs that match what is then searched for. */
     @Test
     public void searchListWithoutKeyword() {
         login("13700000023");
@@ -217,7 +217,7 @@ public class WorkerTest extends AppTest {
         waitShown(found, "瓦工-勾缝");
     }
 
-    /** J16: publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing), priced from the 6.5 km between them (7 km, 2 past the van's 5: ¥38), then sent to a nearer one found by keyword (1 km: the base ¥30, nothing in excess). */
+    /** Publishing a construction-team need from the home at the located position (an unpicked category is refused), then a recruitment need through the 招工 tab, then a 货运 need from a place listed near the located point to one found by keyword (an unknown one finds nothing), priced from the 6.5 km between them (7 km, 2 past the van's 5: ¥38), then sent to a nearer one found by keyword (1 km: the base ¥30, nothing in excess). */
     @Test
     public void publishNeed() {
         login("13700000031");
@@ -289,7 +289,7 @@ public class WorkerTest extends AppTest {
         assertEquals(List.of("1.0", "0.0", "0.0"), Stream.of("totalKm", "exceedKm", "exceedPrice").map(((Map<?, ?>) carried.get("truckPrice"))::get).toList());
     }
 
-    /** Rule (J16): a total that is no number is refused like 0; plus counts on from the headcount picked in the picker. */
+    /** Rule: a total that is no number is refused like 0; plus counts on from the headcount picked in the picker. */
     @Test
     public void publishOddTotalAndPickedCount() {
         login("13700000111");
@@ -309,7 +309,7 @@ public class WorkerTest extends AppTest {
         assertEquals("6", ((TextView) order.findViewById(R.id.tv_numbers)).getText().toString());
     }
 
-    /** J16: a tag picked under one trade is not handed back with another trade picked after it. */
+    /** A tag picked under one trade is not handed back with another trade picked after it. */
     @Test
     public void publishNeedTagStaysWithItsTrade() {
         login("13700000032");
@@ -347,7 +347,7 @@ public class WorkerTest extends AppTest {
         shadowOf(form).receiveResult(search.getIntent(), Activity.RESULT_OK, shadowOf(search).getResultIntent());
     }
 
-    /** J17: my orders from the home counts: pending, received and sent lists; a rating from 个人中心 → 我发的单 leaves its 施工 rows shown, the rated one 已评价. */
+    /** My orders from the home counts: pending, received and sent lists; a rating from 个人中心 → 我发的单 leaves its 施工 rows shown, the rated one 已评价. */
     @Test
     public void myOrders() {
         login("13700000041");
@@ -389,7 +389,7 @@ public class WorkerTest extends AppTest {
         waitShown(sent, "水电工", "电焊工", "已评价 | 已完工");
     }
 
-    /** J18: listening without work types leads to 我能干的活; picking one stores it; the rules open. */
+    /** Listening without work types leads to 我能干的活; picking one stores it; the rules open. */
     @Test
     public void workTypes() {
         String uid = login("13700000051");
@@ -406,7 +406,7 @@ public class WorkerTest extends AppTest {
         waitShown(rules, "水电工程");
     }
 
-    /** J19: member upgrade lists the levels; paying answers unpaid and the recharge history shows the attempt. */
+    /** Member upgrade lists the levels; paying answers unpaid and the recharge history shows the attempt. */
     @Test
     public void memberUpgrade() {
         String uid = login("13700000061");
@@ -427,7 +427,7 @@ public class WorkerTest extends AppTest {
         waitShown(history, "会员升级（未支付）");
     }
 
-    /** J20: a free view unlocks a taken order's contact; without points the recharge packages open and paying answers unpaid. */
+    /** A free view unlocks a taken order's contact; without points the recharge packages open and paying answers unpaid. */
     @Test
     public void points() {
         login("13700000071");
@@ -458,7 +458,7 @@ public class WorkerTest extends AppTest {
         waitShown(info, "查看电话");
     }
 
-    /** J20: a points pay dialog closed after a choice leaves no method chosen in the next one. */
+    /** A points pay dialog closed after a choice leaves no method chosen in the next one. */
     @Test
     public void pointsPayMethodChosenAgain() {
         login("13700000073");
@@ -472,7 +472,7 @@ public class WorkerTest extends AppTest {
         assertEquals("请选择支付方式", toast());
     }
 
-    /** J21: the integrity deposit: minimum shown, a payment answers unpaid, the records list shows it, and nothing paid can be refunded. */
+    /** The integrity deposit: minimum shown, a payment answers unpaid, the records list shows it, and nothing paid can be refunded. */
     @Test
     public void margin() {
         String uid = login("13700000081");
@@ -499,7 +499,7 @@ public class WorkerTest extends AppTest {
         assertEquals("没有可退还的保证金", call(h -> HttpParameterUtil.getInstance().requestUserMarginRefund(h, "1000")).obj);
     }
 
-    /** J21: a lone decimal point as the deposit amount is refused as zero. */
+    /** A lone decimal point as the deposit amount is refused as zero. */
     @Test
     public void marginAmountDecimalPointOnly() {
         login("13700000082");
