@@ -2,7 +2,7 @@
  * Backend stand-in, account area: SMS codes (generated and logged, then checked), image captcha,
  * register, log in by password, SMS code or WeChat, reset password, log out, account security,
  * delete account, real name, blacklist, profile, crafts, evaluations, a need's pushed workers, service promises, good-at trades, version,
- * agreements (J02-J12, J49).
+ * agreements.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: co-workers, second-hand market, headlines, entrepreneurship, videos (J31-J35).
+ * Backend stand-in, area: co-workers, second-hand market, headlines, entrepreneurship, videos.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: the 工到 side: categories, needs and payments, workers, grabbing, staged payments, complaints, ratings, wages, coupons (J22-J30).
+ * Backend stand-in, area: the 工到 side: categories, needs and payments, workers, grabbing, staged payments, complaints, ratings, wages, coupons.
  * Needs go 2 待支付 → 3 待接单 (paid) → 4 已接单 → 5 已到达 → 6 已上传完工 → 8 已完成; -1 已取消. Payments answer unpaid.
  */
 package backend;

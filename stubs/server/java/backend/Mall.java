@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: the mall: goods, categories, search, favourites, cart, addresses, orders, after-sales, reviews, coupons, rebates (J36-J40).
+ * Backend stand-in, area: the mall: goods, categories, search, favourites, cart, addresses, orders, after-sales, reviews, coupons, rebates.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: red packets, sharing, referrals, withdrawals and bank cards, credit, messages, customer service (J41-J47).
+ * Backend stand-in, area: red packets, sharing, referrals, withdrawals and bank cards, credit, messages, customer service.
  */
 package backend;
 

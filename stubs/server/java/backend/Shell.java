@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: app shell: config, home pop-ups, unread counts, the online help-desk page (J01, J47, J48).
+ * Backend stand-in, area: app shell: config, home pop-ups, unread counts, the online help-desk page.
  */
 package backend;
 

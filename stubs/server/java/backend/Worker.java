@@ -1,5 +1,5 @@
 /*
- * Backend stand-in, area: the 施工 side: home, pushed orders, needs, publishing, my orders, work types, membership, points, deposits (J13-J21).
+ * Backend stand-in, area: the 施工 side: home, pushed orders, needs, publishing, my orders, work types, membership, points, deposits.
  */
 package backend;
 
