@@ -103,7 +103,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j02PasswordLogin() {
+    public void passwordLogin() {
         Map<String, Object> u = user("13800000002", "secret22");
         mine();
         click(main, R.id.btn_login);
@@ -125,7 +125,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j03CodeLogin() {
+    public void codeLogin() {
         mine();
         click(main, R.id.btn_login);
         LoginCodeActivity code = open(next(main, LoginPwdActivity.class), R.id.tv_code_login, LoginCodeActivity.class);
@@ -140,7 +140,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j04WeChatLoginAndBind() {
+    public void weChatLoginAndBind() {
         mine();
         click(main, R.id.btn_login);
         PrefsHelper.getInstance().putBoolean("INITSdk", true);
@@ -165,7 +165,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j05RegisterWithCaptcha() {
+    public void registerWithCaptcha() {
         mine();
         click(main, R.id.btn_login);
         LoginPwdActivity login = next(main, LoginPwdActivity.class);
@@ -199,7 +199,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j06ForgotPassword() {
+    public void forgotPassword() {
         Map<String, Object> u = user("13800000006", "oldpass6");
         mine();
         click(main, R.id.btn_login);
@@ -226,7 +226,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j07AccountSecurityChangePassword() {
+    public void accountSecurityChangePassword() {
         Map<String, Object> u = login("13800000007", "secret77");
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
@@ -263,7 +263,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j08DeleteAccount() {
+    public void deleteAccount() {
         Map<String, Object> u = login("13800000008", "secret88");
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
@@ -285,7 +285,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j09SettingsVersionAndBlacklist() {
+    public void settingsVersionAndBlacklist() {
         Map<String, Object> u = login("13800000009", "secret99");
         for (String phone : new String[] {"13800000091", "13800000092"}) {
             backend.insert("black", new HashMap<>(Map.of("publishUid", id(u),
@@ -304,7 +304,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j10RealName() {
+    public void realName() {
         Map<String, Object> u = login("13800000010", "secret10");
         mine();
         NewSettingActivity settings = open(main, R.id.content_setting, NewSettingActivity.class);
@@ -326,7 +326,7 @@ public class AccountTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
-    public void j11MyCardProfileAndPromises() {
+    public void myCardProfileAndPromises() {
         Map<String, Object> u = login("13800000011", "secret11");
         u.put("introduction", "二十年水电经验");
         for (String trade : new String[] {"7011", "7021"}) {
@@ -373,7 +373,7 @@ public class AccountTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
-    public void j12OthersPageFromPushedWorkers() {
+    public void othersPageFromPushedWorkers() {
         Map<String, Object> me = login("13800000012", "secret12");
         Map<String, Object> him = user("13800000121", "x");
         him.put("realName", "李四");
@@ -409,7 +409,7 @@ public class AccountTest extends AppTest {
 
     /** His 完工案例 tab pages on past page 2: 21 crafts, two loads more, all 21 shown. */
     @Test
-    public void j12HisCraftsLoadPastPageTwo() {
+    public void hisCraftsLoadPastPageTwo() {
         Map<String, Object> him = user("13800000122", "x");
         for (int i = 1; i <= 21; i++) {
             backend.insert("craft", new HashMap<>(Map.of("uid", id(him), "content", "手艺" + i)));
@@ -426,7 +426,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j49Agreement() {
+    public void agreement() {
         mine();
         click(main, R.id.btn_login);
         ProtocolWebViewActivity page = open(next(main, LoginPwdActivity.class), R.id.tv_user_protocol,

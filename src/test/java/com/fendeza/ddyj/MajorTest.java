@@ -96,7 +96,7 @@ public class MajorTest extends AppTest {
 
     /** The 工到 home (a category's second content tile opens its own row), then a need published by a content tile's form: 6 × 12.5 under its root category, from the located address; the order's line opens the form again. */
     @Test
-    public void j22HomeShowsCategoriesHotServicesAndNearbyNeeds() {
+    public void homeShowsCategoriesHotServicesAndNearbyNeeds() {
         String uid = login("13800000022");
         locating();
         backend.insert("content", new HashMap<>(Map.of("rootId", "1", "categoryId", "12", "title", "瓷砖空鼓修补", "price", "40",
@@ -147,7 +147,7 @@ public class MajorTest extends AppTest {
 
     /** Publishing a need and the rule quantity × unit price, less the coupon; the need keeps the place the map names at the located position and its area; payment answers unpaid and it stays 待支付. */
     @Test
-    public void j23PublishNeedPriceLessCouponAndUnpaid() throws Exception {
+    public void publishNeedPriceLessCouponAndUnpaid() throws Exception {
         String uid = login("13800000023");
         Message claimed = call(h -> HttpParameterUtil.getInstance().requestMajorCouponUser(h, "52"));
         assertEquals(String.valueOf(claimed.obj), 509, claimed.what);
@@ -242,7 +242,7 @@ public class MajorTest extends AppTest {
      * photos (6), the finish code the customer sends (8), delete.
      */
     @Test
-    public void j25GrabAndRunOrderAsWorker() throws Exception {
+    public void grabAndRunOrderAsWorker() throws Exception {
         String customer = login("13800000125");
         List<Map<String, Object>> needs = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
@@ -341,7 +341,7 @@ public class MajorTest extends AppTest {
 
     /** Wages and the withdrawal cap: a finished order's wage is withdrawn once; asking for it again fails. */
     @Test
-    public void j29WagesAndWithdrawalCap() throws Exception {
+    public void wagesAndWithdrawalCap() throws Exception {
         String uid = login("13800000029");
         List<Map<Object, Object>> picked = new ArrayList<>();
         Map<Object, Object> cat = new HashMap<>();
@@ -389,7 +389,7 @@ public class MajorTest extends AppTest {
 
     /** Wages to a bank card: the withdrawal sends the bound card's full number, not the masked one shown. */
     @Test
-    public void j29WagesToBankCard() {
+    public void wagesToBankCard() {
         String uid = login("13800000129");
         call(h -> HttpParameterUtil.getInstance().requestBindBankCard(h, "赵师傅", "1", "6222020200000000129", ""));
         backend.insert("salary", new HashMap<>(Map.of("uid", uid, "needsId", "9129", "categoryName", "水电安装", "money", 80.0, "status", "account")));
@@ -409,7 +409,7 @@ public class MajorTest extends AppTest {
 
     /** The customer complains about the worker from his finished order's row (订单 → 投诉, the pop-up's one row for an order with no refund); a complaint needs an option and a text. */
     @Test
-    public void j27ComplainAboutOrder() {
+    public void complainAboutOrder() {
         OrderListActivity orders = sentOrders("13900000063");
         click(row(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), 0).findViewById(R.id.btn_order_left));
         waitFor(() -> shadowOf((android.app.Application) app()).getLatestPopupWindow() != null);
@@ -431,7 +431,7 @@ public class MajorTest extends AppTest {
 
     /** The customer appeals an order awaiting his confirmation (a type is required), then modifies and withdraws it from its details. */
     @Test
-    public void j27AppealModifyAndWithdraw() {
+    public void appealModifyAndWithdraw() {
         OrderListActivity orders = sentOrders("13900000068");
         clickRow(list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView), R.id.recyclerView, 0);
         OrderReceivedActivity order = next(orders, OrderReceivedActivity.class);
@@ -463,7 +463,7 @@ public class MajorTest extends AppTest {
 
     /** The 蓝鲸 deposit refund: the worker ticks a category to give up; it is dropped and its deposit asked back, then shown under review. */
     @Test
-    public void j29DepositRefundDropsCategory() {
+    public void depositRefundDropsCategory() {
         seedLogin("13900000062");
         Activity records = Robolectric.buildActivity(com.fendeza.ddyj.activity.MarginList2Activity.class,
                 new Intent(app(), com.fendeza.ddyj.activity.MarginList2Activity.class).putExtra("type", "1")).setup().get();
@@ -490,7 +490,7 @@ public class MajorTest extends AppTest {
 
     /** A banner's coupon is shown, claimed, then listed among the user's coupons. */
     @Test
-    public void j30ClaimCouponAndList() {
+    public void claimCouponAndList() {
         login("13800000030");
         MainActivity main = gongdao();
         ViewPager banner = (ViewPager) ((ViewGroup) home(main).findViewById(R.id.banner)).getChildAt(0);
@@ -507,7 +507,7 @@ public class MajorTest extends AppTest {
 
     /** The customer's paid need: its next stage and an extra fee answer unpaid, the guarantee card shows, a refund is asked then withdrawn; a paid need nobody took yet is cancelled (3 → -1). */
     @Test
-    public void j26CustomerManagesPaidNeed() {
+    public void customerManagesPaidNeed() {
         OrderListActivity orders = sentOrders("13900000061");
         RecyclerView mine = list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView);
         clickRow(mine, R.id.recyclerView, 1);
@@ -609,7 +609,7 @@ public class MajorTest extends AppTest {
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
-    public void j28RateOrderAndReply() {
+    public void rateOrderAndReply() {
         OrderListActivity orders = sentOrders("13900000063");
         RecyclerView mine = list(orders, com.fendeza.ddyj.fragment.MySendOrderFragment.class, R.id.recyclerView);
         clickRow(mine, R.id.recyclerView, 0);
@@ -648,7 +648,7 @@ public class MajorTest extends AppTest {
 
     /** Taking orders without categories leads to 我的工种; joining sends the ID photo, the picked category is stored and its deposit asked (payment answers unpaid). */
     @Test
-    public void j24BecomeWorkerAndChooseCategories() throws Exception {
+    public void becomeWorkerAndChooseCategories() throws Exception {
         String uid = login("13800000024");
         locating();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -141,7 +141,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j41RedPacketFromMainScreen() {
+    public void redPacketFromMainScreen() {
         String uid = login("13900004101", "");
         openPacket(uid);
         publishNeeds(uid);
@@ -162,7 +162,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j42StartWorkRedPacket() {
+    public void startWorkRedPacket() {
         String uid = login("13900004201", "");
         backend.first("dict", "dictType", "newYearActivity").putAll(Map.of("startTime", "2000-01-01", "endTime", "2999-12-31"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -182,7 +182,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j42WithdrawnRedPacketOpensNoWithdraw() {
+    public void withdrawnRedPacketOpensNoWithdraw() {
         String uid = login("13900004202", "");
         backend.insert("newYear", new LinkedHashMap<>(Map.of("uid", uid, "coupon", 10.0, "redpack", 5.5)));
         backend.insert("withdraw", new LinkedHashMap<>(Map.of("uid", uid, "type", "newYear", "money", 5.5)));
@@ -193,7 +193,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j43RecommendFriendsAndWithdraw() {
+    public void recommendFriendsAndWithdraw() {
         String uid = login("13900004301", "");
         List<String> friends = List.of(login("13900004302", uid), login("13900004303", uid));
         login("13900004301", "");
@@ -238,7 +238,7 @@ public class MoneyTest extends AppTest {
 
     /** A lone decimal point as the amount of an agent's withdrawal is refused as no amount. */
     @Test
-    public void j43AgentWithdrawRefusesLoneDecimalPoint() {
+    public void agentWithdrawRefusesLoneDecimalPoint() {
         login("13900004304", "");
         PersonalWithdrawActivity withdraw = Robolectric.buildActivity(PersonalWithdrawActivity.class).setup().get();
         settle();
@@ -259,7 +259,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j44WithdrawToBankCard() {
+    public void withdrawToBankCard() {
         String uid = login("13900004401", "");
         PrefsHelper.getInstance().putString("IDCARDVERIFY", "2");
         PrefsHelper.getInstance().putString("REAL_NAME", "张三");
@@ -392,7 +392,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j45CreditAndCertificates() throws Exception {
+    public void creditAndCertificates() throws Exception {
         String uid = login("13900004501", "");
         backend.insert("certificate", new LinkedHashMap<>(Map.of("uid", uid, "name", "电工证", "note", "低压电工",
                 "imageUrlArr", List.of(), "statusName", "已通过")));
@@ -433,7 +433,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j45CertificatesPageTenAtATime() {
+    public void certificatesPageTenAtATime() {
         String uid = login("13900004502", "");
         for (int i = 1; i <= 12; i++) {
             backend.insert("certificate", new LinkedHashMap<>(Map.of("uid", uid, "name", "证书" + i, "note", "",
@@ -446,7 +446,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j46MessagesAndNotices() {
+    public void messagesAndNotices() {
         String uid = login("13900004601", "");
         MyMessageActivity messages = open(mine(), R.id.ll_wdxx, MyMessageActivity.class);
         waitFor(() -> shown(messages).contains("活动消息"));
@@ -462,7 +462,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void j47CustomerServiceAndFeedback() throws Exception {
+    public void customerServiceAndFeedback() throws Exception {
         String uid = login("13900004701", "");
         CustomerServiceActivity service = open(mine(), R.id.content_kf, CustomerServiceActivity.class);
         waitFor(() -> shown(service).contains("提现问题") && shown(service).contains("常见问题"));
