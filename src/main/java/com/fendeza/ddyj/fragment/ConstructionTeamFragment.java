@@ -1,6 +1,7 @@
 package com.fendeza.ddyj.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -588,7 +589,7 @@ public class ConstructionTeamFragment extends BaseFragment implements View.OnCli
             }
         }
         // The address result is used only when resultCode is RESULT_OK (-1).
-        if (requestCode == 111 && resultCode == -1) {
+        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             if (null != data) {
                 mContent = data.getStringExtra("name");
                 // The name is shown even when coordinates are missing.
