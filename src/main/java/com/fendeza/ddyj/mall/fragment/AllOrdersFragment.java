@@ -762,11 +762,11 @@ public class AllOrdersFragment extends BaseFragment {
         // Exactly one of the two check images shows as selected. With no method chosen yet, both
         // keep their layout images.
         if (TextUtils.equals(mPayType, "alipay")) {
-            GlideImage.getInstance().loadImage(mContext, (Integer) R.mipmap.check2, 0, mMCheckbox_alipay_normal);
-            GlideImage.getInstance().loadImage(mContext, (Integer) R.mipmap.check_no2, 0, mMCheckbox_weixin_normal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, mMCheckbox_alipay_normal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, mMCheckbox_weixin_normal);
         } else if (TextUtils.equals(mPayType, "wechat")) {
-            GlideImage.getInstance().loadImage(mContext, (Integer) R.mipmap.check2, 0, mMCheckbox_weixin_normal);
-            GlideImage.getInstance().loadImage(mContext, (Integer) R.mipmap.check_no2, 0, mMCheckbox_alipay_normal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check2, 0, mMCheckbox_weixin_normal);
+            GlideImage.getInstance().loadImage(mContext, R.mipmap.check_no2, 0, mMCheckbox_alipay_normal);
         }
     }
 
