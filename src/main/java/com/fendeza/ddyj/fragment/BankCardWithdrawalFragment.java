@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -124,11 +125,11 @@ public class BankCardWithdrawalFragment extends BaseFragment {
                 break;
             case -180:
             case -181:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case -182:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case 393:
                 cancelCustomProgressDialog();
@@ -274,12 +275,12 @@ public class BankCardWithdrawalFragment extends BaseFragment {
     private void commitBtn() {
         // 提交按钮
         if (binding.tvBankNumber.getText().toString().trim().isEmpty()|| binding.tvBankName.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请添加银行卡");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请添加银行卡");
             return;
         }
         // Only emptiness is checked here; the amount goes to the server trimmed, as typed.
         if (binding.etMoney.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入要提现的金额");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入要提现的金额");
             return;
         }
         // 判断哪个要提现？

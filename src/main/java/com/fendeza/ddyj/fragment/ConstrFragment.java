@@ -18,6 +18,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -427,7 +428,7 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case -238:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case -169:
                 // Only this fragment's loading icon is stopped here; HomeFragment's icon is left

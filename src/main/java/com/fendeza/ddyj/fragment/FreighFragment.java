@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -173,7 +174,7 @@ public class FreighFragment extends BaseFragment {
                     } else {
                         binding.recyclerview3.setVisibility(View.GONE);
                     }
-                    ToastUtils.showToastWithDuration(mContext, 0, "添加" + mWorkTypeAdapter3.getData().get(mPosition).getName() + "成功");
+                    ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "添加" + mWorkTypeAdapter3.getData().get(mPosition).getName() + "成功");
                 }
                 // This toggles against the click-time value rather than the current one. The
                 // "payload" argument makes RecyclerView deliver a partial bind for just this item.
@@ -185,7 +186,7 @@ public class FreighFragment extends BaseFragment {
                 binding.content.setVisibility(View.GONE);
                 binding.recyclerview3.setVisibility(View.GONE);
                 binding.contentVolume.setVisibility(View.GONE);
-                ToastUtils.showToastWithDuration(mContext, 0, "取消了" + mWorkTypeAdapter3.getData().get(mPosition).getName());
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "取消了" + mWorkTypeAdapter3.getData().get(mPosition).getName());
                 mWorkTypeAdapter3.getData().get(mPosition).setSelected(!mSelected);
                 mWorkTypeAdapter3.notifyItemChanged(mPosition, "payload");
                 break;

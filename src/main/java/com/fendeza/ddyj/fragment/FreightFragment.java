@@ -33,6 +33,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -554,7 +555,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                 break;
             case -168:
                 LoadingDialog2.dismiss();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }
@@ -698,27 +699,27 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
 
     private void ConfirmRelease() {
         if (mWork_type2.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择施工类别");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择施工类别");
             return;
         }
         if (mEt_total.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写施工总量");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写施工总量");
             return;
         }
         if (mStart_address.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写发货地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写发货地址");
             return;
         }
         if (mEnd_address.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写收货地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写收货地址");
             return;
         }
         if (mStart_date.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择施工时间");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择施工时间");
             return;
         }
         if (mWorkType == -1) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择散工或者队伍");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择散工或者队伍");
             return;
         }
         String total = mEt_total.getText().toString();
@@ -732,7 +733,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                 d = 0;
             }
             if (d == 0){
-                ToastUtils.showToastWithDuration(mContext, 0, "施工总量要大于0");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "施工总量要大于0");
                 return;
             }
         }
@@ -743,7 +744,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         String address = PrefsHelper.getInstance().getString("KEY_APP_ADDRESS", "");
         String adCode = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
         if (TextUtils.isEmpty(longitude) || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(address) || TextUtils.isEmpty(adCode)){
-            ToastUtils.showToastWithDuration(mContext, 0,  "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
             return;
         }
         // Both cases send the same fields except the type, "1" or "2". The worker count is sent
@@ -772,19 +773,19 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
 
     private void ConfirmRelease2() {
         if (mWork_type2.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0,  "请选择货运类别");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "请选择货运类别");
             return;
         }
         if (mEt_total.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0,  "请填写运输总量");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "请填写运输总量");
             return;
         }
         if (mStart_address.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0,  "请填写发货地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "请填写发货地址");
             return;
         }
         if (mEnd_address.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0,  "请填写收货地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "请填写收货地址");
             return;
         }
         String total = mEt_total.getText().toString();
@@ -798,12 +799,12 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
                 round = 0;
             }
             if (round <= 0 ){
-                ToastUtils.showToastWithDuration(mContext, 0,  "施工总量要大于0");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "施工总量要大于0");
                 return;
             }
         }
         if (mStart_date.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0,  "请选择施工时间");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "请选择施工时间");
             return;
         }
         String longitude = PrefsHelper.getInstance().getString("key_app_longitude", "");
@@ -811,7 +812,7 @@ public class FreightFragment extends BaseFragment implements View.OnClickListene
         String address = PrefsHelper.getInstance().getString("KEY_APP_ADDRESS", "");
         String adCode = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
         if (TextUtils.isEmpty(longitude) || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(address) || TextUtils.isEmpty(adCode)){
-            ToastUtils.showToastWithDuration(mContext, 0,  "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,  "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
             return;
         }
         showCustomProgressDialog();

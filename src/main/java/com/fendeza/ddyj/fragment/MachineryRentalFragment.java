@@ -25,6 +25,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -305,7 +306,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             case R.id.get_address:
                 // An empty cached city is treated as "no location yet".
                 if (TextUtils.isEmpty(PrefsHelper.getInstance().getString("KEY_APP_CITY", ""))) {
-                    ToastUtils.showToastWithDuration(mContext, 0, "请检查定位权限是否打开，或者网络出现故障!");
+                    ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请检查定位权限是否打开，或者网络出现故障!");
                     return;
                 }
                 // Clearing the manual address lets the cached location win again in
@@ -393,15 +394,15 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
      */
     private void ConfirmRelease() {
         if (mWork_type.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择施工类别");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择施工类别");
             return;
         }
         if (mEt_total.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写施工总量");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写施工总量");
             return;
         }
         if (mWorkType == -1) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择散车或者车队");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择散车或者车队");
             return;
         }
         String value = mEt_total.getText().toString();
@@ -414,15 +415,15 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             totalValue = 0.0D;
         }
         if (!TextUtils.isEmpty(value) && totalValue == 0.0D) {
-            ToastUtils.showToastWithDuration(mContext, 0, "施工总量要大于0");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "施工总量要大于0");
             return;
         }
         if (mStart_date.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择施工时间");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择施工时间");
             return;
         }
         if (mTv_set_address.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择地址");
             return;
         }
         String s1 = PrefsHelper.getInstance().getString("key_app_longitude", "");
@@ -432,7 +433,7 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
         // All four cached location values are required, even when the displayed address was typed
         // in by hand.
         if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2) || TextUtils.isEmpty(s3) || TextUtils.isEmpty(s4)) {
-            ToastUtils.showToastWithDuration(mContext, 0, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
             return;
         }
 

@@ -32,6 +32,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -498,32 +499,32 @@ public class RecruitmentFragment extends BaseFragment implements View.OnClickLis
      */
     private void ConfirmRelease() {
         if (TextUtils.isEmpty(mTv_work_types_zg.getText().toString())) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择招工类别");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择招工类别");
             return;
         }
 
         if (TextUtils.isEmpty(mSettleType)) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择结算方式");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择结算方式");
             return;
         }
         if ("1".equals(mSettleType) || "2".equals(mSettleType)) {
             if (TextUtils.isEmpty(mEt_start_money.getText().toString().trim())) {
-                ToastUtils.showToastWithDuration(mContext, 0, "请输最少金额");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输最少金额");
                 return;
             }
             if (TextUtils.isEmpty(mEt_end_money.getText().toString().trim())) {
-                ToastUtils.showToastWithDuration(mContext, 0, "请输入最大金额");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入最大金额");
                 return;
             }
         }
         if (TextUtils.isEmpty(mTv_con_address.getText().toString())) {
-            ToastUtils.showToastWithDuration(mContext, 0, "位置信息不能为空，请选择地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "位置信息不能为空，请选择地址");
             return;
         }
         // All four stored location values must be present, whatever address is shown. A manually
         // picked address fills only the values LocationPrefs.saveManualAddress writes.
         if (TextUtils.isEmpty(PrefsHelper.getInstance().getString("key_app_longitude", "")) || TextUtils.isEmpty(PrefsHelper.getInstance().getString("key_app_latitude", "")) || TextUtils.isEmpty(PrefsHelper.getInstance().getString("KEY_APP_ADDRESS", "")) || TextUtils.isEmpty(PrefsHelper.getInstance().getString("KEY_APP_ADCODE", ""))) {
-            ToastUtils.showToastWithDuration(mContext, 0, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
             return;
         }
         showCustomProgressDialog();
