@@ -426,13 +426,13 @@ public class MachineryRentalFragment extends BaseFragment implements View.OnClic
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择地址");
             return;
         }
-        String s1 = PrefsHelper.getInstance().getString("key_app_longitude", "");
-        String s2 = PrefsHelper.getInstance().getString("key_app_latitude", "");
-        String s3 = PrefsHelper.getInstance().getString("KEY_APP_ADDRESS", "");
-        String s4 = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
+        String longitude = PrefsHelper.getInstance().getString("key_app_longitude", "");
+        String latitude = PrefsHelper.getInstance().getString("key_app_latitude", "");
+        String address = PrefsHelper.getInstance().getString("KEY_APP_ADDRESS", "");
+        String adCode = PrefsHelper.getInstance().getString("KEY_APP_ADCODE", "");
         // All four cached location values are required, even when the displayed address was typed
         // in by hand.
-        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2) || TextUtils.isEmpty(s3) || TextUtils.isEmpty(s4)) {
+        if (TextUtils.isEmpty(longitude) || TextUtils.isEmpty(latitude) || TextUtils.isEmpty(address) || TextUtils.isEmpty(adCode)) {
             ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "获取定位地址失败，请检查定位权限是否打开，或者检查网络是否出现故障");
             return;
         }

@@ -182,11 +182,11 @@ public class MallCouponListActivity extends BaseActivity {
             // startTime and endTime must have at least 10 characters, with the month at index 5-6
             // and the day at 8-9, as in "yyyy-MM-dd...". That pattern is shown as
             // "MM月dd日-MM月dd日有效".
-            String s1 = startDate.substring(5, 7);
-            String s2 = startDate.substring(8, 10);
-            String s3 = endDate.substring(8, 10);
-            String s4 = endDate.substring(5, 7);
-            holder.tv_date.setText(s1 + "月" + s2 + "日" + "-" + s4 + "月" + s3 + "日有效");
+            String startMonth = startDate.substring(5, 7);
+            String startDay = startDate.substring(8, 10);
+            String endDay = endDate.substring(8, 10);
+            String endMonth = endDate.substring(5, 7);
+            holder.tv_date.setText(startMonth + "月" + startDay + "日" + "-" + endMonth + "月" + endDay + "日有效");
 
             // The tag holds the bean bound to this row.
             holder.btn_receive.setTag(mDataBeans.get(position));
