@@ -97,20 +97,20 @@ public class MachineryFragment extends BaseFragment {
         cancelCustomProgressDialog();
         switch (msg.what) {
             case 143:
-                ConstrEntrry obj = (ConstrEntrry) msg.obj;
-                if (obj != null) {
-                    mBeans = obj.getData();
+                ConstrEntrry entry = (ConstrEntrry) msg.obj;
+                if (entry != null) {
+                    mBeans = entry.getData();
                     // Once the top-level list arrives, the second level is requested for its first
                     // entry, so the lower grid fills without a click.
-                    HttpParameterUtil.getInstance().requestWorkType2(mMyHandler, obj.getData().get(0).getId(), "3");
+                    HttpParameterUtil.getInstance().requestWorkType2(mMyHandler, entry.getData().get(0).getId(), "3");
                     initRec();
                 }
                 break;
             case 145:
-                ConstEntry2 obj2 = (ConstEntry2) msg.obj;
-                mMEntry2 = obj2;
+                ConstEntry2 entry2 = (ConstEntry2) msg.obj;
+                mMEntry2 = entry2;
                 if (mMEntry2 != null) {
-                    mDataBeanList = obj2.getData();
+                    mDataBeanList = entry2.getData();
                     initRec2();
                 }
                 break;

@@ -75,9 +75,9 @@ public class MachineryRentalTypeFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         switch (msg.what) {
             case 143:
-                ConstrEntrry obj = (ConstrEntrry) msg.obj;
-                if (obj != null && obj.getData().isEmpty()) return;
-                mEntrry = obj;
+                ConstrEntrry entry = (ConstrEntrry) msg.obj;
+                if (entry != null && entry.getData().isEmpty()) return;
+                mEntrry = entry;
                 if (mEntrry == null) return;
                 setData(mEntrry);
                 initTab();
@@ -90,10 +90,10 @@ public class MachineryRentalTypeFragment extends BaseFragment {
                 }
                 break;
             case 165:
-                ConstrEntrry obj2 = (ConstrEntrry) msg.obj;
-                if (obj2 != null) {
+                ConstrEntrry entry2 = (ConstrEntrry) msg.obj;
+                if (entry2 != null) {
                     // Replaces the list reference, so a new adapter is built for each reply.
-                    mMDataBeans = obj2.getData();
+                    mMDataBeans = entry2.getData();
                     initListView();
                 }
                 break;
