@@ -676,11 +676,10 @@ public class ConfirmGoodsPayActivity extends BaseActivity{
                     mList.clear();
                     // The floor is initSaleNum when it is positive, and 1 otherwise. For example,
                     // with initSaleNum 5, num 6 drops to 5, and num 5 only shows the toast.
-                    int k = 1;
+                    int min = 1;
                     if (orderDetailListBean.getInitSaleNum() > 0) {
-                        k = orderDetailListBean.getInitSaleNum();
+                        min = orderDetailListBean.getInitSaleNum();
                     }
-                    int min = k;
                     if (count > min) {
                         count--;
                         orderDetailListBean.setNum(count);
