@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity {
         /**
          * 授权用户消息推送
          */
-        if (requestCode == 4098) {
+        if (requestCode == NotificationUtils.REQUEST_CODE_NOTIFICATION) {
             NotificationUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
     }

@@ -21,6 +21,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -88,7 +89,7 @@ public class MySeconndActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // Only successful results with request code 188 or 909 are read. Anything else goes to
             // super only.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(selectList);
             }

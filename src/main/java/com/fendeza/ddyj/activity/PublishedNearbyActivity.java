@@ -250,7 +250,7 @@ public class PublishedNearbyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // Both request codes receive the same selection handling.
-            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(selectList);
             }
