@@ -25,7 +25,11 @@ import com.fendeza.ddyj.photoView.interfaces.Bean;
 import com.fendeza.ddyj.photoView.interfaces.OnItemClickListener;
 import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
 import com.fendeza.ddyj.view.MyLinearLayout;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.ChatService;
@@ -172,10 +176,10 @@ public class AppealDetailsActivity extends BaseActivity {
             }
 
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-            layoutManager.setFlexDirection(0);
-            layoutManager.setFlexWrap(1);
-            layoutManager.setAlignItems(4);
-            layoutManager.setJustifyContent(0);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setFlexWrap(FlexWrap.WRAP);
+            layoutManager.setAlignItems(AlignItems.STRETCH);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
             binding.recyclerViewImage.setLayoutManager(layoutManager);
             ImageAdapter imageAdapter = new ImageAdapter(images);
             binding.recyclerViewImage.setAdapter(imageAdapter);

@@ -209,7 +209,7 @@ public class IntegralInfoActivity extends BaseActivity {
                 // 0 is RecyclerView's idle state. After scrolling stops, the floating date bar is
                 // hidden when the list cannot scroll further up, i.e. it sits at the top, and
                 // shown otherwise.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     boolean isSlideToTop = binding.recyclerViewGet.canScrollVertically(-1);
                     if (!isSlideToTop) {
                         binding.contentDate.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class IntegralInfoActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     boolean isSlideToTop = binding.recyclerViewUse.canScrollVertically(-1);
                     if (!isSlideToTop) {
                         binding.contentDate.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -227,7 +228,7 @@ public class NeedsSearchListActivity extends BaseActivity {
         binding.goodsSearchEt.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes it, and other actions
             // fall through to default handling.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The trimmed text becomes the keyword for all later refreshes, load-mores and
                 // sort changes.
                 keyword = binding.goodsSearchEt.getText().toString().trim();

@@ -261,7 +261,7 @@ public class SearchAddressActivity extends BaseActivity implements TextWatcher,
         locating = true;
         TencentLocationManager.setUserAgreePrivacy(true);
         locationManager = TencentLocationManager.getInstance(mContext);
-        locationManager.setCoordinateType(1);
+        locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         locationRequest = TencentLocationRequest.create();
         // One fix every 3000 ms.
         locationRequest.setInterval(3000);

@@ -78,7 +78,7 @@ public class WaitingOrderActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(layoutManager);
         PushUserAdapter adapter = new PushUserAdapter(mContext, needsPushList);
         if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         }
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(new PushUserAdapter.OnUserActionListener() {

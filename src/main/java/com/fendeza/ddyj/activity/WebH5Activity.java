@@ -92,7 +92,7 @@ public class WebH5Activity extends BaseActivity {
     @Override
     protected void initData() {
         byWebView = ByWebView.with(this)
-                .setWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useWebProgress(ContextCompat.getColor(WebH5Activity.this, R.color.color_394a3e))
                 .setOnTitleProgressCallback(titleProgressCallback)
                 .setOnByWebClientCallback(webClientCallback)
