@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -61,7 +62,7 @@ public class ArticleListActivity extends BaseActivity {
             case -268:
                 binding.refreshLayout.finishRefresh();
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,10 +79,10 @@ public class BankCardManageActivity extends BaseActivity {
                 }
                 break;
             case -223:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case 223:
-                ToastUtils.showToastWithDuration(mContext, 0, "删除成功");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "删除成功");
                 // Removes the row whose position was recorded at long press.
                 adapter.removeItem(selectedPosition);
                 if (bankCards.size() == 0) {

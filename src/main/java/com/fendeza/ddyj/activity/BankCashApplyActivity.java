@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -291,15 +292,15 @@ public class BankCashApplyActivity extends BaseActivity {
         // Both checks read the on-screen card text, so a card set by either the 181 reply or
         // onActivityResult passes.
         if (binding.tvBankNumber.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请添加银行卡");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请添加银行卡");
             return;
         }
         if (binding.tvBankName.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请添加银行卡");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请添加银行卡");
             return;
         }
         if (binding.etMoney.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入要提现的金额");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入要提现的金额");
             return;
         }
         String type = PrefsHelper.getInstance().getString("TYPE", "");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -44,13 +45,13 @@ public class BonusWithdrawalActivity extends BaseActivity {
     private void checkWithdrawInput() {
         // 检查银行卡和提现金额是否为空
         if (binding.tvBankNumber.getText().toString().trim().isEmpty() || binding.tvBankName.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请添加银行卡");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请添加银行卡");
             return;
         }
 
         // Only blankness is checked here. The amount is not compared with the available money.
         if (binding.etMoney.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入要提现的金额");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入要提现的金额");
         }
     }
 
@@ -71,7 +72,7 @@ public class BonusWithdrawalActivity extends BaseActivity {
                 break;
             case -182:// 用户提现申请失败
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) mMessage.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) mMessage.obj);
                 break;
             case 182:// 用户提现申请成功
                 cancelCustomProgressDialog();
@@ -79,7 +80,7 @@ public class BonusWithdrawalActivity extends BaseActivity {
                 break;
             case -181:// 用户获取银行卡信息失败
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) mMessage.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) mMessage.obj);
                 break;
             case 181:// 用户获取银行卡信息成功
                 cancelCustomProgressDialog();

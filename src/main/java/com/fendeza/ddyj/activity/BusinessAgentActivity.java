@@ -5,6 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -120,7 +121,7 @@ public class BusinessAgentActivity extends BaseActivity {
                 if (!refreshing && page > 1) {
                     page--;
                 }
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -55,19 +56,19 @@ public class EnterpriseSettledActivity extends BaseActivity {
         // The checks run top to bottom and stop at the first failure, so each tap shows one toast
         // at most. The note field is optional and is never checked.
         if (binding.etCompanyName.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入公司名称");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入公司名称");
             return;
         }
         if (binding.tvAddress.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写公司地址");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写公司地址");
             return;
         }
         if (binding.tvCompanyType.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择公司类型");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择公司类型");
             return;
         }
         if (binding.etCompanyPhone.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入登录的手机号码");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入登录的手机号码");
             return;
         }
         // The format check runs only after the number is known to be non-empty.
@@ -76,7 +77,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
             return;
         }
         if (binding.etCompanyLoginPwd.getText().toString().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入登录密码");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入登录密码");
             return;
         }
         // The progress dialog opens only after every check passes, so an early return never leaves
@@ -114,7 +115,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
             // the form and submit again.
             case 217:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, "已提交入驻申请，请耐心等待审核");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "已提交入驻申请，请耐心等待审核");
                 finish();
                 break;
             case -143:
@@ -122,7 +123,7 @@ public class EnterpriseSettledActivity extends BaseActivity {
                 break;
             case -217:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -82,7 +83,7 @@ public class EntrepreneurshipActivity extends BaseActivity {
                 if (!refreshing) {
                     pageNumber--;
                 }
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }

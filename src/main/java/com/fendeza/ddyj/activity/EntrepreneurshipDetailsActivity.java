@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -41,7 +42,7 @@ public class EntrepreneurshipDetailsActivity extends BaseActivity {
                 break;
             case -214:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -94,7 +95,7 @@ public class HeadlineDetailsActivity extends BaseActivity implements AppBarLayou
 
             case -200:
                 String error = (String) msg.obj;
-                ToastUtils.showToastWithDuration(mContext, 0, error);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, error);
                 break;
         }
     }

@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -372,7 +373,7 @@ public class MemberUpgradeActivity extends BaseActivity {
                 }
                 break;
             case 155:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             // 支付失败
             case -160:

@@ -270,7 +270,7 @@ public class ModifiedReleaseActivity extends BaseActivity {
      */
     private void setCommit() {
         if (modifiedBinding.etContent.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入描述内容");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入描述内容");
         } else {
             List<String> imagePaths = new ArrayList<>();
             for (int i = 0; i < imageAdapter.getData().size(); i++) {

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -244,7 +245,7 @@ public class MyCraftActivity extends BaseActivity {
             // Any non-printable character rejects the text, which covers emoji.
             boolean containsEmoji = CommonUtils2.containsNonPrintable(binding.feedbackEdit.getText().toString());
             if (containsEmoji) {
-                ToastUtils.showToastWithDuration(mContext, 0, "不能输入表情");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "不能输入表情");
                 return;
             }
             List<String> data = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,7 +100,7 @@ public class MyPublishedNearActivity extends BaseActivity {
                     pageNo--;
                 }
                 String toastError = (String) msg.obj;
-                ToastUtils.showToastWithDuration(mContext, 0, toastError);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, toastError);
                 break;
             case 197:
                 cancelCustomProgressDialog();
@@ -117,10 +118,10 @@ public class MyPublishedNearActivity extends BaseActivity {
             case -198:
                 // Delete requests show no progress dialog, so none is closed here.
                 String toastErrorUncan = (String) msg.obj;
-                ToastUtils.showToastWithDuration(mContext, 0, toastErrorUncan);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, toastErrorUncan);
                 break;
             case 198:
-                ToastUtils.showToastWithDuration(mContext, 0, "删除成功");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "删除成功");
                 // After a successful delete, the same call as in initRec runs instead of removing
                 // the row locally.
                 binding.refreshLayout.autoRefresh();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -181,7 +182,7 @@ public class NearbyWorksActivity extends BaseActivity {
                 break;
             case -229:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case 237:
                 NearWorkerEntry entry = (NearWorkerEntry) msg.obj;
@@ -207,7 +208,7 @@ public class NearbyWorksActivity extends BaseActivity {
                 }
                 break;
             case -237:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
         }
     }

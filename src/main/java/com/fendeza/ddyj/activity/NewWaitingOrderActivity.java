@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -163,7 +164,7 @@ public class NewWaitingOrderActivity extends BaseActivity {
             case -173:
                 cancelCustomProgressDialog();
                 String erroinfo = (String) msg.obj;
-                ToastUtils.showToastWithDuration(mContext, 0, erroinfo);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, erroinfo);
 
                 break;
             case 173:
@@ -174,9 +175,9 @@ public class NewWaitingOrderActivity extends BaseActivity {
                 if (cancelOrderEntry != null) {
                     if (cancelOrderEntry.getData() != null &&
                             "60209".equals(String.valueOf(cancelOrderEntry.getData().getResultCode()))) {
-                        ToastUtils.showToastWithDuration(mContext, 0, cancelOrderEntry.getData().getResultMsg());
+                        ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, cancelOrderEntry.getData().getResultMsg());
                     } else {
-                        ToastUtils.showToastWithDuration(mContext, 0, "取消成功");
+                        ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "取消成功");
                         finish();
                     }
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -157,11 +158,11 @@ public class OrderComplaintActivity extends BaseActivity {
         // The checks run in this order, so with both fields missing only the option prompt is
         // shown.
         if (TextUtils.isEmpty(selectedId)) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择您要投诉的内容选项");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择您要投诉的内容选项");
             return;
         }
         if (TextUtils.isEmpty(binding.etFeedback.getText().toString())) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写您要投诉的内容");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写您要投诉的内容");
             return;
         }
         List<String> imgList = new ArrayList<>();
@@ -206,7 +207,7 @@ public class OrderComplaintActivity extends BaseActivity {
     protected void handleMsg(Message msg) {
         switch (msg.what) {
             case -179:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case 178:
                 // A null entry leaves the list without an adapter. Each non-null entry builds a
@@ -218,7 +219,7 @@ public class OrderComplaintActivity extends BaseActivity {
                 }
                 break;
             case -178:
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             // The popup's close button finishes this activity.
             case 179:

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.Html;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,11 +60,11 @@ public class ProjectRegistrationActivity extends BaseActivity {
             case -242:
             case -243:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, (String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, (String) msg.obj);
                 break;
             case 243:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0, "提交成功，请耐心等待审核!");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "提交成功，请耐心等待审核!");
                 // On success the user is sent to BusinessAgentActivity, and this screen closes.
                 Intent intent = new Intent(mContext, BusinessAgentActivity.class);
                 startActivity(intent);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -75,7 +76,7 @@ public class SecondListActivity extends BaseActivity {
                 ToastUtils.showThrottledToast((String) msg.obj);
                 break;
             case 191:
-                ToastUtils.showToastWithDuration(mContext, 0, "删除成功");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "删除成功");
                 adapter.removeItem(deletePos);
                 // Checks the list handed to the adapter. When it is now empty, the empty view
                 // appears after 100 ms.

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -173,14 +174,14 @@ public class SecondhandDetailsActivity extends BaseActivity {
                 }
                 break;
             case 186:
-                ToastUtils.showToastWithDuration(mContext, 0,"您已发布留言");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,"您已发布留言");
                 mBinding.etMessage.setText("");
                 // After a post, the comments reload using the id from the detail response.
                 HttpParameterUtil.getInstance().requestSecondCommentList(mHandler, detailId);
                 break;
             case -186:
             case -187:
-                ToastUtils.showToastWithDuration(mContext, 0,(String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,(String) msg.obj);
                 break;
         }
     }
@@ -232,7 +233,7 @@ public class SecondhandDetailsActivity extends BaseActivity {
                 // Empty input is rejected before any request is sent. The text that gets sent is
                 // trimmed.
                 if (TextUtils.isEmpty(mBinding.etMessage.getText().toString().trim())) {
-                    ToastUtils.showToastWithDuration(mContext, 0,"请输入评论内容");
+                    ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,"请输入评论内容");
                     return;
                 }
                 HttpParameterUtil.getInstance().requestSecondComment(mHandler, mBinding.etMessage.getText().toString().trim(), listingId);

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,11 +36,11 @@ public class SettingLoginNameActivity extends BaseActivity {
         switch (msg.what) {
             case -114:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0,(String) msg.obj);
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,(String) msg.obj);
                 break;
             case 114:
                 cancelCustomProgressDialog();
-                ToastUtils.showToastWithDuration(mContext, 0,"设置用户名成功");
+                ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,"设置用户名成功");
                 finish();
                 break;
             default:
@@ -102,13 +103,13 @@ public class SettingLoginNameActivity extends BaseActivity {
                     // first. "a12345" passes, while "abc12" and "1abcde" fail. No upper length
                     // limit is checked here.
                     if (loginName.isEmpty()) {
-                        ToastUtils.showToastWithDuration(mContext, 0,"用户名不能为空");
+                        ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,"用户名不能为空");
                         return;
                     } else if (loginName.length() < 6) {
-                        ToastUtils.showToastWithDuration(mContext, 0,"用户名长度低于6位");
+                        ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,"用户名长度低于6位");
                         return;
                     } else if (!Character.isLetter(loginName.charAt(0))) {
-                        ToastUtils.showToastWithDuration(mContext, 0,"用户名必须是字母开头");
+                        ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT,"用户名必须是字母开头");
                         return;
                     } else {
                         showCustomProgressDialog();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -231,7 +232,7 @@ public class WeChatApplyActivity extends BaseActivity {
      */
     private void Commit() {
         if (binding.etWechatMoney.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请输入要提现的金额");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请输入要提现的金额");
         } else {
             if ("60701".equals(resultCode)) {
                 showMessageDialog(this, "温馨提示", "您还未绑定微信，请先绑定微信", "立即绑定", "取消", new View.OnClickListener() {
