@@ -1,6 +1,5 @@
 package com.fendeza.ddyj.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -144,8 +143,8 @@ public class NewYearActivity extends BaseActivity {
         HttpParameterUtil.getInstance().requestShareContent2(mHandler,"yxSectionShare","");
         // Both GIF loads are skipped when isActivityGone reports true.
         if (!CommonUtils2.isActivityGone(this)) {
-            GlideApp.with((Context) mContext).asGif().load(R.mipmap.btn_gif).into(binding.btnShare);
-            GlideApp.with((Context) mContext).asGif().fitCenter().load(R.mipmap.newyear_gif_bg).into(binding.ivBg);
+            GlideApp.with(mContext).asGif().load(R.mipmap.btn_gif).into(binding.btnShare);
+            GlideApp.with(mContext).asGif().fitCenter().load(R.mipmap.newyear_gif_bg).into(binding.ivBg);
         }
 
         // Colour 0 is fully transparent, so views behind the web view show through.
