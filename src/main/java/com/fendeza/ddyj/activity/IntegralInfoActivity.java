@@ -210,8 +210,8 @@ public class IntegralInfoActivity extends BaseActivity {
                 // hidden when the list cannot scroll further up, i.e. it sits at the top, and
                 // shown otherwise.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    boolean isSlideToTop = binding.recyclerViewGet.canScrollVertically(-1);
-                    if (!isSlideToTop) {
+                    boolean canScrollUp = binding.recyclerViewGet.canScrollVertically(-1);
+                    if (!canScrollUp) {
                         binding.contentDate.setVisibility(View.GONE);
                     } else {
                         binding.contentDate.setVisibility(View.VISIBLE);
@@ -252,8 +252,8 @@ public class IntegralInfoActivity extends BaseActivity {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    boolean isSlideToTop = binding.recyclerViewUse.canScrollVertically(-1);
-                    if (!isSlideToTop) {
+                    boolean canScrollUp = binding.recyclerViewUse.canScrollVertically(-1);
+                    if (!canScrollUp) {
                         binding.contentDate.setVisibility(View.GONE);
                     } else {
                         binding.contentDate.setVisibility(View.VISIBLE);
