@@ -211,9 +211,9 @@ public class AppealActivity extends BaseActivity {
         // The removal range counts one extra position only when the new selection exactly reaches
         // getMaxCount(). For example, with a max of 3, 2 old items and 3 new ones, 3 positions are
         // reported removed and 3 inserted. With 1 old and 2 new, 1 is removed and 2 inserted.
-        boolean isNotifyAdapter = result.size() == imageAdapter.getMaxCount();
+        boolean isMaxSize = result.size() == imageAdapter.getMaxCount();
         int oldSize = imageAdapter.getData().size();
-        imageAdapter.notifyItemRangeRemoved(0, isNotifyAdapter ? oldSize + 1 : oldSize);
+        imageAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
         imageAdapter.getData().clear();
 
         imageAdapter.getData().addAll(result);

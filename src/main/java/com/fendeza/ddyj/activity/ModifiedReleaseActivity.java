@@ -359,13 +359,13 @@ public class ModifiedReleaseActivity extends BaseActivity {
      * and then 3 are inserted.
      */
     private void updateMediaList(ArrayList<LocalMedia> result) {
-        boolean isAddSameImage = result.size() == imageAdapter.getMaxCount();
+        boolean isMaxSize = result.size() == imageAdapter.getMaxCount();
 
         // 取旧的长度判断是否替换原有图片,还是追加图片
         int oldSize = imageAdapter.getData().size();
 
         // 更新之前先清空原有图集
-        imageAdapter.notifyItemRangeRemoved(0, isAddSameImage ? oldSize + 1 : oldSize);
+        imageAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
         imageAdapter.getData().clear();
 
         // 获取新的结果集

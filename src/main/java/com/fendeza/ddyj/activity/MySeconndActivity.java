@@ -139,9 +139,9 @@ public class MySeconndActivity extends BaseActivity {
                 // The picked result replaces the whole selection. When it exactly reaches the max
                 // count, one extra position is removed, e.g. max 3 with 2 old items removes 3
                 // positions.
-                boolean mNeedScaleBig = result.size() == imageAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == imageAdapter.getMaxCount();
                 int oldSize = imageAdapter.getData().size();
-                imageAdapter.notifyItemRangeRemoved(0, mNeedScaleBig ? oldSize + 1 : oldSize);
+                imageAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
                 imageAdapter.getData().clear();
                 imageAdapter.getData().addAll(result);
                 imageAdapter.notifyItemRangeInserted(0, result.size());

@@ -95,9 +95,9 @@ public class OrderComplaintActivity extends BaseActivity {
                 // Reaching the max count is taken to mean the adapter had shown one more item than
                 // its data (for example, data of 2 reports 3 removed), so the removed range must
                 // match what was on screen before the list is swapped.
-                boolean isEmpty = result.size() == imageAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == imageAdapter.getMaxCount();
                 int oldSize = imageAdapter.getData().size();
-                imageAdapter.notifyItemRangeRemoved(0, isEmpty ? oldSize + 1 : oldSize);
+                imageAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
                 imageAdapter.getData().clear();
                 imageAdapter.getData().addAll(result);
                 imageAdapter.notifyItemRangeInserted(0, result.size());

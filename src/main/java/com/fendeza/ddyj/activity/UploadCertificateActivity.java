@@ -187,9 +187,9 @@ public class UploadCertificateActivity extends BaseActivity implements View.OnCl
             // When the new result reaches the maximum, one more position than the old data count
             // is reported removed. For example, with a maximum of 3, 2 old items and 3 new ones, 3
             // positions are removed and 3 inserted.
-            boolean isAddSameData = result.size() == imageAdapter.getMaxCount();
+            boolean isMaxSize = result.size() == imageAdapter.getMaxCount();
             int oldSize = imageAdapter.getData().size();
-            imageAdapter.notifyItemRangeRemoved(0, isAddSameData ? oldSize + 1 : oldSize);
+            imageAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
             // Removal is reported before the list is cleared, then insertion after the new items
             // are added.
             imageAdapter.getData().clear();
