@@ -284,13 +284,13 @@ public class HeadlineDetailsActivity extends BaseActivity implements AppBarLayou
 
             this.newsId = extrasId;
             String msgIdText = String.valueOf(msgId);
-            String text = String.valueOf(title);
-            String text2 = String.valueOf(content);
-            String text3 = String.valueOf(extras);
-            String text4 = getPushSDKName(rom_type);
+            String titleText = String.valueOf(title);
+            String contentText = String.valueOf(content);
+            String extrasText = String.valueOf(extras);
+            String platformName = getPushSDKName(rom_type);
             StringBuilder sb1 = new StringBuilder();
             sb1.append("获取厂商通道消息======================");
-            sb1.append("msgId:" + msgIdText + "\ntitle:" + text + "\ncontent:" + text2 + "\nextras:" + text3 + "\nplatform:" + text4);
+            sb1.append("msgId:" + msgIdText + "\ntitle:" + titleText + "\ncontent:" + contentText + "\nextras:" + extrasText + "\nplatform:" + platformName);
 
             String string2 = sb1.toString();
             LogUtils.info("", string2);
