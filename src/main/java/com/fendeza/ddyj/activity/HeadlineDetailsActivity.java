@@ -292,8 +292,7 @@ public class HeadlineDetailsActivity extends BaseActivity implements AppBarLayou
             sb1.append("获取厂商通道消息======================");
             sb1.append("msgId:" + msgIdText + "\ntitle:" + titleText + "\ncontent:" + contentText + "\nextras:" + extrasText + "\nplatform:" + platformName);
 
-            String string2 = sb1.toString();
-            LogUtils.info("", string2);
+            LogUtils.info("", sb1.toString());
 
             // Reports the notification open to JPush with the raw payload string.
             JPushInterface.reportNotificationOpened(this, msgId, rom_type, data);
