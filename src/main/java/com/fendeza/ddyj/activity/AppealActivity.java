@@ -35,6 +35,7 @@ import com.fendeza.ddyj.orderTransaction.dialog.WebViewDialogFragment;
 import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -441,8 +442,8 @@ public class AppealActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //本地图片选择
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     analyticalSelectResults(PictureSelector.obtainSelectorList(data));
                     break;
                 default:

@@ -21,6 +21,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -181,8 +182,8 @@ public class FeedbackActivity extends BaseActivity {
         // Cancelled or failed picks are ignored. Both request codes are handled the same way.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                     // The cast assumes the picker returns an ArrayList.
                     analyticalSelectResults((ArrayList<LocalMedia>) result);

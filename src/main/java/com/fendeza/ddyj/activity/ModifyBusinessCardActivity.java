@@ -21,6 +21,7 @@ import com.fendeza.ddyj.model.ImageFileEntry;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.analytics.MobclickAgent;
 
@@ -244,10 +245,10 @@ public class ModifyBusinessCardActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                 // Both request codes take the same path. A compressed file is preferred over the
                 // original.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     // 压缩过的以取压缩路径为准，否则取原图路径

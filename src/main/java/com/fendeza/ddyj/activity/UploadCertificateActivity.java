@@ -25,6 +25,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -137,8 +138,8 @@ public class UploadCertificateActivity extends BaseActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     // 图片选择结果回调
                     ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     analyticalSelectResults(selectList);
