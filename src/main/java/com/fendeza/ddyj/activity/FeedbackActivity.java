@@ -198,7 +198,7 @@ public class FeedbackActivity extends BaseActivity {
         // The list is written only when it has items, which matches the null check on restore.
         if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
             // The cast assumes the adapter's data is an ArrayList, as Bundle requires.
-            outState.putParcelableArrayList("selectorList", (ArrayList<LocalMedia>) adapter.getData());
+            outState.putParcelableArrayList("selectorList", adapter.getData());
         }
     }
 

@@ -156,7 +156,7 @@ public class MySeconndActivity extends BaseActivity {
         // Nothing is saved for an empty selection, so restore finds no list and keeps selectList
         // empty. The cast requires getData() to return an ArrayList.
         if (imageAdapter != null && imageAdapter.getData() != null && imageAdapter.getData().size() > 0) {
-            ArrayList<LocalMedia> list = (ArrayList<LocalMedia>) imageAdapter.getData();
+            ArrayList<LocalMedia> list = imageAdapter.getData();
             outState.putParcelableArrayList("selectorList", list);
         }
     }
