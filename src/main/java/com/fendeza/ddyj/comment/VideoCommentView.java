@@ -27,8 +27,6 @@ import java.util.Objects;
 
 import android.animation.ObjectAnimator;
 
-import res.ExpandableStyleable;
-
 import v0.ColorClickableSpan;
 import v0.TouchLinkMovementMethod;
 
@@ -87,7 +85,7 @@ public class VideoCommentView extends LinearLayout implements View.OnClickListen
      * collapsedCount at 0.
      */
     protected void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ExpandableStyleable.ExpandableLinearLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLinearLayout);
         linkColor = typedArray.getColor(4, getResources().getColor(R.color.gray));
         transparentColor = typedArray.getColor(5, getResources().getColor(R.color.transparent));
         collapsedCount = typedArray.getInt(1, 4);

@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 
 import com.fendeza.ddyj.R;
 
-import res.ExpandableStyleable;
-
 public class AmountView extends LinearLayout implements View.OnClickListener, TextWatcher {
     private static final String TAG = "AmountView";
     /**
@@ -55,8 +53,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
         // Attributes are read by index (0 button text size, 1 button width, 2 edit text size, 3
         // edit width), so these indexes depend on the attribute order in
-        // ExpandableStyleable.AmountView.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ExpandableStyleable.AmountView);
+        // R.styleable.AmountView.
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
         int btnWidth = typedArray.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The default 80 is used as pixels, because getDimensionPixelSize returns px.
         int tvWidth = typedArray.getDimensionPixelSize(3, 80);

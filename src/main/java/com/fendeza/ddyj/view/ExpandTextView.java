@@ -25,8 +25,6 @@ import com.fendeza.ddyj.R;
 
 import java.lang.reflect.Field;
 
-import res.ExpandableStyleable;
-
 /**
  * 可折叠的文本控件
  */
@@ -312,9 +310,9 @@ public class ExpandTextView extends AppCompatTextView {
         if (attrs == null) {
             return;
         }
-        // Indices below are positions in ExpandableStyleable.ExpandableTextView. Only attributes
+        // Indices below are positions in R.styleable.ExpandableTextView. Only attributes
         // set in XML are visited, so the rest keep their field defaults.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ExpandableStyleable.ExpandableTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         if (typedArray == null) {
             return;
         }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.ExpandableStyleable;
+import com.fendeza.ddyj.R;
 
 public class Indicator extends View {
     private Paint mPaint;
@@ -34,7 +34,7 @@ public class Indicator extends View {
 
     public Indicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ExpandableStyleable.Indicator, defStyle, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.Indicator, defStyle, 0);
         // Attribute 0 is the selected color (light gray by default) and attribute 1 the normal
         // color (white by default).
         mSelectedColor = typedArray.getColor(0, Color.LTGRAY);

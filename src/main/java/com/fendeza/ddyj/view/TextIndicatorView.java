@@ -20,8 +20,6 @@ import androidx.annotation.RequiresApi;
 
 import com.fendeza.ddyj.R;
 
-import res.ExpandableStyleable;
-
 /**
  * Expandable text block. The content is clipped to collapsedMaxLines, and a clickable indicator
  * row toggles between the clipped and the full text. The indicator is shown only when the text
@@ -139,9 +137,9 @@ public class TextIndicatorView extends LinearLayout {
      * 读取XML配置参数
      */
     private void readAttributes(Context context, AttributeSet attrs) {
-        // The numeric indices below are positions in ExpandableStyleable.TextIndicatorView. They
+        // The numeric indices below are positions in R.styleable.TextIndicatorView. They
         // must follow that array's order, so any reordering there means updating every index here.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ExpandableStyleable.TextIndicatorView); // 提取属性
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextIndicatorView); // 提取属性
 
         collapsedMaxLines = typedArray.getInt(17, defaultMaxLines); // Default as 2 lines
         content = typedArray.getString(15);
