@@ -86,16 +86,16 @@ public class VideoCommentView extends LinearLayout implements View.OnClickListen
      */
     protected void initAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLinearLayout);
-        linkColor = typedArray.getColor(4, getResources().getColor(R.color.gray));
-        transparentColor = typedArray.getColor(5, getResources().getColor(R.color.transparent));
-        collapsedCount = typedArray.getInt(1, 4);
-        collapseText = typedArray.getString(2);
+        linkColor = typedArray.getColor(R.styleable.ExpandableLinearLayout_ell_linkColor, getResources().getColor(R.color.gray));
+        transparentColor = typedArray.getColor(R.styleable.ExpandableLinearLayout_ell_maskColor, getResources().getColor(R.color.transparent));
+        collapsedCount = typedArray.getInt(R.styleable.ExpandableLinearLayout_ell_collapsedCount, 4);
+        collapseText = typedArray.getString(R.styleable.ExpandableLinearLayout_ell_collapsedText);
 
-        expandText = typedArray.getString(3);
-        tipTextSize = typedArray.getDimension(8, CommonUtils2.dpToPx(context, 12));
-        tipTextColor = typedArray.getColor(7, Color.parseColor("#999999"));
-        arrowResId = typedArray.getResourceId(0, R.mipmap.xiala);
-        hasFooter = typedArray.getBoolean(9, true);
+        expandText = typedArray.getString(R.styleable.ExpandableLinearLayout_ell_expandText);
+        tipTextSize = typedArray.getDimension(R.styleable.ExpandableLinearLayout_ell_tipTextSize, CommonUtils2.dpToPx(context, 12));
+        tipTextColor = typedArray.getColor(R.styleable.ExpandableLinearLayout_ell_tipTextColor, Color.parseColor("#999999"));
+        arrowResId = typedArray.getResourceId(R.styleable.ExpandableLinearLayout_ell_arrowImg, R.mipmap.xiala);
+        hasFooter = typedArray.getBoolean(R.styleable.ExpandableLinearLayout_ell_withFooter, true);
         typedArray.recycle();
         setOrientation(LinearLayout.VERTICAL);
     }

@@ -55,11 +55,11 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         // edit width), so these indexes depend on the attribute order in
         // R.styleable.AmountView.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
-        int btnWidth = typedArray.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int btnWidth = typedArray.getDimensionPixelSize(R.styleable.AmountView_av_btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The default 80 is used as pixels, because getDimensionPixelSize returns px.
-        int tvWidth = typedArray.getDimensionPixelSize(3, 80);
-        int tvTextSize = typedArray.getDimensionPixelSize(2, 0);
-        int btnTextSize = typedArray.getDimensionPixelSize(0, 0);
+        int tvWidth = typedArray.getDimensionPixelSize(R.styleable.AmountView_av_tvWidth, 80);
+        int tvTextSize = typedArray.getDimensionPixelSize(R.styleable.AmountView_av_tvTextSize, 0);
+        int btnTextSize = typedArray.getDimensionPixelSize(R.styleable.AmountView_av_btnTextSize, 0);
         typedArray.recycle();
 
         LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(btnWidth, ViewGroup.LayoutParams.MATCH_PARENT);

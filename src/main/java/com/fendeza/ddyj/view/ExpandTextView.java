@@ -319,39 +319,39 @@ public class ExpandTextView extends AppCompatTextView {
         int attrCount = typedArray.getIndexCount();
         for (int idx = 0; idx < attrCount; ++idx) {
             int attr = typedArray.getIndex(idx);
-            if (attr == 7) {
+            if (attr == R.styleable.ExpandableTextView_etv_MaxLinesOnShrink) {
                 maxLines = typedArray.getInteger(attr, 4);
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_EllipsisHint) {
                 ellipsisText = typedArray.getString(attr);
-            } else if (attr == 8) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToExpandHint) {
                 expandHint = typedArray.getString(attr);
-            } else if (attr == 12) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToShrinkHint) {
                 shrinkHint = typedArray.getString(attr);
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_EnableToggle) {
                 clickToToggle = typedArray.getBoolean(attr, false);
-            } else if (attr == 11) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToExpandHintShow) {
                 showSuffix = typedArray.getBoolean(attr, true);
-            } else if (attr == 15) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_UseDynamicLayout) {
                 dynamicLayoutEnabled = typedArray.getBoolean(attr, true);
-            } else if (attr == 9) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToExpandHintColor) {
                 expandTextColor = typedArray.getInteger(attr, 0xFF3498DB);
-            } else if (attr == 13) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToShrinkHintColor) {
                 shrinkTextColor = typedArray.getInteger(attr, 0xFFE74C3C);
-            } else if (attr == 10) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToExpandHintColorBgPressed) {
                 expandBackgroundColor = typedArray.getInteger(attr, 0x55999999);
-            } else if (attr == 14) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_ToShrinkHintColorBgPressed) {
                 shrinkBackgroundColor = typedArray.getInteger(attr, 0x55999999);
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_InitState) {
                 expandState = typedArray.getInteger(attr, SHRINK);
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_GapToExpandHint) {
                 leadingSpace = typedArray.getString(attr);
-            } else if (attr == 3) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_GapToShrinkHint) {
                 trailingSpace = typedArray.getString(attr);
-            } else if (attr == 5) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_IsShrinkDisabled) {
                 shrinkDisabled = typedArray.getBoolean(attr, false);
-            } else if (attr == 6) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_IsToExpandDisabled) {
                 expandDisabled = typedArray.getBoolean(attr, false);
-            } else if (attr == 16) {
+            } else if (attr == R.styleable.ExpandableTextView_etv_WithArrowIcon) {
                 showArrowIcon = typedArray.getBoolean(attr, false);
             }
         }

@@ -37,8 +37,8 @@ public class Indicator extends View {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.Indicator, defStyle, 0);
         // Attribute 0 is the selected color (light gray by default) and attribute 1 the normal
         // color (white by default).
-        mSelectedColor = typedArray.getColor(0, Color.LTGRAY);
-        mNormalColor = typedArray.getColor(1, Color.WHITE);
+        mSelectedColor = typedArray.getColor(R.styleable.Indicator_ind_selectedColor, Color.LTGRAY);
+        mNormalColor = typedArray.getColor(R.styleable.Indicator_ind_unselectedColor, Color.WHITE);
         typedArray.recycle();
         mTotalIndex = 0;
         mCurrentIndex = 0;

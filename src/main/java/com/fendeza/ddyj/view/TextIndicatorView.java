@@ -141,32 +141,32 @@ public class TextIndicatorView extends LinearLayout {
         // must follow that array's order, so any reordering there means updating every index here.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextIndicatorView); // 提取属性
 
-        collapsedMaxLines = typedArray.getInt(17, defaultMaxLines); // Default as 2 lines
-        content = typedArray.getString(15);
-        textColor = typedArray.getColor(14, defaultTextColor);
+        collapsedMaxLines = typedArray.getInt(R.styleable.TextIndicatorView_tiv_txtMaxLines, defaultMaxLines); // Default as 2 lines
+        content = typedArray.getString(R.styleable.TextIndicatorView_tiv_txtContent);
+        textColor = typedArray.getColor(R.styleable.TextIndicatorView_tiv_txtColor, defaultTextColor);
         // Read as a plain integer and applied in sp in applyStyles. An XML value of 14 gives 14sp.
-        textSize = typedArray.getInteger(18, 14); // Default as 14sp
+        textSize = typedArray.getInteger(R.styleable.TextIndicatorView_tiv_txtSize, 14); // Default as 14sp
         // The XML dimension is converted to pixels, but the fallback 5 is already pixels.
-        lineSpacing = typedArray.getDimensionPixelSize(16, 5);
+        lineSpacing = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_txtLineSpacing, 5);
 
         // Only 1, 2 and 3 are mapped in applyStyles. The fallback 5 and any other value keep the
         // gravity from the inflated layout.
-        gravityMode = typedArray.getInt(6, 5); // 1 as left, 2 as right, 3 as center
-        backgroundRes = typedArray.getResourceId(5, 0);
-        topMargin = typedArray.getDimensionPixelSize(8, 0);
-        bottomMargin = typedArray.getDimensionPixelSize(7, 0);
-        padding = typedArray.getDimensionPixelSize(9, 5);
+        gravityMode = typedArray.getInt(R.styleable.TextIndicatorView_tiv_gravity, 5); // 1 as left, 2 as right, 3 as center
+        backgroundRes = typedArray.getResourceId(R.styleable.TextIndicatorView_tiv_background, 0);
+        topMargin = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_marginTop, 0);
+        bottomMargin = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_marginBottom, 0);
+        padding = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_padding, 5);
 
-        collapseText = typedArray.getString(11);
-        expandText = typedArray.getString(12);
-        indicatorTextColor = typedArray.getColor(10, defaultIndicatorColor);
-        indicatorTextSize = typedArray.getInteger(13, 14);
-        arrowDownRes = typedArray.getResourceId(0, R.mipmap.xiala);
-        arrowUpRes = typedArray.getResourceId(3, R.mipmap.shangla);
+        collapseText = typedArray.getString(R.styleable.TextIndicatorView_tiv_tipTextCollapse);
+        expandText = typedArray.getString(R.styleable.TextIndicatorView_tiv_tipTextExpand);
+        indicatorTextColor = typedArray.getColor(R.styleable.TextIndicatorView_tiv_tipColor, defaultIndicatorColor);
+        indicatorTextSize = typedArray.getInteger(R.styleable.TextIndicatorView_tiv_tipTextSize, 14);
+        arrowDownRes = typedArray.getResourceId(R.styleable.TextIndicatorView_tiv_arrowDown, R.mipmap.xiala);
+        arrowUpRes = typedArray.getResourceId(R.styleable.TextIndicatorView_tiv_arrowUp, R.mipmap.shangla);
         // These fallbacks are raw pixels, not dp.
-        iconWidth = typedArray.getDimensionPixelSize(4, 14);
-        iconHeight = typedArray.getDimensionPixelSize(1, 14);
-        iconMarginLeft = typedArray.getDimensionPixelSize(2, 14);
+        iconWidth = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_arrowWidth, 14);
+        iconHeight = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_arrowHeight, 14);
+        iconMarginLeft = typedArray.getDimensionPixelSize(R.styleable.TextIndicatorView_tiv_arrowMarginLeft, 14);
 
         // The TypedArray must not be used after this.
         typedArray.recycle();
