@@ -27,9 +27,6 @@ import java.util.Objects;
 
 import android.animation.ObjectAnimator;
 
-import v0.ColorClickableSpan;
-import v0.TouchLinkMovementMethod;
-
 /**
  * 评论子评论的View
  *

@@ -1,4 +1,4 @@
-package v0;
+package com.fendeza.ddyj.comment;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
