@@ -2,21 +2,21 @@ package app.persistence;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import u1.m_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Adapts EventStore.persistEvent to a DatabaseAction bound to one backend and transport context.
  */
 final class PersistFunction implements EventStore.DatabaseAction {
     private final EventStore backend;
-    private final m_2 transportContext;
+    private final TransportContext transportContext;
 
-    private PersistFunction(EventStore eventStore, m_2 transportContext) {
+    private PersistFunction(EventStore eventStore, TransportContext transportContext) {
         this.backend = eventStore;
         this.transportContext = transportContext;
     }
 
-    public static EventStore.DatabaseAction create(EventStore eventStore, m_2 transportContext) {
+    public static EventStore.DatabaseAction create(EventStore eventStore, TransportContext transportContext) {
         return new PersistFunction(eventStore, transportContext);
     }
 

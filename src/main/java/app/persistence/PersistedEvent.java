@@ -2,18 +2,18 @@ package app.persistence;
 
 import java.util.Objects;
 
-import u1.h_2;
-import u1.m_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 final class PersistedEvent extends EventRecord {
     private final long eventId;
-    private final m_2 transportContext;
-    private final h_2 event;
+    private final TransportContext transportContext;
+    private final EventInternal event;
 
     /**
      * Null checks here let equals and hashCode skip null handling.
      */
-    PersistedEvent(long id, m_2 transportContext, h_2 event) {
+    PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.eventId = id;
         Objects.requireNonNull(transportContext, "Null transportContext");
         this.transportContext = transportContext;
@@ -47,7 +47,7 @@ final class PersistedEvent extends EventRecord {
     }
 
     @Override
-    public h_2 getEvent() {
+    public EventInternal getEvent() {
         return this.event;
     }
 
@@ -57,7 +57,7 @@ final class PersistedEvent extends EventRecord {
     }
 
     @Override
-    public m_2 getTransportContext() {
+    public TransportContext getTransportContext() {
         return this.transportContext;
     }
 
