@@ -31,8 +31,8 @@ final class PersistedEvent extends EventRecord {
         if (!(obj instanceof EventRecord)) {
             return false;
         }
-        EventRecord eventInternal = (EventRecord) obj;
-        if (this.eventId != eventInternal.getEventId() || !this.transportContext.equals(eventInternal.getTransportContext()) || !this.event.equals(eventInternal.getEvent())) {
+        EventRecord other = (EventRecord) obj;
+        if (this.eventId != other.getEventId() || !this.transportContext.equals(other.getTransportContext()) || !this.event.equals(other.getEvent())) {
             return false;
         }
         return true;
@@ -40,10 +40,9 @@ final class PersistedEvent extends EventRecord {
 
     @Override
     public int hashCode() {
-        long j = this.eventId;
         // Folds the 64-bit id into an int, then mixes each field using 1000003. For id 5, the high
         // half is 0, so the fold gives 5, and 5 ^ 1000003 = 1000006 before the first multiply.
-        return ((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.transportContext.hashCode()) * 1000003) ^ this.event.hashCode();
+        return ((((((int) (this.eventId ^ (this.eventId >>> 32))) ^ 1000003) * 1000003) ^ this.transportContext.hashCode()) * 1000003) ^ this.event.hashCode();
     }
 
     @Override
