@@ -27,7 +27,7 @@ public final class PermissionUtils {
     @NonNull
     public static String[] getNotificationPermissions() {
         // API 33 is where posting notifications became a runtime permission.
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[] {Manifest.permission.POST_NOTIFICATIONS}
                 : new String[0];
     }
@@ -40,14 +40,14 @@ public final class PermissionUtils {
     public static boolean hasMediaImagePermissions(@NonNull Context context) {
         // From API 33, full image access counts as granted. On API 34 and up, user-selected access
         // alone also counts.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return checkPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
-                    || (Build.VERSION.SDK_INT >= 34
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                     && checkPermission(
                     context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED));
         }
         // Below API 23 permissions are granted at install, so no check is made.
-        return Build.VERSION.SDK_INT < 23 || checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static boolean hasWriteStoragePermission(@NonNull Context context) {
@@ -59,7 +59,7 @@ public final class PermissionUtils {
     }
 
     public static boolean hasNotificationPermission(@NonNull Context context) {
-        return Build.VERSION.SDK_INT < 33 || checkPermission(context, Manifest.permission.POST_NOTIFICATIONS);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermission(context, Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private static boolean checkPermission(@NonNull Context context, @NonNull String permission) {
