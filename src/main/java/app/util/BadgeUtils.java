@@ -17,12 +17,12 @@ public class BadgeUtils {
         // Only vivo devices are handled; on others this does nothing. The package and class extras
         // are fixed strings.
         if ("vivo".equalsIgnoreCase(manufacturer)) {
-            Intent inninit = new Intent();
-            inninit.setAction("launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM");
-            inninit.putExtra("packageName",  "com.fendeza.ddyj");
-            inninit.putExtra("className", "com.fendeza.ddyj.MainActivity");
-            inninit.putExtra("notificationNum", badgeCount);
-            context.sendBroadcast(inninit);
+            Intent intent = new Intent();
+            intent.setAction("launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM");
+            intent.putExtra("packageName",  "com.fendeza.ddyj");
+            intent.putExtra("className", "com.fendeza.ddyj.MainActivity");
+            intent.putExtra("notificationNum", badgeCount);
+            context.sendBroadcast(intent);
             LogUtils.info("手机角标", "消息数量=============" + badgeCount);
             LogUtils.info("手机角标", "手机品牌=============" + manufacturer);
         }
