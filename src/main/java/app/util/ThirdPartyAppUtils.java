@@ -20,10 +20,10 @@ public class ThirdPartyAppUtils {
      */
     public static String formatDuration(int duration) {
         int minute = duration / 60;
-        String string0;
+        String formatted;
         if (minute < 60) {
             int second = duration % 60;
-            string0 = ThirdPartyAppUtils.padTwoDigits(minute) + ":" + ThirdPartyAppUtils.padTwoDigits(second);
+            formatted = ThirdPartyAppUtils.padTwoDigits(minute) + ":" + ThirdPartyAppUtils.padTwoDigits(second);
         }
         else {
 
@@ -33,9 +33,9 @@ public class ThirdPartyAppUtils {
             }
             minute = minute % 60;
             int second = duration - hour * 3600 - minute * 60;
-            string0 = padTwoDigits(hour)+":"+ThirdPartyAppUtils.padTwoDigits(minute) + ":" + ThirdPartyAppUtils.padTwoDigits(second);
+            formatted = padTwoDigits(hour)+":"+ThirdPartyAppUtils.padTwoDigits(minute) + ":" + ThirdPartyAppUtils.padTwoDigits(second);
         }
-        return string0;
+        return formatted;
     }
     private  static long lastClickTime;
 
@@ -55,7 +55,7 @@ public class ThirdPartyAppUtils {
      * 判断 qq 是否可用
      */
     public static boolean isQqInstalled(Context context) {
-        boolean payFlag = false;
+        boolean installed = false;
         PackageManager pm = context.getPackageManager();
         List<PackageInfo> infoList = pm.getInstalledPackages(0);
         if (infoList != null) {
@@ -63,12 +63,12 @@ public class ThirdPartyAppUtils {
                 String pn = infoList.get(i).packageName;
                 // Either QQ package name counts, compared case-insensitively.
                 if (pn.equalsIgnoreCase("com.tencent.qqlite") || pn.equalsIgnoreCase("com.tencent.mobileqq")) {
-                    payFlag = true;
+                    installed = true;
                     break;
                 }
             }
         }
-        return payFlag;
+        return installed;
     }
 
 
