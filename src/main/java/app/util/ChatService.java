@@ -26,17 +26,17 @@ public class ChatService {
      * 静态内部类 Handler，通过弱引用避免内存泄漏
      */
     private static class ChatHandler extends Handler {
-        private final WeakReference<ChatService> activityRef;
+        private final WeakReference<ChatService> serviceRef;
 
-        ChatHandler(ChatService activity) {
-            activityRef = new WeakReference<>(activity);
+        ChatHandler(ChatService service) {
+            serviceRef = new WeakReference<>(service);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (activityRef.get() != null) {
-                activityRef.get().dispatchMessage(msg);
+            if (serviceRef.get() != null) {
+                serviceRef.get().dispatchMessage(msg);
             }
         }
     }
