@@ -289,12 +289,12 @@ public class CommonUtils2 {
             }
             case "gongdaoDownload": {
                 //应用宝跳转
-                Intent intent2 = new Intent();
-                intent2.setData(Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.ddyj.major"));// 目标应用商店下载页面的 URL, 或者应用宝详情页的 URL
-                intent2.setAction("android.intent.action.VIEW");
+                Intent intent = new Intent();
+                intent.setData(Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.ddyj.major"));// 目标应用商店下载页面的 URL, 或者应用宝详情页的 URL
+                intent.setAction("android.intent.action.VIEW");
                 // If no app handles VIEW for this URL, startActivity throws
                 // ActivityNotFoundException and nothing here catches it.
-                mActivity.startActivity(intent2);
+                mActivity.startActivity(intent);
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -568,8 +568,8 @@ public class CommonUtils2 {
      * calcLuhnCheckDigit. "79927398713" returns true.
      */
     public static boolean isValidBankCard(String cardCode) {
-        char cardCode_true = calcLuhnCheckDigit(cardCode.substring(0, cardCode.length() - 1));
-        if (cardCode.charAt(cardCode.length() - 1) == cardCode_true) {
+        char checkDigit = calcLuhnCheckDigit(cardCode.substring(0, cardCode.length() - 1));
+        if (cardCode.charAt(cardCode.length() - 1) == checkDigit) {
             return true;
         }
         return false;
@@ -578,16 +578,16 @@ public class CommonUtils2 {
     /**
      * 启动手机GPS设置界面
      *
-     * @param activity
+     * @param context
      */
-    public static void openLocationSettings(Context activity) {
+    public static void openLocationSettings(Context context) {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // The context may be an Application or Service, which can only start an activity with
         // NEW_TASK.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            activity.startActivity(intent);
+            context.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             // If the location settings activity is missing,
             // fall back to the general settings.
@@ -595,7 +595,7 @@ public class CommonUtils2 {
             // Reuses the same intent with only the action swapped, so the NEW_TASK flag still
             // applies.
             try {
-                activity.startActivity(intent);
+                context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -765,24 +765,24 @@ public class CommonUtils2 {
     /**
      * 姓名脱敏
      */
-    public static String maskName(String cardNumber) {
+    public static String maskName(String name) {
         try {
-            if (cardNumber == null) {
+            if (name == null) {
                 return "未绑定";
             }
-            int cardLength = cardNumber.length();
+            int length = name.length();
             // Keeps only the first character and always appends exactly two asterisks, whatever
             // the length: "ABCD" gives "A**". A single character is returned unmasked; null gives
             // "未绑定".
-            if (cardLength > 1) {
-                String head = cardNumber.substring(0, 1);
-                String tail = cardNumber.substring(cardLength - 1, cardLength);
+            if (length > 1) {
+                String head = name.substring(0, 1);
+                String tail = name.substring(length - 1, length);
                 return head + "**";
             }
-            return cardNumber;
+            return name;
         } catch (Exception e) {
             e.printStackTrace();
-            return cardNumber;
+            return name;
         }
     }
 
