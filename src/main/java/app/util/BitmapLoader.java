@@ -23,8 +23,7 @@ public class BitmapLoader {
             protected Bitmap doInBackground(Void... voids) {
 
                 int width = CommonUtils2.dpToPx(context, 150);
-                Bitmap qrcodeBitmap = QrCodeEncoder.encode(url, width, Color.parseColor("#333333"));
-                return qrcodeBitmap;
+                return QrCodeEncoder.encode(url, width, Color.parseColor("#333333"));
 
 
             }

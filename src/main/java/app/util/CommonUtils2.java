@@ -776,7 +776,6 @@ public class CommonUtils2 {
             // "未绑定".
             if (length > 1) {
                 String head = name.substring(0, 1);
-                String tail = name.substring(length - 1, length);
                 return head + "**";
             }
             return name;
