@@ -17,7 +17,7 @@ public final class AppContextHolder {
     public static Context getContext() {
         return MyApplication.instance.getCachedContext();
     }
-   public static String getString2( @StringRes int resId) {
+   public static String getString( @StringRes int resId) {
         return AppContextHolder.getContext().getString(resId);
     }
 }
