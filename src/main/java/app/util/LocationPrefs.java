@@ -65,7 +65,7 @@ public final class LocationPrefs {
         if (TextUtils.isEmpty(address)) {
             return;
         }
-        PrefsHelper.getInstance().edit2(editor -> writeSecondaryAddress(address, lat, lon, editor));
+        PrefsHelper.getInstance().edit(editor -> writeSecondaryAddress(address, lat, lon, editor));
     }
 
     public static void saveManualAddress(String address, double lat, double lon, String adcode) {
@@ -77,7 +77,7 @@ public final class LocationPrefs {
 
     public static void clearManualSelection() {
         // Stored addresses and coordinates stay as they are.
-        PrefsHelper.getInstance().edit2(LocationPrefs::clearManualPostOrder);
+        PrefsHelper.getInstance().edit(LocationPrefs::clearManualPostOrder);
     }
 
     public static void observeLocation(@NonNull LifecycleOwner lifecycleOwner, @NonNull Runnable callback) {
@@ -103,7 +103,7 @@ public final class LocationPrefs {
      * the new values.
      */
     private static void saveAddress(String displayAddress, double lat, double lon, String adcode) {
-        PrefsHelper.getInstance().edit2(editor -> writeManualAddress(displayAddress, lat, lon, adcode, editor));
+        PrefsHelper.getInstance().edit(editor -> writeManualAddress(displayAddress, lat, lon, adcode, editor));
         LiveEventBus.get(PostOrderAddressEvent.class).post(new PostOrderAddressEvent(displayAddress, lat, lon, adcode));
     }
 
@@ -144,7 +144,7 @@ public final class LocationPrefs {
         String lat = PrefsHelper.getInstance().getString("key_app_latitude", "");
         String lng = PrefsHelper.getInstance().getString("key_app_longitude", "");
         String finalAddress = address;
-        PrefsHelper.getInstance().edit2(editor -> writeAddressFields(finalAddress, lat, lng, editor));
+        PrefsHelper.getInstance().edit(editor -> writeAddressFields(finalAddress, lat, lng, editor));
     }
 
     private static void writeAddressFields(String address, String lat, String lng, SharedPreferences.Editor editor) {

@@ -47,7 +47,7 @@ public class PrefsHelper {
      * Commits synchronously, unlike the put methods, so values are readable as soon as this
      * returns.
      */
-    public void edit2(@NonNull Consumer<SharedPreferences.Editor> consumer) {
+    public void edit(@NonNull Consumer<SharedPreferences.Editor> consumer) {
         consumer.accept(editor);
         editor.commit();
     }
