@@ -44,7 +44,7 @@ public class CustomToast {
         return new CustomToast(context, text, duration);
     }
 
-    public void setText(String exceptionMsg) {
-        textView.setText(exceptionMsg);
+    public void setText(String text) {
+        textView.setText(text);
     }
 }

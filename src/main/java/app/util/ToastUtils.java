@@ -13,17 +13,17 @@ public class ToastUtils {
 
     private static CustomToast toastInstance;
 
-    public static void showThrottledToast(String exceptionMsg) {
+    public static void showThrottledToast(String message) {
 
         long currentTime = new Date().getTime();
         // The timestamp is updated before the empty check, so even an empty message starts the
         // 2-second suppression window.
         if (currentTime - lastToastTime > 2000) { // 如果超过2000毫秒没有显示，则显示
             lastToastTime = new Date().getTime();
-            if (exceptionMsg == null || TextUtils.isEmpty(exceptionMsg)) {
+            if (message == null || TextUtils.isEmpty(message)) {
                 return;
             }
-            ToastHelper.showToast(MyApplication.instance.getCachedContext(), exceptionMsg);
+            ToastHelper.showToast(MyApplication.instance.getCachedContext(), message);
         }
 
     }
