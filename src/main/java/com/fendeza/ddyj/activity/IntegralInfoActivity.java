@@ -206,7 +206,7 @@ public class IntegralInfoActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView's idle state. After scrolling stops, the floating date bar is
+                // After scrolling stops, the floating date bar is
                 // hidden when the list cannot scroll further up, i.e. it sits at the top, and
                 // shown otherwise.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -226,8 +226,8 @@ public class NeedsSearchListActivity extends BaseActivity {
             }
         });
         binding.goodsSearchEt.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes it, and other actions
-            // fall through to default handling.
+            // Returning true consumes the search action, and other actions fall through to
+            // default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The trimmed text becomes the keyword for all later refreshes, load-mores and
                 // sort changes.

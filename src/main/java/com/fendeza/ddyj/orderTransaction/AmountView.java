@@ -51,9 +51,6 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         btnIncrease.setOnClickListener(this);
         etAmount.addTextChangedListener(this);
 
-        // Attributes are read by index (0 button text size, 1 button width, 2 edit text size, 3
-        // edit width), so these indexes depend on the attribute order in
-        // R.styleable.AmountView.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
         int btnWidth = typedArray.getDimensionPixelSize(R.styleable.AmountView_av_btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The default 80 is used as pixels, because getDimensionPixelSize returns px.

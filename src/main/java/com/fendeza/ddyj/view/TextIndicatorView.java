@@ -137,8 +137,6 @@ public class TextIndicatorView extends LinearLayout {
      * 读取XML配置参数
      */
     private void readAttributes(Context context, AttributeSet attrs) {
-        // The numeric indices below are positions in R.styleable.TextIndicatorView. They
-        // must follow that array's order, so any reordering there means updating every index here.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextIndicatorView); // 提取属性
 
         collapsedMaxLines = typedArray.getInt(R.styleable.TextIndicatorView_tiv_txtMaxLines, defaultMaxLines); // Default as 2 lines
