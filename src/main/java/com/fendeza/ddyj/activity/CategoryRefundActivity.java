@@ -100,7 +100,7 @@ public class CategoryRefundActivity extends BaseActivity {
         binding.toolbar.btnBack.setOnClickListener(this::onViewClicked);
         binding.toolbar.contentBack.setOnClickListener(this::onViewClicked);
         binding.btnNext.setOnClickListener(this::onViewClicked);
-        // Paired with the s call in onDestroy. The j check keeps q from running when j already
+        // Paired with the unregister call in onDestroy. The isRegistered check keeps register from running when isRegistered already
         // returns true for this activity.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

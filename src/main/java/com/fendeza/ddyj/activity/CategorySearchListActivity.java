@@ -75,7 +75,7 @@ public class CategorySearchListActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more sends a request only while hasMore holds; otherwise it goes straight
-                // to e().
+                // to finishLoadMoreWithNoMoreData().
                 if (hasMore) {
                     // Set before the request so the reply is appended to the rows already shown
                     // instead of replacing them.
@@ -101,14 +101,14 @@ public class CategorySearchListActivity extends BaseActivity {
     @Override
     protected void handleMsg(Message msg) {
 
-        // 478 carries the parsed result and -478 an error text. Both call z() first, so it runs
+        // 478 carries the parsed result and -478 an error text. Both call finishRefresh() first, so it runs
         // whether or not any rows are shown.
         switch (msg.what) {
             case 478:
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 CategorySearchListBean categorySearchListBean = (CategorySearchListBean) msg.obj;
-                // A null body or null data stops here, after z(), and leaves the list as it was.
+                // A null body or null data stops here, after finishRefresh(), and leaves the list as it was.
                 if (categorySearchListBean == null || categorySearchListBean.getData() == null) {
                     return;
                 }
@@ -209,7 +209,7 @@ public class CategorySearchListActivity extends BaseActivity {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // 点击搜索按钮
             CommonUtils2.hideKeyboard(this);
-            // Search from the keyboard hides the keyboard, then calls u() instead of sending a
+            // Search from the keyboard hides the keyboard, then calls autoRefresh() instead of sending a
             // request itself.
             binding.refreshLayout.autoRefresh();
             return true;
@@ -257,7 +257,7 @@ public class CategorySearchListActivity extends BaseActivity {
             adapter1.notifyDataSetChanged();
         }
         // This checks the size of this reply, not the total. A short last page after several full
-        // ones still calls e().
+        // ones still calls finishLoadMoreWithNoMoreData().
         hasMore = array.size() >= Constants.PAGE_SIZE;
         if (array.size() < Constants.PAGE_SIZE) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();

@@ -454,7 +454,7 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         showProtocolDialog();
-        // The badge refresh runs 2000 ms after each resume. When logged out, tab 3 gets h(3)
+        // The badge refresh runs 2000 ms after each resume. When logged out, tab 3 gets hideMsg(3)
         // instead of a request.
         mHandler.postDelayed(this::refreshNoticeBadge, 2000L);
     }

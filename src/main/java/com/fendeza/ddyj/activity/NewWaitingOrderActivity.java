@@ -116,7 +116,7 @@ public class NewWaitingOrderActivity extends BaseActivity {
     }
 
     private void initEventBus() {
-        // The j check keeps q from running a second time for the same instance.
+        // The isRegistered check keeps register from running a second time for the same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

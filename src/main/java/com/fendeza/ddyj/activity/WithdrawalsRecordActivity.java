@@ -97,7 +97,7 @@ public class WithdrawalsRecordActivity extends BaseActivity {
     }
 
     /**
-     * A page shorter than Constants.PAGE_SIZE, including an empty one, triggers e().
+     * A page shorter than Constants.PAGE_SIZE, including an empty one, triggers finishLoadMoreWithNoMoreData().
      */
     private void setData() {
         List<UserWithdrawEntry.DataBean.ListBean> listBeans = withdrawEntry.getData().getList();

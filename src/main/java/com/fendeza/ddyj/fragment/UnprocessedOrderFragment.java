@@ -858,7 +858,7 @@ public class UnprocessedOrderFragment extends BaseFragment {
     }
 
     /**
-     * onStart runs each time the fragment returns. The j check keeps q from running again while j
+     * onStart runs each time the fragment returns. The isRegistered check keeps register from running again while isRegistered
      * already reports this fragment.
      */
     @Override

@@ -181,7 +181,7 @@ public class ShipFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Paired with the q(this) call in onStart.
+        // Paired with the register(this) call in onStart.
         EventBus.getDefault().unregister(this);
     }
 
@@ -574,7 +574,7 @@ public class ShipFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // onStart runs on each return to the foreground. The j check keeps q from being called
+        // onStart runs on each return to the foreground. The isRegistered check keeps register from being called
         // twice for this fragment.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
