@@ -15,14 +15,11 @@ public class Coordinate {
         this.latitude = lat;
     }
 
-    /**
-     * The getters are crossed; GeocodeLookup relies on this pairing.
-     */
-    public double getLongitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public double getLatitude() {
+    public double getLongitude() {
         return longitude;
     }
 }

@@ -51,9 +51,7 @@ public class GeocodeLookup {
             return;
         }
 
-        // Coordinate's getters return each other's field, so this passes latitude first, as LatLng
-        // expects.
-        LatLng location = new LatLng(coordinate.getLongitude(), coordinate.getLatitude());
+        LatLng location = new LatLng(coordinate.getLatitude(), coordinate.getLongitude());
         TencentSearch mSearch;
         mSearch = new TencentSearch(context);
 

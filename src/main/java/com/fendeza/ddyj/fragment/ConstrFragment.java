@@ -726,15 +726,15 @@ public class ConstrFragment extends BaseFragment implements AMapLocationListener
                 @Override
                 public void onAddress(String centerPoint) {
                     PrefsHelper.getInstance().putString("KEY_APP_FINISH2_ADDRESS", centerPoint);//移动地图存储地址
-                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latLngEntity.getLatitude()));
-                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(latLngEntity.getLongitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LAT2", String.valueOf(latLngEntity.getLongitude()));
+                    PrefsHelper.getInstance().putString("KEY_APP_CHECK_LON2", String.valueOf(latLngEntity.getLatitude()));
                     LogUtils.info("", "机械地图移动完成获取的地址==========" + centerPoint);
-                    LogUtils.info("", "机械地图移动完成获取的latLngEntity.getLatitude()==========" + String.valueOf(latLngEntity.getLatitude()));
-                    LogUtils.info("", "机械地图移动完成获取的latLngEntity.getLongitude()==========" + String.valueOf(latLngEntity.getLongitude()));
+                    LogUtils.info("", "机械地图移动完成获取的latLngEntity.getLatitude()==========" + String.valueOf(latLngEntity.getLongitude()));
+                    LogUtils.info("", "机械地图移动完成获取的latLngEntity.getLongitude()==========" + String.valueOf(latLngEntity.getLatitude()));
                     // Marker data is requested with type "3" only when both coordinates are
                     // non-zero.
                     if (0 != latLngEntity.getLatitude() && 0 != latLngEntity.getLongitude()) {
-                        HttpParameterUtil.getInstance().requestUserHomeMapImage(mMyHandler, "3", String.valueOf(latLngEntity.getLatitude()), String.valueOf(latLngEntity.getLongitude()));
+                        HttpParameterUtil.getInstance().requestUserHomeMapImage(mMyHandler, "3", String.valueOf(latLngEntity.getLongitude()), String.valueOf(latLngEntity.getLatitude()));
                     }
                 }
             });
