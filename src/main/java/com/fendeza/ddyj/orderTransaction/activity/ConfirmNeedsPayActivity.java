@@ -164,12 +164,12 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
                 // When the picker returns exactly the adapter's maximum, the removal range is one
                 // position longer than the current data list, so one extra item beyond the data is
                 // removed as well.
-                boolean isAddSameCnt = result.size() == mAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == mAdapter.getMaxCount();
 
                 oldSize = mAdapter.getData().size();
 
                 // 先清空容器，然后再添加
-                if (isAddSameCnt) {
+                if (isMaxSize) {
                     oldSize = oldSize + 1;
                 }
                 // The old range is cleared and the new one inserted, rather than diffed, so the

@@ -338,9 +338,9 @@ public class NeedsComplaintActivity extends BaseActivity {
                 // When the new selection reaches the limit, one more cell than the data size is
                 // removed. Example with a limit of 3: going from 1 picture to 3 removes 2 cells
                 // and inserts 3.
-                boolean b = result.size() == mAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == mAdapter.getMaxCount();
                 int oldSize = mAdapter.getData().size();
-                mAdapter.notifyItemRangeRemoved(0, b ? oldSize + 1 : oldSize);
+                mAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
                 // Clear and refill the adapter's list between the remove and insert notices, so
                 // both counts match the data.
                 mAdapter.getData().clear();

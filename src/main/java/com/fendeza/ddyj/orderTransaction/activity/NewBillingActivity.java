@@ -133,9 +133,9 @@ public class NewBillingActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean isAddSameData = result.size() == mAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == mAdapter.getMaxCount();
                 int oldViewSize = mAdapter.getData().size();
-                int newViewSize = isAddSameData ? oldViewSize + 1 : oldViewSize;
+                int newViewSize = isMaxSize ? oldViewSize + 1 : oldViewSize;
                 // When the picked list is full (its size equals the adapter's max count), one more
                 // row than the current data is removed. For example, with a max of 5, 3 shown
                 // items and 5 picked, rows 0 to 3 are removed. Otherwise only the current data

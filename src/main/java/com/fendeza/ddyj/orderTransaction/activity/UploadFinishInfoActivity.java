@@ -232,9 +232,9 @@ public class UploadFinishInfoActivity extends BaseActivity {
                 // When the new result reaches the max count, one more row than the old item count
                 // is reported removed. With max 3, 3 picked and 2 old items, rows 0 to 2 are
                 // removed and then 3 inserted.
-                boolean isAppInnerWeChatFolder = result.size() == mAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == mAdapter.getMaxCount();
                 int oldSize = mAdapter.getData().size();
-                mAdapter.notifyItemRangeRemoved(0, isAppInnerWeChatFolder ? oldSize + 1 : oldSize);
+                mAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
                 // Cleared after the removal notice and before adding, so the new result replaces
                 // the old selection rather than extending it.
                 mAdapter.getData().clear();
