@@ -173,7 +173,7 @@ public class AdditionalFeesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(Bundle s) {
+    protected void initView(Bundle savedInstanceState) {
         binding.titleBar.tvTitleCenterName.setText("补加费用");
         mNeedsId = getIntent().getStringExtra("id");
     }

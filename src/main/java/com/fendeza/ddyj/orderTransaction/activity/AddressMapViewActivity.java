@@ -616,8 +616,8 @@ public class AddressMapViewActivity extends BaseActivity implements TencentMap.O
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String reason) {
-        if (i == TencentLocation.ERROR_OK && tencentLocation != null) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+        if (error == TencentLocation.ERROR_OK && tencentLocation != null) {
             // Updates keep arriving every 2 s. Only the first fix after isFirstLoc is set to true
             // is applied, so later fixes do not pull the camera or text away from what the user
             // chose.

@@ -449,8 +449,8 @@ public class ConfirmOrderActivity extends BaseActivity {
      * order id and trade number. Cancel and error both open PaymentFailedActivity with the order
      * id.
      */
-    private <T extends IPayInfo> T startPay(IPayStrategy<T> mIPay, T t) {
-        PayUtils.post(mIPay, this, t, new IPayCallback() {
+    private <T extends IPayInfo> T startPay(IPayStrategy<T> strategy, T payInfo) {
+        PayUtils.post(strategy, this, payInfo, new IPayCallback() {
             @Override
             public void onSuccess() {
                 // mOrderId and mTradeNo were set in showPayDialog before any payment could start.

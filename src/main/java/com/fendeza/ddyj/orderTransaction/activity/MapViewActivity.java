@@ -319,10 +319,10 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
      * 输入提示结果
      */
     @Override
-    public void onGetInputtips(java.util.List<Tip> list, int i) {
+    public void onGetInputtips(java.util.List<Tip> list, int rCode) {
         // Only result code 1000 fills the list; any other code is passed to ToastUtils.showThrottledToast as "i" plus the
         // code and the list is left as it was.
-        if (i == 1000) {
+        if (rCode == 1000) {
             List<HashMap<String, String>> listString = new ArrayList<>();
             List<Tip> tips = new ArrayList<>();
             for (int j = 0; j < list.size(); j++) {
@@ -371,7 +371,7 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
                 }
             });
         } else {
-            ToastUtils.showThrottledToast("i" + i);
+            ToastUtils.showThrottledToast("i" + rCode);
         }
     }
 

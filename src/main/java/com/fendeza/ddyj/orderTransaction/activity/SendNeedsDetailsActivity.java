@@ -410,10 +410,10 @@ public class SendNeedsDetailsActivity extends BaseActivity {
         }
     }
 
-    private void setRecy(List<NeedsDetailsBean.DataBean.StandardListBean> listBean, boolean b) {
+    private void setRecy(List<NeedsDetailsBean.DataBean.StandardListBean> listBean, boolean isExplain) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        NeedsInfoAdapter myAdapter = new NeedsInfoAdapter(this, listBean, b);
+        NeedsInfoAdapter myAdapter = new NeedsInfoAdapter(this, listBean, isExplain);
         binding.recyclerView.setAdapter(myAdapter);
     }
 

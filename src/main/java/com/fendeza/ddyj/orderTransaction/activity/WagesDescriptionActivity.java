@@ -135,7 +135,7 @@ public class WagesDescriptionActivity extends BaseActivity {
         }
 
         @Override
-        public long getChildId(int i, int i1) {
+        public long getChildId(int groupPosition, int childPosition) {
             return 0;
         }
 

@@ -763,8 +763,8 @@ public class NewMode3Fragment extends BaseFragment {
      * Starts the platform payment and reports success, error or cancel only as a toast. The list
      * is not reloaded here, and the result is always null.
      */
-    private <T extends IPayInfo> T startPay(IPayStrategy<T> strategy, T param) {
-        PayUtils.post(strategy, mContext, param, new IPayCallback() {
+    private <T extends IPayInfo> T startPay(IPayStrategy<T> strategy, T payInfo) {
+        PayUtils.post(strategy, mContext, payInfo, new IPayCallback() {
             @Override
             public void onSuccess() {
                 ToastUtils.showThrottledToast("支付成功");
