@@ -53,6 +53,7 @@ import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.google.android.material.button.MaterialButton;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -593,12 +594,11 @@ public class ConfirmNeedsPayActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request codes 909 and 188 are both picker results and are
-        // handled the same way.
-        if (resultCode == -1) {
+        // Both request codes are picker results and are handled the same way.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 909:
-                case 188:
+                case PictureConfig.REQUEST_CAMERA:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 相册 文件选择请求
                     ArrayList<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
                     analyticalSelectResults(localMedia);

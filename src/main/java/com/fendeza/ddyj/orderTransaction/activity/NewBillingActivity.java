@@ -38,6 +38,7 @@ import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -609,8 +610,8 @@ public class NewBillingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     analyticalSelectResults(PictureSelector.obtainSelectorList(data));
                     break;
 

@@ -32,6 +32,7 @@ import com.fendeza.ddyj.orderTransaction.dialog.OptionPickerDialogFragment;
 import com.fendeza.ddyj.pictureSelector.PictureSelectorUtils;
 import com.fendeza.ddyj.view.FullyGridLayoutManager;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -470,7 +471,7 @@ public class SettledApplyActivity extends BaseActivity implements OnOptionPicked
         if (resultCode == RESULT_OK) {
             // Only these two request codes are treated as selector results here. The list is then
             // re-sized and pushed into the grid.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 // 图片、视频、音频选择结果回调
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 analyticalSelectResults(selectList);
