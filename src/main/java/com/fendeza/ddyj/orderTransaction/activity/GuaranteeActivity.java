@@ -2,6 +2,7 @@ package com.fendeza.ddyj.orderTransaction.activity;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Message;
@@ -71,7 +72,7 @@ public class GuaranteeActivity extends BaseActivity {
         // serviceCardStatus intent extra: a switch on a null String throws NullPointerException,
         // and any value other than "0", "1" or "-1" leaves the image unset.
         HttpParameterUtil.getInstance().requestUserUploadProtocol(mHandler, "serviceCardExplain");
-        binding.webView.setBackgroundColor(0); // 可实现背景透明
+        binding.webView.setBackgroundColor(Color.TRANSPARENT); // 可实现背景透明
 
         // 按保证卡状态显示对应图片
         switch (mServiceCardStatus) {

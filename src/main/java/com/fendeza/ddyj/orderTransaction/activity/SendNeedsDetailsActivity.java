@@ -65,6 +65,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
+import com.youth.banner.BannerConfig;
 
 import app.util.ChatService;
 import app.util.CommonUtils2;
@@ -126,8 +127,8 @@ public class SendNeedsDetailsActivity extends BaseActivity {
         if (photo.size() == 0) {
             return;
         } else {
-            binding.banner.setBannerStyle(2);
-            binding.banner.setIndicatorGravity(7);
+            binding.banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
+            binding.banner.setIndicatorGravity(BannerConfig.RIGHT);
             binding.banner.setImageLoader(new GlideBannerImageLoader());
             binding.banner.setImages(photo);
             binding.banner.setDelayTime(4000);
