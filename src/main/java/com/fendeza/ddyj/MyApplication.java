@@ -29,11 +29,11 @@ public class MyApplication extends Application {
     /**
      * True while the 施工 side is listening for pushed orders.
      */
-    public static boolean pendingInit;
+    public static boolean isAcceptingOrders;
     /**
      * True while the 工到 side is listening for pushed orders.
      */
-    public static boolean pendingRestart;
+    public static boolean isAcceptingMajorOrders;
     public static boolean isTakingOrders;
 
     private static final List<Activity> activities = new ArrayList<>();

@@ -90,7 +90,7 @@ public class MajorTest extends AppTest {
     @Before
     public void silentMedia() {
         // Robolectric keeps static fields between tests: the 工到 home's "taking orders" switch starts off.
-        MyApplication.pendingRestart = false;
+        MyApplication.isAcceptingMajorOrders = false;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 

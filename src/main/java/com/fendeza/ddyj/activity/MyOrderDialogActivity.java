@@ -194,7 +194,7 @@ public class MyOrderDialogActivity extends Activity {
                 //倒计时结束
                 boolean auto = PrefsHelper.getInstance().getBoolean("SELECT", true);
                 if (auto) {
-                    MyApplication.pendingInit = true;
+                    MyApplication.isAcceptingOrders = true;
                     PrefsHelper.getInstance().putBoolean("ISSELECTED", true);
                     LogUtils.info("", "倒计时结束了，有单的话，自动报单了================");
 
@@ -219,7 +219,7 @@ public class MyOrderDialogActivity extends Activity {
         // Same static HomeFragment views as elsewhere; any failure is swallowed so the order
         // dialog still opens.
         try {
-            MyApplication.pendingInit = false;
+            MyApplication.isAcceptingOrders = false;
             PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
             HomeFragment.tv_jiedan.setText("接单中...");
             HomeFragment.tv_jiedan.setTextColor(Color.parseColor("#FFFFFF"));
@@ -332,7 +332,7 @@ public class MyOrderDialogActivity extends Activity {
         // HomeFragment views are static fields; if one is null, the exception stops the remaining
         // updates but does not block the navigation above.
         try {
-            MyApplication.pendingInit = false;
+            MyApplication.isAcceptingOrders = false;
             PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
             HomeFragment.icon_loading.clearAnimation();
             HomeFragment.icon_loading.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class MyOrderDialogActivity extends Activity {
         HttpParameterUtil.getInstance().requestPushNeeds(handler, orderId);
         // While the order dialog is showing, the pending flag and "ISSELECTED" stay false until
         // the timer or a button sets them again.
-        MyApplication.pendingInit = false;
+        MyApplication.isAcceptingOrders = false;
         PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
 
         // Cancels any running countdown before starting a new one, so only one auto-report timer
@@ -593,7 +593,7 @@ public class MyOrderDialogActivity extends Activity {
         orderId = getIntent().getStringExtra("id");
         handlePushIntent();
         HttpParameterUtil.getInstance().requestPushNeeds(handler, orderId);
-        MyApplication.pendingInit = false;
+        MyApplication.isAcceptingOrders = false;
         PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
         if (autoReportTimer != null) {
             autoReportTimer.cancel();
@@ -666,7 +666,7 @@ public class MyOrderDialogActivity extends Activity {
                 }
                 // Refresh releases the current voice and marks the selection flags true before
                 // requesting a new order list.
-                MyApplication.pendingInit = true;
+                MyApplication.isAcceptingOrders = true;
                 PrefsHelper.getInstance().putBoolean("ISSELECTED", true);
                 showLoading();
                 HttpParameterUtil.getInstance().requestMyOrders(handler, orderId);
@@ -678,10 +678,10 @@ public class MyOrderDialogActivity extends Activity {
                 boolean isActivityRun = isActivityRunning(MyOrderDialogActivity.this, MainActivity.class);
                 if (!isActivityRun) {
                     PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
-                    MyApplication.pendingInit = false;
+                    MyApplication.isAcceptingOrders = false;
                 } else {
                     PrefsHelper.getInstance().putBoolean("ISSELECTED", true);
-                    MyApplication.pendingInit = true;
+                    MyApplication.isAcceptingOrders = true;
                 }
                 HttpParameterUtil.getInstance().requestAcceptCancel(handler, orderId);
                 if (voicePlayer != null) {

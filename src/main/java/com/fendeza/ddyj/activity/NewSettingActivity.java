@@ -117,7 +117,7 @@ public class NewSettingActivity extends BaseActivity {
                 boolean jpushInitStatus = PrefsHelper.getInstance().getBoolean("INITSdk", false);
                 UserInfoCache.clear();
                 PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
-                MyApplication.pendingInit = false;
+                MyApplication.isAcceptingOrders = false;
                 // HomeFragment's views are static fields used directly. They must already exist,
                 // or these calls throw NullPointerException. The result is the idle "我要接单" look.
                 HomeFragment.icon_loading.clearAnimation();//停止动画

@@ -405,7 +405,7 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
                         mMediaPlayer.stop();
                     }
 
-                    MyApplication.pendingInit = false;
+                    MyApplication.isAcceptingOrders = false;
                     PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
                     stopLocationUpdates();//停止定位
                     icon_loading.clearAnimation();
@@ -477,8 +477,8 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
 
                     // A second press while accepting ends the session: both saved selection flags
                     // go false, updates stop, and the end voice plays.
-                    if (MyApplication.pendingInit) {
-                        MyApplication.pendingInit = false;
+                    if (MyApplication.isAcceptingOrders) {
+                        MyApplication.isAcceptingOrders = false;
                         PrefsHelper.getInstance().putBoolean("ISSELECTED", false);
                         PrefsHelper.getInstance().putBoolean("SELECT", false);
                         stopLocationUpdates();
@@ -951,9 +951,9 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
     }
 
     private boolean isAcceptingOrders() {
-        // The application-wide pendingInit flag is the only record of whether orders are being
+        // The application-wide isAcceptingOrders flag is the only record of whether orders are being
         // accepted. The accept button toggles it and result code 60021 clears it.
-        return MyApplication.pendingInit;
+        return MyApplication.isAcceptingOrders;
     }
 
     private void stopLocationIfNotAcceptingOrders() {
@@ -973,7 +973,7 @@ public class HomeFragment extends BaseFragment implements LocationSource, Tencen
         // Set before locations start, because the first fix calls
         // stopLocationIfNotAcceptingOrders. With this flag already true, updates keep running for
         // the whole accepting session.
-        MyApplication.pendingInit = true;
+        MyApplication.isAcceptingOrders = true;
         PrefsHelper.getInstance().putBoolean("ISSELECTED", true);
         PrefsHelper.getInstance().putBoolean("SELECT", true);
         ensureLocationForUserAction(true);

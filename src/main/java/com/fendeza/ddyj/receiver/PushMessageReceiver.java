@@ -331,9 +331,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             LogUtils.info(TAG,"用户接收的值id===============" +id);
             if ("acceptNeeds".equals(pushType)) {
                 // The acceptNeeds popup needs both ISSELECTED (true when never stored) and
-                // MyApplication.pendingInit. setStaus sets both.
+                // MyApplication.isAcceptingOrders. setStaus sets both.
                 if (PrefsHelper.getInstance().getBoolean("ISSELECTED", true)) {
-                    if (MyApplication.pendingInit) {
+                    if (MyApplication.isAcceptingOrders) {
                         // 延迟2秒后跳转
                         new Handler().postDelayed(() -> {
                             Intent myOrder = new Intent(context, MyOrderDialogActivity.class);
@@ -369,9 +369,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             }
 
             if ("acceptMajorNeeds".equals(pushType)) {  //抢单
-                // acceptMajorNeeds opens on arrival only while MyApplication.pendingRestart is
+                // acceptMajorNeeds opens on arrival only while MyApplication.isAcceptingMajorOrders is
                 // true. On a notification click it opens for any logged-in user.
-                if (MyApplication.pendingRestart) {
+                if (MyApplication.isAcceptingMajorOrders) {
                     Intent myOrder = new Intent(context, GrabAnOrderActivity.class);
                     myOrder.putExtra("id", id);
                     myOrder.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -428,7 +428,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
      */
     private void setStaus(Context context){
         try {
-            MyApplication.pendingInit = true;
+            MyApplication.isAcceptingOrders = true;
             PrefsHelper.getInstance().putBoolean("ISSELECTED", true);
             // Switches the home receiving button to its active look and starts the rotating
             // loading icon.

@@ -333,7 +333,7 @@ public class GrabAnOrderActivity extends Activity {
                 mIntent = new Intent(this, ConstructionActivity.class);
                 mIntent.putExtra("id", mNeedsId);
                 startActivity(mIntent);
-                MyApplication.pendingRestart = false;
+                MyApplication.isAcceptingMajorOrders = false;
                 NewHomeFragment.iconLoading.clearAnimation();
                 NewHomeFragment.iconLoading.setVisibility(View.GONE);
                 NewHomeFragment.tvJiedan.setText("我要接单");

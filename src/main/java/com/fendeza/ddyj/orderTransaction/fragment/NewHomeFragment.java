@@ -669,8 +669,8 @@ public class NewHomeFragment extends BaseFragment {
         } else {
             // When receiving, the flag is cleared first and the button returns to idle. Then the
             // end voice is played.
-            if (MyApplication.pendingRestart) {
-                MyApplication.pendingRestart = false;
+            if (MyApplication.isAcceptingMajorOrders) {
+                MyApplication.isAcceptingMajorOrders = false;
                 iconLoading.clearAnimation();
                 iconLoading.setVisibility(View.GONE);
                 tvJiedan.setText("我要接单");
@@ -703,7 +703,7 @@ public class NewHomeFragment extends BaseFragment {
             } else {
                 // The flag is set before setVoice, so the state reads as receiving even if the
                 // sound setup throws.
-                MyApplication.pendingRestart = true;
+                MyApplication.isAcceptingMajorOrders = true;
 
                 tvJiedan.setText("接单中...");
                 tvJiedan.setTextColor(Color.parseColor("#FFFFFF"));
@@ -762,7 +762,7 @@ public class NewHomeFragment extends BaseFragment {
      * was ever created.
      */
     private void setBackground() {
-        MyApplication.pendingRestart = false;
+        MyApplication.isAcceptingMajorOrders = false;
         iconLoading.clearAnimation();
         iconLoading.setVisibility(View.GONE);
         tvJiedan.setText("我要接单");
