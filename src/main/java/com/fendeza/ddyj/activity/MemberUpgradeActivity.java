@@ -881,8 +881,8 @@ public class MemberUpgradeActivity extends BaseActivity {
      * Each payment outcome leaves this screen. Cancel and error go to the failure page, and
      * success goes to the success page with rechargeSn.
      */
-    private <T extends IPayInfo>T startPay(IPayStrategy<T> IPayStrategy,T t) {
-        PayUtils.post(IPayStrategy,MemberUpgradeActivity.this, t,new IPayCallback() {
+    private <T extends IPayInfo>T startPay(IPayStrategy<T> strategy,T payInfo) {
+        PayUtils.post(strategy,MemberUpgradeActivity.this, payInfo,new IPayCallback() {
             @Override
             public void onCancel() {
                 startActivity(new Intent(MemberUpgradeActivity.this, PayFailedActivity.class));

@@ -104,9 +104,9 @@ public class MallProductReviewActivity extends BaseActivity {
                 // When the new result size equals the adapter's maximum, the removal range is one
                 // item longer than the current data. Changing this count out of step with the
                 // adapter's item count will make RecyclerView's positions inconsistent.
-                boolean isAddSameImp = result.size() == mAdapter.getMaxCount();
+                boolean isMaxSize = result.size() == mAdapter.getMaxCount();
                 int oldSize = mAdapter.getData().size();
-                mAdapter.notifyItemRangeRemoved(0, isAddSameImp ? oldSize + 1 : oldSize);
+                mAdapter.notifyItemRangeRemoved(0, isMaxSize ? oldSize + 1 : oldSize);
                 mAdapter.getData().clear();
                 mAdapter.getData().addAll(result);
                 mAdapter.notifyItemRangeInserted(0, result.size());
