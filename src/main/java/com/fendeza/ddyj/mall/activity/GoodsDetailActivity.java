@@ -52,6 +52,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.fendeza.ddyj.photoView.interfaces.Bean;
 import com.fendeza.ddyj.photoView.interfaces.PhotoViewActivity;
 import com.fendeza.ddyj.view.GlideBannerImageLoader;
+import com.youth.banner.BannerConfig;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -215,9 +216,9 @@ public class GoodsDetailActivity extends BaseActivity {
 
     private void initBanner(List<String> banner_list) {
         // 设置banner样式
-        binding.good.banner.setBannerStyle(2);
+        binding.good.banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         // 设置指示器的位置 小点点，左中右
-        binding.good.banner.setIndicatorGravity(7);
+        binding.good.banner.setIndicatorGravity(BannerConfig.RIGHT);
         // 设置图片加载器
         binding.good.banner.setImageLoader(new GlideBannerImageLoader());
         // 设置图片集合
