@@ -1314,7 +1314,7 @@ public class HttpParameterUtil {
      */
     public void requestListeningDistance(Handler handler, String acceptDistance) {
         //请求路径
-        String ip = ApiUrls.LISTENING_DISTANCE;
+        String url = ApiUrls.LISTENING_DISTANCE;
         //普通参数
         Map<String, String> map = new HashMap<>();
         //头部参数
@@ -1325,7 +1325,7 @@ public class HttpParameterUtil {
         //TOKEN
         String token = "";
         //提交请求
-        OkHttpUtil.getInstance().getResponseExecute(ip, head, map, token, handler, 116, -116);
+        OkHttpUtil.getInstance().getResponseExecute(url, head, map, token, handler, 116, -116);
     }
 
     /**
@@ -1333,7 +1333,7 @@ public class HttpParameterUtil {
      */
     public void requestLogin(Handler handler, String imei, String userName, String password, String valiCode, String loginType) {
         //请求路径
-        String ip = ApiUrls.LOGIN;
+        String url = ApiUrls.LOGIN;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1366,7 +1366,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 103, -103);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 103, -103);
         // The push id is read from preferences again for this log line, separately from the value
         // that was sent.
         LogUtils.info("", "极光regIdAlias====================" + PrefsHelper.getInstance().getString("APP_PUSH_ID", ""));
@@ -1378,7 +1378,7 @@ public class HttpParameterUtil {
      */
     public void requestLoginOut(Handler handler) {
         //请求路径
-        String ip = ApiUrls.LOGIN_OUT;
+        String url = ApiUrls.LOGIN_OUT;
         //请求参数
         Map<String, String> map = new HashMap<>();
         //请求头
@@ -1386,7 +1386,7 @@ public class HttpParameterUtil {
         //TOKEN
         String token = "";
         // Logout sends no parameters; the map passed to the GET is empty.
-        OkHttpUtil.getInstance().getResponseExecute(ip, head, map, token, handler, 106, -106);
+        OkHttpUtil.getInstance().getResponseExecute(url, head, map, token, handler, 106, -106);
     }
 
     /**
@@ -1394,7 +1394,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorAppealCancel(Handler handler, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_APPEAL_CANCEL;
+        String url = ApiUrls.MAJOR_APPEAL_CANCEL;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1403,7 +1403,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 475, -475);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 475, -475);
     }
 
     /**
@@ -1411,7 +1411,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorAppealDetails(Handler handler, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_APPEAL_DETAILS;
+        String url = ApiUrls.MAJOR_APPEAL_DETAILS;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1420,7 +1420,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 473, -473);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 473, -473);
     }
 
     /**
@@ -1428,7 +1428,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorAppealModify(Handler handler, String id, String content, String status, List<String> files) {
         //请求路径
-        String ip = ApiUrls.MAJOR_APPEAL_MODIFY;
+        String url = ApiUrls.MAJOR_APPEAL_MODIFY;
         //普通参数
         Map<String, String> map = new HashMap<>();
         //头部参数
@@ -1444,7 +1444,7 @@ public class HttpParameterUtil {
 
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().uploadImgExecuteList(ip, head, map, file, handler, 474, -474);
+        OkHttpUtil.getInstance().uploadImgExecuteList(url, head, map, file, handler, 474, -474);
         // These logs run after the upload has been handed off.
         LogUtils.verbose(map.toString());
         LogUtils.verbose(file.toString());
@@ -1455,7 +1455,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCashApply(Handler handler, String type, String alipayNo, String alipayName, List<Map<Object, Object>> details) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CASH_APPLY;
+        String url = ApiUrls.MAJOR_CASH_APPLY;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1474,7 +1474,7 @@ public class HttpParameterUtil {
         String token = "";
         // Unlike most POSTs in this class, the JSONObject itself is passed, to
         // postResponseExecute, rather than its string form.
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 466, -466);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 466, -466);
         LogUtils.verbose(paramsJson.toString());
     }
 
@@ -1483,7 +1483,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCashApplyList(Handler handler, int page, String status) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CASH_APPLY_LIST;
+        String url = ApiUrls.MAJOR_CASH_APPLY_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1497,7 +1497,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 465, -465);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 465, -465);
     }
 
     /**
@@ -1505,7 +1505,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCashApplyList2(Handler handler, int page) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CASH_APPLY_LIST;
+        String url = ApiUrls.MAJOR_CASH_APPLY_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1519,7 +1519,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 467, -467);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 467, -467);
     }
 
     /**
@@ -1527,7 +1527,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCategoryByCode(Handler handler, String categoryCode) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CATEGORY_BY_CODE;
+        String url = ApiUrls.MAJOR_CATEGORY_BY_CODE;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1538,7 +1538,7 @@ public class HttpParameterUtil {
         String token = "";
         // This overload takes the JSONObject rather than its string. The coupon, custom-request
         // and money-detail methods below call it the same way.
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 520, -520);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 520, -520);
     }
 
     /**
@@ -1546,7 +1546,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCategoryContentList(Handler handler) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CATEGORY_CONTENT_LIST;
+        String url = ApiUrls.MAJOR_CATEGORY_CONTENT_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1556,7 +1556,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 453, -453);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 453, -453);
     }
 
     /**
@@ -1564,7 +1564,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCategoryDetails(Handler handler, String categoryId, String areaId, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CATEGORY_DETAILS;
+        String url = ApiUrls.MAJOR_CATEGORY_DETAILS;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1576,7 +1576,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 454, -454);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 454, -454);
     }
 
     /**
@@ -1584,7 +1584,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCategoryLeftList(Handler handler) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CATEGORY_LEFT_LIST;
+        String url = ApiUrls.MAJOR_CATEGORY_LEFT_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1593,7 +1593,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 455, -455);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 455, -455);
     }
 
     /**
@@ -1601,7 +1601,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCategoryList(Handler handler, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CATEGORY_LIST;
+        String url = ApiUrls.MAJOR_CATEGORY_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1610,7 +1610,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 485, -485);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 485, -485);
     }
 
     /**
@@ -1618,7 +1618,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCategoryRightList(Handler handler, String unitId, int page, String categoryCode) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CATEGORY_RIGHT_LIST;
+        String url = ApiUrls.MAJOR_CATEGORY_RIGHT_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1633,7 +1633,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 456, -456);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 456, -456);
     }
 
     /**
@@ -1641,7 +1641,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCheckAppeal(Handler handler, String needsId) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CHECK_APPEAL;
+        String url = ApiUrls.MAJOR_CHECK_APPEAL;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1650,7 +1650,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 483, -483);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 483, -483);
     }
 
     /**
@@ -1658,7 +1658,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCheckCoupon(Handler handler, String fullMoney, String categoryId) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CHECK_COUPON;
+        String url = ApiUrls.MAJOR_CHECK_COUPON;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1668,7 +1668,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 511, -511);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 511, -511);
     }
 
     /**
@@ -1676,7 +1676,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorConfig(Handler handler, String code) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CONFIG;
+        String url = ApiUrls.MAJOR_CONFIG;
         //普通参数
         Map<String, String> map = new HashMap<>();
         //头部参数
@@ -1686,7 +1686,7 @@ public class HttpParameterUtil {
         //TOKEN
         String token = "";
         // This request is a GET: the code goes out in the plain map, not as JSON.
-        OkHttpUtil.getInstance().getResponseExecute(ip, head, map, token, handler, 476, -476);
+        OkHttpUtil.getInstance().getResponseExecute(url, head, map, token, handler, 476, -476);
     }
 
     /**
@@ -1694,7 +1694,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCouponDetail(Handler handler, String couponId) {
         //请求路径
-        String ip = ApiUrls.MAJOR_COUPON_DETAIL;
+        String url = ApiUrls.MAJOR_COUPON_DETAIL;
         //请求参数
         Map<String, Object> map = new HashMap<>();
 
@@ -1704,7 +1704,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 508, -508);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 508, -508);
     }
 
     /**
@@ -1712,7 +1712,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCouponList(Handler handler, int page, String status) {
         //请求路径
-        String ip = ApiUrls.MAJOR_COUPON_LIST;
+        String url = ApiUrls.MAJOR_COUPON_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
 
@@ -1723,7 +1723,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 510, -510);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 510, -510);
     }
 
     /**
@@ -1731,7 +1731,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCouponUser(Handler handler, String couponId) {
         //请求路径
-        String ip = ApiUrls.MAJOR_COUPON_USER;
+        String url = ApiUrls.MAJOR_COUPON_USER;
         //请求参数
         Map<String, Object> map = new HashMap<>();
 
@@ -1741,7 +1741,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 509, -509);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 509, -509);
     }
 
     /**
@@ -1749,7 +1749,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorCustom(Handler handler, String realName, String mobile, String provinceId, String cityId, String requirementContent) {
         //请求路径
-        String ip = ApiUrls.MAJOR_CUSTOM;
+        String url = ApiUrls.MAJOR_CUSTOM;
         //请求参数
         Map<String, Object> map = new HashMap<>();
 
@@ -1763,7 +1763,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 516, -516);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 516, -516);
     }
 
     /**
@@ -1771,7 +1771,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorMajorMoneyDetail(Handler handler, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_MONEY_DETAIL;
+        String url = ApiUrls.MAJOR_MONEY_DETAIL;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1780,7 +1780,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson, token, handler, 521, -521);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson, token, handler, 521, -521);
     }
 
     /**
@@ -1788,7 +1788,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsAccept(Handler handler) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_ACCEPT;
+        String url = ApiUrls.MAJOR_NEEDS_ACCEPT;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1802,7 +1802,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 422, -422);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 422, -422);
         // These values are read from preferences again after the request is handed off. If the
         // location is updated in between, the log can differ from what was sent.
         LogUtils.info("","当前定位的lon=================="+ PrefsHelper.getInstance().getString("key_app_longitude", "") );
@@ -1814,7 +1814,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsAcceptClose(Handler handler, String needsId) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_ACCEPT_CLOSE;
+        String url = ApiUrls.MAJOR_NEEDS_ACCEPT_CLOSE;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1828,7 +1828,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 426, -426);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 426, -426);
     }
 
     /**
@@ -1836,7 +1836,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsAcceptConfirm(Handler handler, String finishCode, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_ACCEPT_CONFIRM;
+        String url = ApiUrls.MAJOR_NEEDS_ACCEPT_CONFIRM;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1847,7 +1847,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 479, -479);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 479, -479);
     }
 
     /**
@@ -1858,7 +1858,7 @@ public class HttpParameterUtil {
 
                                      String addressDetail, String couponUserId, String workStartTime, String workEndTime) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_ADD;
+        String url = ApiUrls.MAJOR_NEEDS_ADD;
         //普通参数
         Map<String, String> map = new HashMap<>();
         //头部参数
@@ -1901,7 +1901,7 @@ public class HttpParameterUtil {
 
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().uploadImgExecuteList(ip, head, map, file, handler, 411, -411);
+        OkHttpUtil.getInstance().uploadImgExecuteList(url, head, map, file, handler, 411, -411);
         // Only the string map is logged, not the file paths.
         LogUtils.verbose(map.toString());
     }
@@ -1911,7 +1911,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsAppeal(Handler handler, String needsId, String content, String appealType, List<String> files) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_APPEAL;
+        String url = ApiUrls.MAJOR_NEEDS_APPEAL;
         //普通参数
         Map<String, String> map = new HashMap<>();
         //头部参数
@@ -1929,7 +1929,7 @@ public class HttpParameterUtil {
         String token = "";
         // This is an upload: needsId, content and appealType travel as string parts beside the
         // files, not in a JSON body.
-        OkHttpUtil.getInstance().uploadImgExecuteList(ip, head, map, file, handler, 472, -472);
+        OkHttpUtil.getInstance().uploadImgExecuteList(url, head, map, file, handler, 472, -472);
         LogUtils.verbose(map.toString());
         LogUtils.verbose(file.toString());
     }
@@ -1939,7 +1939,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsAppendMoney(Handler handler, String needsId, String money, String remark) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_APPEND_MONEY;
+        String url = ApiUrls.MAJOR_NEEDS_APPEND_MONEY;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1950,7 +1950,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 442, -442);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 442, -442);
     }
 
     /**
@@ -1958,7 +1958,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsApplyList(Handler handler, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_APPLY_LIST;
+        String url = ApiUrls.MAJOR_NEEDS_APPLY_LIST;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1969,7 +1969,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 470, -470);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 470, -470);
     }
 
     /**
@@ -1977,7 +1977,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsApplyScene(Handler handler, String needsApplyId, String validCode) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_APPLY_SCENE;
+        String url = ApiUrls.MAJOR_NEEDS_APPLY_SCENE;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -1990,7 +1990,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 432, -432);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 432, -432);
     }
 
     /**
@@ -1998,7 +1998,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsCancelOrder(Handler handler, String id) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_CANCEL_ORDER;
+        String url = ApiUrls.MAJOR_NEEDS_CANCEL_ORDER;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -2009,7 +2009,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 417, -417);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 417, -417);
     }
 
     /**
@@ -2017,7 +2017,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsChange(Handler handler, String needsId) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_CHANGE;
+        String url = ApiUrls.MAJOR_NEEDS_CHANGE;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -2031,7 +2031,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 424, -424);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 424, -424);
     }
 
     /**
@@ -2040,7 +2040,7 @@ public class HttpParameterUtil {
      */
     public void requestMajorNeedsComplaint(Handler handler, String needsId, String needsType, String targetType) {
         //请求路径
-        String ip = ApiUrls.MAJOR_NEEDS_COMPLAINT;
+        String url = ApiUrls.MAJOR_NEEDS_COMPLAINT;
         //请求参数
         Map<String, Object> map = new HashMap<>();
         //请求头
@@ -2052,7 +2052,7 @@ public class HttpParameterUtil {
         JSONObject paramsJson = new JSONObject(map);
         //TOKEN
         String token = "";
-        OkHttpUtil.getInstance().postResponseExecute(ip, head, paramsJson.toString(), token, handler, 443, -443);
+        OkHttpUtil.getInstance().postResponseExecute(url, head, paramsJson.toString(), token, handler, 443, -443);
         // The body is logged after the request has been handed off.
         LogUtils.verbose(paramsJson.toString());
     }
