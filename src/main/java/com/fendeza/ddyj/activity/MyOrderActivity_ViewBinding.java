@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binds MyOrderActivity's title bar, tabs and pager. Two of the views are both fields and click

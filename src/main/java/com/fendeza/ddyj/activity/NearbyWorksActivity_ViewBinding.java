@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.fendeza.ddyj.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.ibd.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binding for the activity_billing layout. All three children are required, and bind throws before

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds the views of R.layout.activity_coupon_list. Every field is non-null because bind throws

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
-import com.ibd.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

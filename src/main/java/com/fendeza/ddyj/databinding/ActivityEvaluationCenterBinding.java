@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.R;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * View binding for R.layout.activity_evaluation_center.

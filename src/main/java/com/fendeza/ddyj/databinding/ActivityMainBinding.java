@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPagerSlide;
 import com.fendeza.ddyj.orderTransaction.view.ViewLinearLayout;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds the views of R.layout.activity_main; every field is set once in bind and is never null

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPagerSlide;
 import com.fendeza.ddyj.orderTransaction.view.ViewLinearLayout;
-import com.ibd.tablayout.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 
 /**
  * Same shape as the main binding but with a CommonTabLayout under R.id.tab_mall; both bindings

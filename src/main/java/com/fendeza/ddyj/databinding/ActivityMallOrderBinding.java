@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.R;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binding for R.layout.activity_mall_order; unlike the main and mall bindings, R.id.viewpager is

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Wraps activity_margin_list2 and exposes the toolbar as a nested binding, not a bare view.

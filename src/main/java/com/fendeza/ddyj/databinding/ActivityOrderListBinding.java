@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
 import com.fendeza.ddyj.orderTransaction.view.ViewLinearLayout;
-import com.ibd.tablayout.SegmentTabLayout;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binds activity_order_list. Its root is a ViewLinearLayout rather than a plain LinearLayout, so

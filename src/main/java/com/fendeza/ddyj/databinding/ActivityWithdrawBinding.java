@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendeza.ddyj.R;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Typed references to the ids in R.layout.activity_withdraw. bind returns an instance only when

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Typed references to the ids in R.layout.activity_withdrawal_details. The back button and title

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
-import com.ibd.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 
 /**
  * Binds the four views with IDs in R.layout.fragment_construction_type. Every field is non-null

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.mall.view.CustomHeightListView;
 import com.fendeza.ddyj.mall.view.MyGridView;
-import com.ibd.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
-import com.ibd.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 
 /**
  * Typed handle to the four ID-bearing views of fragment_machinery_type under a LinearLayout root.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fendeza.ddyj.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.ibd.tablayout.widget.MsgView;
+import com.flyco.tablayout.widget.MsgView;
 import com.youth.banner.Banner;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.fendeza.ddyj.R;
 import com.fendeza.ddyj.adapter.ViewPager2;
 import com.google.android.material.button.MaterialButton;
-import com.ibd.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Binds fields only and attaches no click listeners. unbind() therefore only clears fields, and
