@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -384,11 +385,11 @@ public class NeedsComplaintActivity extends BaseActivity {
     private void setCommit() {
         // Checks run in order: a reason must be chosen first, then the text must be non-empty.
         if (TextUtils.isEmpty(mSelectId)) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请选择您要投诉的内容选项");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请选择您要投诉的内容选项");
             return;
         }
         if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
-            ToastUtils.showToastWithDuration(mContext, 0, "请填写您要投诉的内容");
+            ToastUtils.showToastWithDuration(mContext, Toast.LENGTH_SHORT, "请填写您要投诉的内容");
             return;
         }
         List<String> selectPathList = new ArrayList<>();
