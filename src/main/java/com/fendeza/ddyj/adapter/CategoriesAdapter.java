@@ -49,6 +49,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
                     return;
                 }
                 itemClickListener.onItemClick(view, position);
+                selectedPosition = position;
+                notifyDataSetChanged();
             }
         });
     }
@@ -59,6 +61,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_categories, parent, false);
 
         return new CategoriesAdapter.ViewHolder(view);
+    }
+
+    public void setOnItemClickListener(OnCategoryClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     public interface OnCategoryClickListener {
