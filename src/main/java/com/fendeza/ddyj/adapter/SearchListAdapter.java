@@ -29,6 +29,15 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
     private List<SearchUserEntry.DataBean> items;
     private SearchItemClickListener listener = null;
 
+    public SearchListAdapter(Context context, List<SearchUserEntry.DataBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public void setOnItemClickListener(SearchItemClickListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * The invite code picks the button label and background. "0" and "1" share shape_btn04 but
      * have different labels, and "-1" and "-2" share one label on shape_btn14.
