@@ -20,15 +20,15 @@ import app.util.ThirdPartyAppUtils;
 import java.util.List;
 
 /**
- * Team list with apply or join status. The list starts null, and getItemCount treats that as zero
- * rows.
+ * Team list with apply or join status. getItemCount treats a null list as zero rows.
  */
 @SuppressLint("NonConstantResourceId")
 public class AddGroupAdapter extends RecyclerView.Adapter<AddGroupAdapter.ViewHolder> {
 
     private List<AddGroupEntry.DataBean.ListBean> list;
 
-    public AddGroupAdapter() {
+    public AddGroupAdapter(List<AddGroupEntry.DataBean.ListBean> list) {
+        this.list = list;
     }
 
     @Override
@@ -134,4 +134,8 @@ public class AddGroupAdapter extends RecyclerView.Adapter<AddGroupAdapter.ViewHo
      * While this is null, both kinds of tap do nothing.
      */
     private OnTeamItemListener listener;
+
+    public void setOnItemClickListener(OnTeamItemListener listener) {
+        this.listener = listener;
+    }
 }
