@@ -69,6 +69,8 @@ import app.util.PrefsHelper;
 import app.util.ThirdPartyAppUtils;
 import app.util.ToastUtils;
 
+import executor.ThreadPoolManager;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -934,20 +936,25 @@ public class GoodsDetailActivity extends BaseActivity {
 
         mVideoUrl = mallProduct.getVideoUrl();
         if (mVideoUrl != null && !TextUtils.isEmpty(mVideoUrl)) {
-            // 视频时长获取失败时按0处理
-            String videoDuring = getVideoDuring(mVideoUrl);
-            // Duration is in milliseconds, or null when the lookup fails; null counts as 0. For
-            // example, "125000" gives videoSecond 125, hour 0, minute 2, second 5, shown as
-            // "02:5".
-            long videoSecond = videoDuring == null ? 0 : Long.parseLong(videoDuring) / 1000;
-            // This is whole hours expressed in seconds, not an hour count. For 3725 s it is 3600,
-            // so minute is (3725 - 3600) / 60 = 2.
-            long hour = videoSecond / 3600 * 3600;
-            long minute = (videoSecond - hour) / 60;
-            long second = videoSecond - (hour + minute * 60);
-            LogUtils.info("", "视频时长=================== " + minute + "分");
-            LogUtils.info("", "视频时长=================== " + second + "秒");
-            binding.good.tvTime.setText("0" + minute + ":" + second);
+            // 视频时长获取失败时按0处理. The remote lookup runs on the shared pool and the text is
+            // set back on mHandler, so the screen does not wait on the network.
+            ThreadPoolManager.getInstance().execute(() -> {
+                String videoDuring = getVideoDuring(mVideoUrl);
+                mHandler.post(() -> {
+                    // Duration is in milliseconds, or null when the lookup fails; null counts as 0.
+                    // For example, "125000" gives videoSecond 125, hour 0, minute 2, second 5,
+                    // shown as "02:5".
+                    long videoSecond = videoDuring == null ? 0 : Long.parseLong(videoDuring) / 1000;
+                    // This is whole hours expressed in seconds, not an hour count. For 3725 s it is
+                    // 3600, so minute is (3725 - 3600) / 60 = 2.
+                    long hour = videoSecond / 3600 * 3600;
+                    long minute = (videoSecond - hour) / 60;
+                    long second = videoSecond - (hour + minute * 60);
+                    LogUtils.info("", "视频时长=================== " + minute + "分");
+                    LogUtils.info("", "视频时长=================== " + second + "秒");
+                    binding.good.tvTime.setText("0" + minute + ":" + second);
+                });
+            });
             binding.good.contentStart.setVisibility(View.VISIBLE);
         } else {
             binding.good.contentStart.setVisibility(View.GONE);
