@@ -151,6 +151,26 @@ public class MallTest extends AppTest {
         waitFor(() -> shown(history).contains("厨房冷热水龙头"));
     }
 
+    /** A spec picked once the shop has narrowed its 全场 coupon to 花洒 has no coupon: buying it sends none, not the earlier spec's. */
+    @Test
+    public void specWithoutCouponsBuysWithoutCoupon() {
+        login("13900006702");
+        MallActivity mall = mall();
+        clickRow(tab(mall, 0), R.id.recyclerView, 1);
+        GoodsDetailActivity detail = next(mall, GoodsDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.content_money).isShown());
+        Map<String, Object> all = backend.first("mallCoupon", "id", 3301L);
+        all.put("categoryId", "3012");
+        try {
+            click(open(detail, R.id.content_type, DialogSelectParameterActivity.class).getWindow().getDecorView(), "冷热款");
+            waitFor(() -> !detail.findViewById(R.id.content_money).isShown());
+            click(detail, R.id.rl_pay_now);
+            assertEquals("", org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.fendeza.ddyj.event.GoodsSpecModelEvent.class).getCouponId());
+        } finally {
+            all.put("categoryId", "");
+        }
+    }
+
     /** The favourites screen, rebuilt by the system (a rotation), still deletes a long-pressed favourite. */
     @Test
     public void deleteFavouriteAfterRotation() {

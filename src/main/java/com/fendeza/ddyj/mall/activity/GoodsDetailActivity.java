@@ -139,7 +139,7 @@ public class GoodsDetailActivity extends BaseActivity {
     private UMMin mUmMin = null;
 
     /**
-     * Stays empty until a coupon list with at least one entry arrives.
+     * Empty while the last coupon list for the current SKU had no entry.
      */
     private String mCouponId = ""; // 优惠券ID
 
@@ -308,7 +308,7 @@ public class GoodsDetailActivity extends BaseActivity {
         mListBeans.clear();
         if (beanList.size() > 0) {
             // The first coupon's id is what every later spec, cart and buy event carries. An empty
-            // list leaves mCouponId and mFullMoney at their previous values.
+            // list clears mCouponId and mFullMoney below.
             mCouponId = beanList.get(0).getId();
             binding.good.tvGoodsPrice.setVisibility(View.GONE);
             binding.good.contentYd.setVisibility(View.VISIBLE);
@@ -394,6 +394,8 @@ public class GoodsDetailActivity extends BaseActivity {
                 }
             }
         } else {
+            mCouponId = "";
+            mFullMoney = 0;
             binding.good.contentYd.setVisibility(View.GONE);
             binding.good.contentMoney.setVisibility(View.GONE);
             binding.good.tvGoodsPrice.setVisibility(View.VISIBLE);
