@@ -168,6 +168,27 @@ public class MajorTest extends AppTest {
         assertEquals(java.time.LocalDate.now().plusDays(1) + " 13:00-18:00", need.get("workStartTimeStr"));
     }
 
+    /** A day with no slots left, picked after a slot of another day, asks for a slot: the earlier day's slot is not sent with it. */
+    @Test
+    public void dayWithoutSlotsTakesNoEarlierSlot() throws Exception {
+        login("13800006716");
+        NewBillingActivity bill = Robolectric.buildActivity(NewBillingActivity.class).setup().get();
+        click(bill, R.id.content_date);
+        View slots = dialog(R.id.next_button).getRootView();
+        waitFor(() -> find(slots, "13:00-18:00") != null);
+        // The stand-in offers one day: a reply of two, the second without slots, goes to the dialog as the request's would.
+        Object dates = fragment(bill, com.fendeza.ddyj.orderTransaction.dialog.DateSelectDialogFragment.class);
+        java.lang.reflect.Field handler = dates.getClass().getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        Message.obtain((android.os.Handler) handler.get(dates), 512, com.fendeza.ddyj.okhttp.JsonUtil.getInstance().fromJson("{\"data\":[{\"dateName\":\"明天\","
+                + "\"children\":[{\"dateName\":\"上午\",\"children\":[{\"dateName\":\"08:00-12:00\",\"startTime\":\"8\",\"endTime\":\"12\"}]}]},"
+                + "{\"dateName\":\"后天\"}]}", com.fendeza.ddyj.orderTransaction.bean.DateSelectListBean.class)).sendToTarget();
+        waitFor(() -> find(slots, "08:00-12:00") != null);
+        click(slots, "后天");
+        click(slots.findViewById(R.id.next_button));
+        assertEquals("请选择日期时间", toast());
+    }
+
     /** The customer fills a 水管维修 need from the 工到 home's 精选: type, total, date, the address located on the map, words and a photo. */
     private NewBillingActivity fill(String count) throws Exception {
         locating();

@@ -93,7 +93,7 @@ public class DateSelectDialogFragment extends BaseBottomDialogFragment {
             binding.rightRecyclerView.setAdapter(dateSelectAdapter);
             dateSelectAdapter.setList(data);
             // Index 1 is the first slot under the first header, so a right-side value is selected
-            // without a click. If it is a header instead, the earlier right selection is kept.
+            // without a click. If it is a header instead, no slot is selected until one is tapped.
             DateSelectSection item1 = data.get(data.size() > 1 ? 1 : 0);
             if (!item1.isHeader()) {
                 DateSelectListBean.DataBean.ChildrenBeanX.ChildrenBean rightBean = (DateSelectListBean.DataBean.ChildrenBeanX.ChildrenBean) item1.getObject();
@@ -141,14 +141,16 @@ public class DateSelectDialogFragment extends BaseBottomDialogFragment {
             }
             mLeftDateName = dataList.get(0).getDateName();
 
-            // A left item without children still updates mLeftDateName but keeps the previous
-            // right list and right selection.
+            // A left item clears the right list and selection first, so a day without children
+            // keeps no slot of the day picked before.
             dateLeftAdapter.setOnItemClickListener((view, date, position) -> {
                 dateLeftAdapter.setPosition(position);
                 dateLeftAdapter.notifyDataSetChanged();
                 toPosition(position, dataList.size());
                 List<DateSelectListBean.DataBean.ChildrenBeanX> mChildren = date.getChildren();
                 mLeftDateName = date.getDateName();
+                mRightDateName = mStartTime = mEndTime = null;
+                binding.rightRecyclerView.setAdapter(null);
                 if (mChildren == null) {
                     return;
                 }
