@@ -362,8 +362,8 @@ public class MapViewActivity extends BaseActivity implements AMapLocationListene
 
                     //传数据到上一个页面
                     Intent intent = new Intent();
-                    intent.putExtra("address", tips.get(position).getName());
-                    intent.putExtra("addressTitle", tips.get(position).getAddress());
+                    intent.putExtra("address", tips.get(position).getAddress());
+                    intent.putExtra("addressTitle", tips.get(position).getName());
 
                     intent.putExtra("adCode", tips.get(position).getAdcode());
                     setResult(RESULT_OK, intent);
