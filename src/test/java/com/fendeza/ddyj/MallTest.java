@@ -330,6 +330,19 @@ public class MallTest extends AppTest {
         waitShown(next(reviewed, ConfirmGoodsPayActivity.class), "共计3件合计:¥59.7");
     }
 
+    /** 去评价 on the details of an order awaiting review opens the review of its line. */
+    @Test
+    public void reviewFromOrderDetails() {
+        login("13900006401");
+        call(h -> HttpParameterUtil.getInstance().requestMallAddAdress(h, "钱八", "13900006401", "广东省", "深圳市", "南山区", "", "科技园8号", "1"));
+        String id = order("3202", 1);
+        backend.first("mallOrder", "id", id).put("status", "4");
+        MallOrderDetailsActivity details = Robolectric.buildActivity(MallOrderDetailsActivity.class,
+                new Intent(app(), MallOrderDetailsActivity.class).putExtra("id", id)).setup().get();
+        click(labelled(details.getWindow().getDecorView(), "去评价"));
+        assertEquals("冷热款", next(details, MallProductReviewActivity.class).getIntent().getStringExtra("spec"));
+    }
+
     /** 去评价 on a one-line order listed above an order of two lines reviews its own line, under 全部 and under 已完成. */
     @Test
     public void reviewOneLineOrderAboveTwoLineOrder() {

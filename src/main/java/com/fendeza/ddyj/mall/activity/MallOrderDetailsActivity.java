@@ -601,7 +601,7 @@ public class MallOrderDetailsActivity extends BaseActivity {
             break;
          case R.id.tv_order_right:
             // The right button acts on the last loaded status: pay, change address, view
-            // logistics, or buy again.
+            // logistics, review the first line, or buy again.
             switch (mOrderStatus) {
                case "1": //待付款
                   showPayPop(mOrderNo, mMoney);
@@ -616,6 +616,16 @@ public class MallOrderDetailsActivity extends BaseActivity {
                   Intent intentLogistics = new Intent(mContext, MallOrderLogisticsActivity.class);
                   intentLogistics.putExtra("orderId", mOrderId);
                   startActivity(intentLogistics);
+                  break;
+               case "4": //待评价
+                  MallOrderDeatilsEntry.DataBean.DetailsBean.OrderDetailListBean line = mDetails.get(0).getOrderDetailList().get(0);
+                  Intent intentReview = new Intent(mContext, MallProductReviewActivity.class);
+                  intentReview.putExtra("imageUrl", line.getImageUrl());
+                  intentReview.putExtra("name", line.getName());
+                  intentReview.putExtra("brand", line.getBrand());
+                  intentReview.putExtra("id", line.getId());
+                  intentReview.putExtra("spec", line.getSpecModel());
+                  startActivity(intentReview);
                   break;
                case "5": //已评价
                case "-1": //已取消
