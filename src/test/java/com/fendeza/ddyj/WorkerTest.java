@@ -406,6 +406,22 @@ public class WorkerTest extends AppTest {
         waitShown(rules, "水电工程");
     }
 
+    /** A freight work type tapped waits under the progress dialog until its reply, so no second tap takes its place. */
+    @Test
+    public void freightWorkTypeWaitsForItsReply() {
+        String uid = login("13700000053");
+        MyWorkActivity mine = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
+        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(3);
+        View page = fragment(mine, com.fendeza.ddyj.fragment.FreighFragment.class).requireView();
+        waitFor(() -> texts(page).contains("小面包车"));
+        synchronized (backend) {
+            click(page, "小面包车");
+            assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        }
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && texts(page).contains("车辆详情"));
+        assertTrue(!backend.where("userWork", w -> uid.equals(String.valueOf(w.get("uid"))) && "7042".equals(String.valueOf(w.get("categoryId")))).isEmpty());
+    }
+
     /** Member upgrade lists the levels; paying answers unpaid and the recharge history shows the attempt. */
     @Test
     public void memberUpgrade() {

@@ -101,6 +101,9 @@ public class FreighFragment extends BaseFragment {
                     mCategoryTruck = mWorkTypeAdapter3.getData().get(position).getCategoryTruck();
                 }
                 mSubTags = mWorkTypeAdapter3.getData().get(position).getSubTags();
+                // The progress dialog covers the grid until the reply, so no other click replaces
+                // these fields while a request is pending.
+                showCustomProgressDialog();
                 // a selected work type is cancelled, an unselected one is added
                 if (mSelected) {
                     HttpParameterUtil.getInstance().requestCancelCheckWork(mMyHandler, mWorkTypeAdapter3.getData().get(position).getId());
@@ -118,6 +121,7 @@ public class FreighFragment extends BaseFragment {
     protected void handleMsg(Message msg) {
         // Negative codes carry a String error in msg.obj. 143 is the category list, 145 is the
         // work types of one category, 146 confirms an add and 148 confirms a cancel.
+        cancelCustomProgressDialog();
         switch (msg.what) {
             // negative codes carry an error message
             case -148:
