@@ -343,6 +343,19 @@ public class MallTest extends AppTest {
         assertEquals("冷热款", next(details, MallProductReviewActivity.class).getIntent().getStringExtra("spec"));
     }
 
+    /** The order buttons tapped before the details come do nothing, and the screen stays open. */
+    @Test
+    public void tapOrderButtonsBeforeDetails() {
+        login("13900006402");
+        synchronized (backend) {
+            MallOrderDetailsActivity details = Robolectric.buildActivity(MallOrderDetailsActivity.class,
+                    new Intent(app(), MallOrderDetailsActivity.class).putExtra("id", "3501")).setup().get();
+            click(details, R.id.tv_order_left);
+            click(details, R.id.tv_order_right);
+            assertTrue(!details.isFinishing());
+        }
+    }
+
     /** 去评价 on a one-line order listed above an order of two lines reviews its own line, under 全部 and under 已完成. */
     @Test
     public void reviewOneLineOrderAboveTwoLineOrder() {

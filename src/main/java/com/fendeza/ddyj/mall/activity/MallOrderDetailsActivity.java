@@ -78,7 +78,7 @@ import app.util.KeyboardUtils;
 public class MallOrderDetailsActivity extends BaseActivity {
    private ActivityMallOrderDetailsBinding binding;
    private Dialog mDialog;
-   private String mAddressId, mOrderStatus, mCategoryId, mOrderid;
+   private String mAddressId, mOrderStatus = "", mCategoryId, mOrderid;
    private int mWidth;
    private String mOrderId;
    private String mPayType;
