@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.fendeza.ddyj.activity.CategoryMoneyActivity;
+import com.fendeza.ddyj.activity.MarginFailActivity;
+import com.fendeza.ddyj.activity.MarginMod2SucceedActivity;
 import com.fendeza.ddyj.activity.NewHomePageActivity;
 import com.fendeza.ddyj.orderTransaction.activity.AdditionalFeesActivity;
 import com.fendeza.ddyj.orderTransaction.activity.GuaranteeActivity;
@@ -709,6 +711,18 @@ public class MajorTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.alipayRL));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_money));
         waitFor(() -> "支付未完成".equals(toast()));
+    }
+
+    /** The deposit's fail and changed-success pages dial customer service from their 联系客服 text. */
+    @Test
+    public void depositResultPagesDialService() {
+        login("13800000031");
+        for (Class<? extends Activity> type : List.of(MarginFailActivity.class, MarginMod2SucceedActivity.class)) {
+            Activity page = Robolectric.buildActivity(type).setup().get();
+            click(page, R.id.tv_customer_service_phone);
+            Intent dial = shadowOf(page).getNextStartedActivity();
+            assertEquals("tel:400-0123-456", dial == null ? null : dial.getDataString());
+        }
     }
 
 }

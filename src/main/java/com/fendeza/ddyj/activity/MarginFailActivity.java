@@ -15,6 +15,7 @@ import com.fendeza.ddyj.databinding.ActivityMarginFailBinding;
 import com.fendeza.ddyj.model.CanCategoryInfoBean;
 import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 
+import app.util.CommonUtils2;
 import app.util.ToastUtils;
 
 import java.util.List;
@@ -116,6 +117,11 @@ public class MarginFailActivity extends BaseActivity {
                 startActivity(intent);
                 // Clears every activity except the main one, so back does not return here.
                 MyApplication.finishActivitiesExceptMain();
+                break;
+            case R.id.tv_customer_service_phone:
+            case R.id.content6:
+                //拨打客服电话
+                CommonUtils2.dialServicePhone(this);
                 break;
         }
     }

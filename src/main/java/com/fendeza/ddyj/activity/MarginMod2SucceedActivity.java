@@ -18,6 +18,7 @@ import com.fendeza.ddyj.okhttp.HttpParameterUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
+import app.util.CommonUtils2;
 import app.util.ToastUtils;
 
 import java.util.List;
@@ -90,6 +91,11 @@ public class MarginMod2SucceedActivity extends BaseActivity {
                 intent.putExtra("type", "1");
                 startActivity(intent);
                 MyApplication.finishActivitiesExceptMain();
+                break;
+            case R.id.tv_customer_service_phone:
+            case R.id.content6:
+                //拨打客服电话
+                CommonUtils2.dialServicePhone(this);
                 break;
         }
 
