@@ -39,6 +39,8 @@ import com.fendeza.ddyj.activity.MyMessageActivity;
 import com.fendeza.ddyj.activity.MyScoresActivity;
 import com.fendeza.ddyj.activity.NewShareActivity;
 import com.fendeza.ddyj.activity.NewShareDetailActivity;
+import com.fendeza.ddyj.activity.NewYearActivity;
+import com.fendeza.ddyj.activity.NewYearRedPacketActivity;
 import com.fendeza.ddyj.activity.NewYearRedPacketWithActivity;
 import com.fendeza.ddyj.activity.PersonalAgentActivity;
 import com.fendeza.ddyj.activity.PersonalWithdrawActivity;
@@ -179,6 +181,23 @@ public class MoneyTest extends AppTest {
         click(cash, R.id.btn_wechat_commit_with);
         next(cash, MoneyWithSuccessActivity.class);
         waitShown(open(coupons, R.id.tv_title_right_name, WithdRecordActivity.class), "5.5", "审核中", "提现到微信**4201");
+    }
+
+    /** The 开工红包 screens show the opened packet's amount and pass it on to the withdrawal. */
+    @Test
+    public void startWorkRedPacketScreensWithdrawTheAmount() {
+        login("13900004203", "");
+        NewYearRedPacketActivity page = Robolectric.buildActivity(NewYearRedPacketActivity.class).setup().get();
+        click(dialog(R.id.new_year_open_redpacket));
+        waitFor(() -> shadowOf((android.app.Application) app()).getLatestPopupWindow() != null);
+        View popup = shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(popup).contains("5.5"));
+        click(popup.findViewById(R.id.content_tx));
+        waitShown(next(page, NewYearRedPacketWithActivity.class), "¥5.5");
+        NewYearRedPacketActivity again = Robolectric.buildActivity(NewYearRedPacketActivity.class).setup().get();
+        waitShown(open(again, R.id.tv_user_money, NewYearRedPacketWithActivity.class), "¥5.5");
+        NewYearActivity year = Robolectric.buildActivity(NewYearActivity.class).setup().get();
+        waitShown(open(year, R.id.btn_tx, NewYearRedPacketWithActivity.class), "¥5.5");
     }
 
     @Test

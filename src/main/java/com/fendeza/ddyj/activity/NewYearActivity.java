@@ -117,10 +117,18 @@ public class NewYearActivity extends BaseActivity {
                         userCheckMoneyEntry.getData().isSectionRedpack()) {
                     showRedPacketDialog();
                 }
+                // An opened packet comes back with its amount, which the withdraw button passes on.
+                if (userCheckMoneyEntry != null && userCheckMoneyEntry.getData() != null &&
+                        userCheckMoneyEntry.getData().getMoneyRedpack() != null) {
+                    money = userCheckMoneyEntry.getData().getMoneyRedpack().getMoney();
+                }
                 break;
             case 303:
                 NewYearMoneyEntry moneyEntry = (NewYearMoneyEntry) msg.obj;
                 if (moneyEntry != null && moneyEntry.getData() != null) {
+                    if (moneyEntry.getData().getMoneyRedpack() != null) {
+                        money = moneyEntry.getData().getMoneyRedpack().getMoney();
+                    }
                     // Closes and resets the packet 2000 ms after an open reply that carries data;
                     // a reply without data leaves the dialog open.
                     mHandler.postDelayed(()->closeRedPacket(),2000);

@@ -90,6 +90,10 @@ public class NewYearRedPacketActivity extends BaseActivity {
                 if (userCheckMoneyEntry != null && userCheckMoneyEntry.getData() != null && userCheckMoneyEntry.getData().isSectionRedpack()) {
                     showRedPacketDialog();
                 }
+                // An opened packet comes back with its amount, which the withdraw tap passes on.
+                if (userCheckMoneyEntry != null && userCheckMoneyEntry.getData() != null && userCheckMoneyEntry.getData().getMoneyRedpack() != null) {
+                    money = userCheckMoneyEntry.getData().getMoneyRedpack().getMoney();
+                }
                 break;
             case 302:    // 分享后领取
                 DealSectionMoneyEntry dealSectionMoneyEntry = (DealSectionMoneyEntry) msg.obj;
@@ -232,9 +236,13 @@ public class NewYearRedPacketActivity extends BaseActivity {
         }
 
         TextView tv_money = popupView.findViewById(R.id.tv_money);
-        ImageView content_tx = popupView.findViewById(R.id.content_tx);
+        View content_tx = popupView.findViewById(R.id.content_tx);
         ImageView iv_close_ad = popupView.findViewById(R.id.iv_close_ad);
         TextView tv_unit = popupView.findViewById(R.id.tv_unit);
+        // A reply with a coupon alone carries no packet amount, which shows as 0.
+        NewYearMoneyEntry.DataBean.MoneyRedpackBean moneyRedpack = newYearMoneyEntry.getData().getMoneyRedpack();
+        money = moneyRedpack == null ? 0 : moneyRedpack.getMoney();
+        tv_money.setText(CommonUtils2.formatDecimal(money));
         tv_unit.setText("元");
         content_tx.setOnClickListener(this::onOpenMoneyClicked);
         iv_close_ad.setOnClickListener(this::onCloseOpenMoneyClicked);
@@ -255,7 +263,7 @@ public class NewYearRedPacketActivity extends BaseActivity {
      * @param view view
      */
     private void onOpenMoneyClicked(View view) {
-        startActivity(new Intent(mContext, NewYearRedPacketWithActivity.class));
+        startActivity(new Intent(mContext, NewYearRedPacketWithActivity.class).putExtra("money", CommonUtils2.formatDecimal(money)));
         openMoneyPopup.dismiss();
     }
 
