@@ -93,10 +93,10 @@ public class NewShareDetailActivity extends BaseActivity {
             case 183:
                 UserWithdrawEntry userWithdraw = (UserWithdrawEntry) msg.obj;
                 binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 if (userWithdraw == null || userWithdraw.getData() == null) {
                     return;
                 }
-                binding.smartRefresh.finishRefresh();
                 // Set before appending, so the next load-more sees this page's value.
                 hasNextPage = userWithdraw.getData().isHasNextPage();
                 appendWithdrawList(userWithdraw);
