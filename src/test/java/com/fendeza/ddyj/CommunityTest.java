@@ -192,6 +192,27 @@ public class CommunityTest extends AppTest {
         assertEquals("tel:13911120002", shadowOf(details).getNextStartedActivity().getDataString());
     }
 
+    /** A reply box still open when the system recreates the screen closes, as its target went with the old screen, instead of failing the restore. */
+    @Test
+    public void replyBoxClosesWhenScreenIsRecreated() {
+        Map<String, Object> he = user("13911150002", "何师傅");
+        near(he, "专业吊顶安装");
+        backend.insert("nearComment", new HashMap<>(Map.of("uid", he.get("id"), "content", "欢迎来电", "pid", "",
+                "nearWorkerId", backend.first("near", "uid", he.get("id")).get("id"))));
+        login("13911150001", "冯工");
+        NearbyWorksActivity nearby = open(hub(), R.id.ll_fjgy, NearbyWorksActivity.class);
+        clickRow(nearby.getWindow().getDecorView(), R.id.recycler_view, 0);
+        waitFor(() -> shadowOf(nearby).peekNextStartedActivity() != null);
+        ActivityController<NearbyWorksDetailsActivity> details =
+                Robolectric.buildActivity(NearbyWorksDetailsActivity.class, shadowOf(nearby).getNextStartedActivity()).setup();
+        waitShown(details.get(), "专业吊顶安装", "欢迎来电");
+        click(row(details.get().findViewById(R.id.recyclerView), 0).findViewById(R.id.btn_reply));
+        assertTrue(details.get().getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        details.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, details.get().getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
     @Test
     public void nearPhoneAsksForPointsOnceFreeViewsAreUsed() {
         near(user("13911130002", "孙师傅"), "专业防水补漏");

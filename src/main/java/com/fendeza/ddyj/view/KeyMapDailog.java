@@ -31,6 +31,27 @@ public class KeyMapDailog extends DialogFragment {
         this.sendListener = sendListener;
     }
 
+    /** For the system, when it restores the dialog: the reply target went with the old screen, so it closes. */
+    public KeyMapDailog() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (sendListener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /** Screens close the box in their onDestroy, after their fragments have gone; there it has nothing left to close. */
+    @Override
+    public void dismiss() {
+        if (isAdded()) {
+            super.dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
